@@ -1,0 +1,308 @@
+package vn.beldano.jammer;
+
+import com.google.protobuf.a0_2;
+import com.google.protobuf.h_2;
+import com.google.protobuf.i_2;
+import com.google.protobuf.p_2;
+import com.google.protobuf.x_2;
+import com.google.protobuf.y0_2;
+import com.google.protobuf.y_2;
+import com.google.protobuf.z;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+public final class LikeArtistIds extends
+    x_2<
+        LikeArtistIds, LikeArtistIds.Builder> implements
+    LikeArtistIdsOrBuilder {
+  private LikeArtistIds() {
+    id_ = emptyIntList();
+  }
+  public static final int ID_FIELD_NUMBER = 1;
+  private z.g_2 id_;
+  /**
+   * <code>repeated int32 id = 1;</code>
+   * @return A list containing the id.
+   */
+  @Override
+  public List<Integer>
+      getIdList() {
+    return id_;
+  }
+  /**
+   * <code>repeated int32 id = 1;</code>
+   * @return The count of id.
+   */
+  @Override
+  public int getIdCount() {
+    return ((y_2) id_).c;
+  }
+  /**
+   * <code>repeated int32 id = 1;</code>
+   * @param index The index of the element to return.
+   * @return The id at the given index.
+   */
+  @Override
+  public int getId(int index) {
+    return ((y_2) id_).h(index);
+  }
+  private int idMemoizedSerializedSize = -1;
+  private void ensureIdIsMutable() {
+    z.g_2 tmp = id_;
+    if (!((com.google.protobuf.c_2) tmp).a) {
+      id_ =
+          x_2.mutableCopy(tmp);
+    }
+  }
+  /**
+   * <code>repeated int32 id = 1;</code>
+   * @param index The index to set the value at.
+   * @param value The id to set.
+   */
+  private void setId(
+      int index, int value) {
+    ensureIdIsMutable();
+    ((y_2) id_).i(index, value);
+  }
+  /**
+   * <code>repeated int32 id = 1;</code>
+   * @param value The id to add.
+   */
+  private void addId(int value) {
+
+    ensureIdIsMutable();
+    ((y_2) id_).d(value);
+  }
+  /**
+   * <code>repeated int32 id = 1;</code>
+   * @param values The id to add.
+   */
+  private void addAllId(
+      Iterable<? extends Integer> values) {
+    ensureIdIsMutable();
+    com.google.protobuf.a_2.addAll(
+        values, id_);
+  }
+  /**
+   * <code>repeated int32 id = 1;</code>
+   */
+  private void clearId() {
+    id_ = emptyIntList();
+  }
+
+  public static LikeArtistIds parseFrom(
+      ByteBuffer data)
+      throws a0_2 {
+    return x_2.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static LikeArtistIds parseFrom(
+      ByteBuffer data,
+      p_2 extensionRegistry)
+      throws a0_2 {
+    return x_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static LikeArtistIds parseFrom(
+      h_2 data)
+      throws a0_2 {
+    return x_2.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static LikeArtistIds parseFrom(
+      h_2 data,
+      p_2 extensionRegistry)
+      throws a0_2 {
+    return x_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static LikeArtistIds parseFrom(byte[] data)
+      throws a0_2 {
+    return x_2.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static LikeArtistIds parseFrom(
+      byte[] data,
+      p_2 extensionRegistry)
+      throws a0_2 {
+    return x_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static LikeArtistIds parseFrom(InputStream input)
+      throws a0_2 {
+    return x_2.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static LikeArtistIds parseFrom(
+      InputStream input,
+      p_2 extensionRegistry)
+      throws a0_2 {
+    return x_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static LikeArtistIds parseDelimitedFrom(InputStream input)
+      throws a0_2 {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static LikeArtistIds parseDelimitedFrom(
+      InputStream input,
+      p_2 extensionRegistry)
+      throws a0_2 {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static LikeArtistIds parseFrom(
+      i_2 input)
+      throws a0_2 {
+    return x_2.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static LikeArtistIds parseFrom(
+      i_2 input,
+      p_2 extensionRegistry)
+      throws a0_2 {
+    return x_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static Builder newBuilder(LikeArtistIds prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  public static final class Builder extends
+      x_2.a_2<
+        LikeArtistIds, Builder> implements
+      LikeArtistIdsOrBuilder {
+    // Construct using vn.beldano.jammer.LikeArtistIds.newBuilder()
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    /**
+     * <code>repeated int32 id = 1;</code>
+     * @return A list containing the id.
+     */
+    @Override
+    public List<Integer>
+        getIdList() {
+      return Collections.unmodifiableList(
+          ((LikeArtistIds) instance).getIdList());
+    }
+    /**
+     * <code>repeated int32 id = 1;</code>
+     * @return The count of id.
+     */
+    @Override
+    public int getIdCount() {
+      return ((LikeArtistIds) instance).getIdCount();
+    }
+    /**
+     * <code>repeated int32 id = 1;</code>
+     * @param index The index of the element to return.
+     * @return The id at the given index.
+     */
+    @Override
+    public int getId(int index) {
+      return ((LikeArtistIds) instance).getId(index);
+    }
+    /**
+     * <code>repeated int32 id = 1;</code>
+     * @param index The index to set the value at.
+     * @param value The id to set.
+     */
+    public Builder setId(
+        int index, int value) {
+      copyOnWrite();
+      ((LikeArtistIds) instance).setId(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated int32 id = 1;</code>
+     * @param value The id to add.
+     */
+    public Builder addId(int value) {
+      copyOnWrite();
+      instance.addId(value);
+      return this;
+    }
+    /**
+     * <code>repeated int32 id = 1;</code>
+     * @param values The id to add.
+     */
+    public Builder addAllId(
+        Iterable<? extends Integer> values) {
+      copyOnWrite();
+      instance.addAllId(values);
+      return this;
+    }
+    /**
+     * <code>repeated int32 id = 1;</code>
+     */
+    public Builder clearId() {
+      copyOnWrite();
+      instance.clearId();
+      return this;
+    }
+  }
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      x_2.f method,
+      Object arg0, Object arg1) {
+    // dispatch on the ordinal of the requested operation
+    switch (method.ordinal()) {
+      case 3: {
+        return new LikeArtistIds();
+      }
+      case 4: {
+        return new Builder();
+      }
+      case 2: {
+          Object[] objects = new Object[] {
+            "id_",
+          };
+          String info =
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\'";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        y0_2<LikeArtistIds> parser = PARSER;
+        if (parser == null) {
+          synchronized (LikeArtistIds.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new b_2<LikeArtistIds>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case 0: {
+      return (byte) 1;
+    }
+    case 1: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final LikeArtistIds DEFAULT_INSTANCE;
+  static {
+    LikeArtistIds defaultInstance = new LikeArtistIds();
+    DEFAULT_INSTANCE = defaultInstance;
+    x_2.registerDefaultInstance(
+        LikeArtistIds.class, defaultInstance);
+  }
+
+  public static LikeArtistIds getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile y0_2<LikeArtistIds> PARSER;
+
+  public static y0_2<LikeArtistIds> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

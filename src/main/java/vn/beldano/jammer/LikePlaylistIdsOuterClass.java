@@ -1,0 +1,14 @@
+package vn.beldano.jammer;
+
+import com.google.protobuf.p_2;
+
+public final class LikePlaylistIdsOuterClass {
+    private LikePlaylistIdsOuterClass() {
+    }
+
+    /**
+     * Adds nothing to the registry; callers may still invoke it uniformly.
+     */
+    public static void registerAllExtensions(p_2 registry) {
+    }
+}

@@ -1,0 +1,77 @@
+package vn.beldano.jammer.activities.main;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import vn.beldano.jammer.base.ui.BaseActivity;
+
+/**
+ * Base class for MainActivity that injects its dependencies once a context is available.
+ */
+public abstract class Hilt_MainActivity extends BaseActivity implements yc.b_2 {
+  /**
+   * Volatile so the manager created under the lock is seen complete by readers that skip the lock.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Injection is tied to context availability, so members are set before the activity first gets a
+   * context.
+   */
+  public Hilt_MainActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new d.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public yc.b_2 componentManager() {
+    return lazyComponentManager();
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  public final ActivityComponentManager lazyComponentManager() {
+    // Checked again inside the lock so concurrent first calls still create only one manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return vc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // Only the first call injects; later calls return without touching the component.
+    if (!injected) {
+      injected = true;
+      ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) this);
+    }
+  }
+}

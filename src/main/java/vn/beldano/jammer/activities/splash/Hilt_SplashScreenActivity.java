@@ -1,0 +1,76 @@
+package vn.beldano.jammer.activities.splash;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import vn.beldano.jammer.base.ui.BaseActivity;
+
+/**
+ * Base for SplashScreenActivity. The concrete activity must be a SplashScreenActivity, or the cast
+ * in inject() throws ClassCastException.
+ */
+public abstract class Hilt_SplashScreenActivity extends BaseActivity implements yc.b_2 {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_SplashScreenActivity() {
+        _initHiltInternal();
+    }
+
+    public yc.b_2 componentManager() {
+        return lazyComponentManager();
+    }
+
+    /**
+     * Only the first call injects. The flag is set before injecting, so any repeat call does
+     * nothing, even one made during injection.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((SplashScreenActivity_GeneratedInjector) generatedComponent()).injectSplashScreenActivity(
+                    (SplashScreenActivity) this);
+        }
+    }
+
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager() {
+        if (componentManager == null) {
+            // The volatile field lets other threads see a fully built manager. The second null
+            // check stops two racing threads from each creating one.
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    private void _initHiltInternal() {
+        // The constructor only registers this listener. Nothing is injected until a context is
+        // available.
+        addOnContextAvailableListener(new d.b_2() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return vc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,30 @@
+package vn.beldano.jammer.activities.splash;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SplashScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // The factory holds no state, so every caller gets one shared instance.
+  public static SplashScreenViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SplashScreenViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The holder class delays creating INSTANCE until create() first runs, without needing a lock.
+  private static final class InstanceHolder {
+    static final SplashScreenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SplashScreenViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,13 @@
+package vn.beldano.jammer.activities.survey;
+
+@SuppressWarnings({
+    "unchecked",
+    "cast"
+})
+public final class ChooseArtistAndGenreViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @SuppressWarnings("rawtypes")
+  static ChooseArtistAndGenreViewModel keepFieldType;
+
+  // Must equal the view model's fully qualified name, or the key lookup misses.
+  public static String lazyClassKeyName = "vn.beldano.jammer.activities.survey.ChooseArtistAndGenreViewModel";
+}

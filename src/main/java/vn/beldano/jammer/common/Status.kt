@@ -1,0 +1,10 @@
+package vn.beldano.jammer.common
+
+/**
+ * States carried by Resource.
+ */
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,13 @@
+package vn.beldano.jammer.data.datastores.proto
+
+import vn.beldano.jammer.User
+
+/**
+ * Returns the user proto updated with the current channel name.
+ */
+internal fun saveCurrentChannelName(user: User, channelName: String): User {
+    // The passed user is left unchanged; callers must persist the returned proto.
+    return user.toBuilder()
+        .setCurrentChannelName(channelName)
+        .build()
+}

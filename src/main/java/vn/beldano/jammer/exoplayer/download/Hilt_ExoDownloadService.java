@@ -1,0 +1,91 @@
+package vn.beldano.jammer.exoplayer.download;
+
+import c7.l_2;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+import yc.b_2;
+
+/**
+ * Same lazy component and once-only injection as the music service base. It has one constructor
+ * per superclass constructor form, so the subclass can call any of them.
+ */
+public abstract class Hilt_ExoDownloadService extends l_2 implements b_2 {
+   /**
+    * volatile lets the unlocked null check see a manager that another thread finished building.
+    */
+   private volatile ServiceComponentManager componentManager;
+   private final Object componentManagerLock;
+   private boolean injected;
+
+   /**
+    * Every constructor must create the lock. Otherwise getComponentManager would synchronize on
+    * null and throw NullPointerException.
+    */
+   public Hilt_ExoDownloadService(int notificationId) {
+      super(notificationId);
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
+
+   public Hilt_ExoDownloadService(int notificationId, long updateInterval) {
+      super(notificationId, updateInterval);
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
+
+   public Hilt_ExoDownloadService(int notificationId, long updateInterval, String channelId, int channelNameResId) {
+      super(notificationId, updateInterval, channelId, channelNameResId);
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
+
+   public Hilt_ExoDownloadService(int notificationId, long updateInterval, String channelId, int channelNameResId, int channelDescriptionResId) {
+      super(notificationId, updateInterval, channelId, channelNameResId, channelDescriptionResId);
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+
+   public b_2 componentManager() {
+      return this.getComponentManager();
+   }
+
+   // Lazily creates the component manager with double-checked locking.
+   public final ServiceComponentManager getComponentManager() {
+      if(componentManager == null) {
+         Object object = componentManagerLock;
+         synchronized (object) {
+            if(componentManager == null) {
+               componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+         return componentManager;
+   }
+
+   public ServiceComponentManager createComponentManager() {
+      return new ServiceComponentManager(this);
+   }
+
+   public void inject() {
+      // The flag is set before injecting, so a repeated or nested call does nothing.
+      if(!injected) {
+         injected = true;
+         ((ExoDownloadService_GeneratedInjector) this.generatedComponent()).injectExoDownloadService((ExoDownloadService) this);
+      }
+   }
+
+   @Override
+   public void onCreate() {
+      // Fields are injected before super.onCreate(), so they are set by the time the parent's
+      // onCreate runs.
+      this.inject();
+      super.onCreate();
+   }
+}

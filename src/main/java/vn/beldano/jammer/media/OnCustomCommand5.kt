@@ -1,0 +1,13 @@
+package vn.beldano.jammer.media
+
+// Helper class for OnCustomCommand
+private class OnCustomCommand5(
+  private val service: MediaService
+) {
+  /**
+   * Does the same as OnCustomCommand3; both call skipToPrevious.
+   */
+  suspend operator fun invoke() {
+    service.skipToPrevious()
+  }
+}

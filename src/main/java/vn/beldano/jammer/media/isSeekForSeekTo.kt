@@ -1,0 +1,9 @@
+package vn.beldano.jammer.media
+
+import kotlinx.coroutines.flow.first
+
+suspend fun MediaService.isSeekForSeekTo(): Boolean {
+    // Returns the same seek flag as isSeekFromUser.
+    val user = userProtoStore.user.first()
+    return user.seek
+}

@@ -1,0 +1,9 @@
+package vn.beldano.jammer.media
+
+import kotlinx.coroutines.flow.first
+
+suspend fun MediaService.isSeekFromUser(): Boolean {
+    // Reads only the first emitted user value, not later updates.
+    val user = userProtoStore.user.first()
+    return user.seek
+}

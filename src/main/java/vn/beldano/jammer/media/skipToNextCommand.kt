@@ -1,0 +1,5 @@
+package vn.beldano.jammer.media
+
+suspend fun MediaService.skipToNextCommand() {
+    skipToNext()
+}

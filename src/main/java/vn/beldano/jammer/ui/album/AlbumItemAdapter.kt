@@ -1,0 +1,65 @@
+package vn.beldano.jammer.ui.album
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import vn.beldano.jammer.R
+import vn.beldano.jammer.data.model.Album
+import vn.beldano.jammer.databinding.AdapterItemAlbumBinding
+
+/**
+ * Rows are diffed by AlbumDiffUtils, and clicks go to the listener given here.
+ */
+class AlbumItemAdapter(private val itemListener: AlbumItemAdapterItemListener) :
+  ListAdapter<Album,
+      AlbumItemAdapter.AlbumItemViewHolder>(AlbumItemAdapter.AlbumDiffUtils()) {
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):
+      AlbumItemViewHolder = AlbumItemViewHolder.from(parent)
+
+  override fun onBindViewHolder(holder: AlbumItemViewHolder, position: Int) {
+    val album = getItem(position)
+    holder.bind(album, itemListener)
+  }
+
+  class AlbumItemViewHolder private constructor(private val binding: AdapterItemAlbumBinding) :
+      RecyclerView.ViewHolder(binding.root) {
+    fun bind(album: Album, itemListener: AlbumItemAdapterItemListener) {
+      // An id of -1 marks the "create playlist" entry
+      if (album.id == -1) {
+        binding.imCover.setImageResource(R.drawable.ic_create_playlist)
+      } else {
+        binding.album = album
+      }
+      binding.itemListener = itemListener
+      // Applies the bindings now rather than on the next frame, so the row shows this album before
+      // the RecyclerView lays it out.
+      binding.executePendingBindings()
+    }
+
+    companion object {
+      fun from(parent: ViewGroup): AlbumItemViewHolder {
+        val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
+        val binding: AdapterItemAlbumBinding =
+            AdapterItemAlbumBinding.inflate(layoutInflater, parent, false)
+        return AlbumItemViewHolder(binding)
+      }
+    }
+  }
+
+  /**
+   * Callbacks handed to every row through its binding, each receiving that row's album.
+   */
+  interface AlbumItemAdapterItemListener {
+    fun onClickItem(album: Album)
+    fun onClickOption(album: Album)
+  }
+
+  class AlbumDiffUtils : DiffUtil.ItemCallback<Album>() {
+    override fun areItemsTheSame(oldItem: Album, newItem: Album): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: Album, newItem: Album): Boolean =
+        oldItem.id == newItem.id
+  }
+}

@@ -1,0 +1,65 @@
+package vn.beldano.jammer.ui.artist
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import vn.beldano.jammer.data.model.Artist
+import vn.beldano.jammer.databinding.AdapterItemArtistBinding
+
+class ArtistItemAdapter(
+    private val itemListener: ArtistItemAdapterItemListener
+) : ListAdapter<Artist, ArtistItemAdapter.ArtistItemViewHolder>(ArtistDiffUtils()) {
+    override fun onBindViewHolder(holder: ArtistItemViewHolder, position: Int) {
+        val artist = getItem(position)
+        holder.bind(artist, itemListener)
+    }
+
+    /**
+     * Every item uses the same view type.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ArtistItemViewHolder.from(parent)
+
+    class ArtistItemViewHolder private constructor(private val binding: AdapterItemArtistBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(artist: Artist, itemListener: ArtistItemAdapterItemListener) {
+            // Assign the data binding variables of the item layout
+            binding.artist = artist
+            binding.itemListener = itemListener
+            // Applies the bindings now instead of on the next frame. Without this, a recycled row
+            // could briefly show the previous artist.
+            binding.executePendingBindings()
+        }
+
+        companion object {
+            fun from(parent: ViewGroup): ArtistItemViewHolder {
+                val inflater = LayoutInflater.from(parent.context)
+                // attachToRoot is false because RecyclerView attaches the row itself.
+                val binding = AdapterItemArtistBinding.inflate(inflater, parent, false)
+
+                return ArtistItemViewHolder(binding)
+            }
+        }
+    }
+
+    interface ArtistItemAdapterItemListener {
+        /**
+         * The two callbacks separate a tap on the row from a tap on its option control. The layout
+         * decides which view triggers each.
+         */
+        fun onClickItem(artist: Artist)
+        fun onClickOption(artist: Artist)
+    }
+
+    class ArtistDiffUtils : DiffUtil.ItemCallback<Artist>() {
+        override fun areItemsTheSame(oldItem: Artist, newItem: Artist): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: Artist, newItem: Artist): Boolean {
+            return oldItem.id == newItem.id
+        }
+    }
+}

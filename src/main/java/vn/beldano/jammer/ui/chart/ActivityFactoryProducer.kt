@@ -1,0 +1,16 @@
+package vn.beldano.jammer.ui.chart
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the host activity's default factory. requireActivity throws if the fragment is
+ * detached.
+ */
+class ActivityFactoryProducer(val thisActivityViewModels: Fragment) :
+    Lambda<ViewModelProvider.Factory>(0),
+    () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory =
+        thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+}

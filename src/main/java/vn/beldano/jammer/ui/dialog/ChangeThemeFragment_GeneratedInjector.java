@@ -1,0 +1,8 @@
+package vn.beldano.jammer.ui.dialog;
+
+/**
+ * Hilt calls this to fill the fragment's injected fields before it is used.
+ */
+public interface ChangeThemeFragment_GeneratedInjector {
+  void injectChangeThemeFragment(ChangeThemeFragment changeThemeFragment);
+}

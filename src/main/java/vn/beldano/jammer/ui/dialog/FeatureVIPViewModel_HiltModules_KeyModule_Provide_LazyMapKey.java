@@ -1,0 +1,13 @@
+package vn.beldano.jammer.ui.dialog;
+
+/**
+ * Holds the name of the class used as a lazy map key.
+ */
+public final class FeatureVIPViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static FeatureVIPViewModel keepFieldType;
+
+  /**
+   * Must stay identical to the BindsModule key string for this ViewModel.
+   */
+  public static String lazyClassKeyName = "vn.beldano.jammer.ui.dialog.FeatureVIPViewModel";
+}

@@ -1,0 +1,13 @@
+package vn.beldano.jammer.ui.dialog;
+
+/**
+ * Holds the name of the class used as a lazy map key.
+ */
+public final class TransactionFailedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static TransactionFailedViewModel keepFieldType;
+
+  /**
+   * Must equal TransactionFailedViewModel's fully qualified name exactly.
+   */
+  public static String lazyClassKeyName = "vn.beldano.jammer.ui.dialog.TransactionFailedViewModel";
+}

@@ -1,0 +1,47 @@
+package vn.beldano.jammer.ui.discover;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register CategoryItemViewModel. The private constructor blocks
+ * instantiation.
+ */
+public final class CategoryItemViewModel_HiltModules {
+  private CategoryItemViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds CategoryItemViewModel to the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CategoryItemViewModel.class)
+    public abstract ViewModel binds(CategoryItemViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds a true entry under the same class key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CategoryItemViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

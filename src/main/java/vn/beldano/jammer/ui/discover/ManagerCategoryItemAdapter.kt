@@ -1,0 +1,33 @@
+package vn.beldano.jammer.ui.discover
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import vn.beldano.jammer.data.model.Category
+import vn.beldano.jammer.data.model.Section
+
+class ManagerCategoryItemAdapter(
+    fa: FragmentActivity,
+    private val category: Category,
+    private val sections: List<Section>
+) :
+    FragmentStateAdapter(fa) {
+
+    /**
+     * One page per section. An empty list shows no pages.
+     */
+    override fun getItemCount(): Int {
+        return sections.size
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        val fragment = CategoryItemFragment()
+        val bundle = Bundle()
+        // Every page carries the same category. Only the section differs by position.
+        bundle.putParcelable("argument_category", category)
+        bundle.putParcelable("argument_section", sections[position])
+        fragment.arguments = bundle
+        return fragment
+    }
+}

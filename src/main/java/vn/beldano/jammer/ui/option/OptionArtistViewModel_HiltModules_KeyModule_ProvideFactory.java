@@ -1,0 +1,30 @@
+package vn.beldano.jammer.ui.option;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so create() always returns the same single instance.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class OptionArtistViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static OptionArtistViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return OptionArtistViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The holder class delays building INSTANCE until create() first touches it.
+  private static final class InstanceHolder {
+    static final OptionArtistViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OptionArtistViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,17 @@
+package vn.beldano.jammer.ui.option;
+
+/**
+ * Holds the class key name of the ViewModel map binding.
+ */
+public final class OptionSelectArtistViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must match the view model's fully qualified name if the class is moved or renamed.
+   */
+  public static String lazyClassKeyName = "vn.beldano.jammer.ui.option.OptionSelectArtistViewModel";
+
+  /**
+   * Keeps a reference to the key type.
+   */
+  @SuppressWarnings("unused")
+  static OptionSelectArtistViewModel keepFieldType;
+}

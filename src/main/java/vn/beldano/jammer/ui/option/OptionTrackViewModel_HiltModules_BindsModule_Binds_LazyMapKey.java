@@ -1,0 +1,11 @@
+package vn.beldano.jammer.ui.option;
+
+public final class OptionTrackViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Keeps a reference to the key class next to its name.
+  static OptionTrackViewModel keepFieldType;
+
+  /**
+   * Must equal the key class's fully qualified name for lookups to match.
+   */
+  public static String lazyClassKeyName = "vn.beldano.jammer.ui.option.OptionTrackViewModel";
+}

@@ -1,0 +1,10 @@
+package vn.beldano.jammer.ui.playlist;
+
+/**
+ * The string key must equal the view model's full class name exactly.
+ */
+public final class AddToPlaylistViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static AddToPlaylistViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.beldano.jammer.ui.playlist.AddToPlaylistViewModel";
+}

@@ -1,0 +1,8 @@
+package vn.beldano.jammer.ui.playlist;
+
+/**
+ * The fragment's component implements this to fill the fragment's injected fields.
+ */
+public interface PlaylistDetailFragment_GeneratedInjector {
+  void injectPlaylistDetailFragment(PlaylistDetailFragment playlistDetailFragment);
+}

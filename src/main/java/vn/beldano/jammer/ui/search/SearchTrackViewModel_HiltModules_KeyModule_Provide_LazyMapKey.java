@@ -1,0 +1,10 @@
+package vn.beldano.jammer.ui.search;
+
+public final class SearchTrackViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static SearchTrackViewModel keepFieldType;
+
+  /**
+   * This must match the fully qualified class name, as the BindsModule key does.
+   */
+  public static String lazyClassKeyName = "vn.beldano.jammer.ui.search.SearchTrackViewModel";
+}

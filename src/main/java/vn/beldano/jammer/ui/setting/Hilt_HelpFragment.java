@@ -1,0 +1,117 @@
+package vn.beldano.jammer.ui.setting;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.ComponentManager;
+
+import contextfix.GetContextFix;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import viewmodels.ViewModelFactories;
+
+import vn.beldano.jammer.base.ui.BaseFragment;
+
+/**
+ * Injects HelpFragment on attach. Only HelpFragment may extend this class, or the cast in inject()
+ * fails.
+ */
+public abstract class Hilt_HelpFragment extends BaseFragment implements ComponentManager {
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  public ComponentManager componentManager() {
+    return obtainComponentManager();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before attach, and after detach unless the context fix is disabled, rather than
+    // a stale wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    // Created once per fragment, and later attaches reuse the same wrapper.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+    }
+  }
+
+  public void inject() {
+    // The flag is set first, so both onAttach overloads running still injects once.
+    if (!injected) {
+      injected = true;
+      ((HelpFragment_GeneratedInjector) generatedComponent()).injectHelpFragment((HelpFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context that reaches this fragment's component.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  public final FragmentComponentManager obtainComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // A second check under the lock stops two threads from each creating a manager.
+        if(componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A repeat attach must map to the same activity as the kept wrapper.
+    androidx.activity.k_2.T(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return obtainComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,28 @@
+package vn.beldano.jammer.ui.setting;
+
+import dagger.internal.Factory;
+
+/**
+ * This factory holds no state, so create() always returns one shared instance.
+ */
+public final class SettingAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SettingAccountViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SettingAccountViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class defers building that instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    static final SettingAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SettingAccountViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,43 @@
+package vn.beldano.jammer.ui.setting;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers SettingViewModel in the class-keyed ViewModel maps.
+ */
+public final class SettingViewModel_HiltModules {
+  private SettingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SettingViewModel.class)
+    public abstract ViewModel binds(SettingViewModel vm);
+  }
+
+  /**
+   * Only the key's presence matters in this map. provide() always returns true.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SettingViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package vn.beldano.jammer.ui.setting.language;
+
+public final class ChangeLanguageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name. Change it if the class is renamed or
+   * moved.
+   */
+  public static String lazyClassKeyName = "vn.beldano.jammer.ui.setting.language.ChangeLanguageViewModel";
+
+  /**
+   * Declared so that its type refers to the view model class.
+   */
+  static ChangeLanguageViewModel keepFieldType;
+}

@@ -1,0 +1,14 @@
+package vn.beldano.jammer.ui.track;
+
+public final class TrackPageItemViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name. Change it if the class is renamed or
+   * moved.
+   */
+  public static String lazyClassKeyName = "vn.beldano.jammer.ui.track.TrackPageItemViewModel";
+
+  /**
+   * Declared so that its type refers to the view model class.
+   */
+  static TrackPageItemViewModel keepFieldType;
+}

@@ -1,0 +1,11 @@
+package vn.beldano.jammer.ui.vip;
+
+public final class NewVIPPackageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must match the BindsModule key string, so both entries sit under one key.
+   */
+  public static String lazyClassKeyName = "vn.beldano.jammer.ui.vip.NewVIPPackageViewModel";
+
+  // Keeps a typed reference to the view model class.
+  static NewVIPPackageViewModel keepFieldType;
+}

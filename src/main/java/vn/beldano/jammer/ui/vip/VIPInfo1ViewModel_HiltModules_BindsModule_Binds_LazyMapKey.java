@@ -1,0 +1,11 @@
+package vn.beldano.jammer.ui.vip;
+
+public final class VIPInfo1ViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The class name is kept as text, so the key resolves without loading the class.
+   */
+  public static String lazyClassKeyName = "vn.beldano.jammer.ui.vip.VIPInfo1ViewModel";
+
+  // Keeps a typed reference to the view model class.
+  static VIPInfo1ViewModel keepFieldType;
+}

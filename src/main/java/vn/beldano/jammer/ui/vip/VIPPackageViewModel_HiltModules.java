@@ -1,0 +1,47 @@
+package vn.beldano.jammer.ui.vip;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register VIPPackageViewModel. The private constructor keeps this
+ * holder from being instantiated.
+ */
+public final class VIPPackageViewModel_HiltModules {
+  private VIPPackageViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(VIPPackageViewModel.class)
+    public abstract ViewModel binds(VIPPackageViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true; only the key carries meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VIPPackageViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

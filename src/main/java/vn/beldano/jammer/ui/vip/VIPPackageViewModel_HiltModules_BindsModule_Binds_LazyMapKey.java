@@ -1,0 +1,11 @@
+package vn.beldano.jammer.ui.vip;
+
+public final class VIPPackageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The class name is kept as text, so the key resolves without loading the class.
+   */
+  public static String lazyClassKeyName = "vn.beldano.jammer.ui.vip.VIPPackageViewModel";
+
+  // Keeps a typed reference to the view model class.
+  static VIPPackageViewModel keepFieldType;
+}
