@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
-"""Build step run by Maven (generate-sources): python3 scripts/prepare.py OUT
+"""Build step run by Maven (generate-sources): python3 scripts/prepare.py OUT [INCLUDE]
 
-1. copies src/main/java to OUT/src-main, leaving out what excluded-sources.txt lists;
+1. copies src/main/java to OUT/src-main, leaving out what excluded-sources.txt lists (less what the
+   optional file INCLUDE lists, for a build that tries files not yet in the main one);
 2. unpacks every AAR (copied by Maven into OUT/aar-files) and puts its classes into OUT/classes;
 3. packages src/main/res with every library's res/ through Debian's aapt into OUT/resources.ap_,
    writing R.java for the app and for each library package into OUT/generated-sources/r;
@@ -17,9 +18,9 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 PACKAGE = "vn.beldano.jammer"
 
 
-def excluded_patterns():
+def read_patterns(path):
     pats = []
-    with open(os.path.join(ROOT, "excluded-sources.txt")) as f:
+    with open(path) as f:
         for line in f:
             line = line.split("#", 1)[0].strip()
             if line:
@@ -37,7 +38,11 @@ def is_excluded(rel, pats):
 
 
 def sync_sources():
-    pats = excluded_patterns()
+    pats = read_patterns(os.path.join(ROOT, "excluded-sources.txt"))
+    include = sys.argv[2] if len(sys.argv) > 2 and sys.argv[2] else None
+    if include and os.path.exists(include):
+        extra = read_patterns(include)
+        pats = [p for p in pats if not is_excluded(p, extra)]
     dest_root = os.path.join(OUT, "src-main")
     wanted = set()
     for dirpath, _, files in os.walk(JAVA):
