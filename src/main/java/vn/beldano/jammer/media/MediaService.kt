@@ -180,7 +180,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
                 if (songsSize  > 1) {
                     skipToNext()
                 } else {
-                    val userPreferences = userProtoStore.user.first()
+                    val userPreferences = userProtoStore.getUser().first()
                     val repeat = userPreferences.repeat
                     if(repeat == 1) {
                         repeatAll()
@@ -248,7 +248,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
             musicSource.nextSong()
             playFromSong()
         } else {
-            val userPreferences = userProtoStore.user.first()
+            val userPreferences = userProtoStore.getUser().first()
             val repeat = userPreferences.repeat
             // With one song left, repeat 0 and related off, this does nothing. Any repeat value
             // other than 0 restarts the queue.
@@ -343,7 +343,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
         exoPlayer.setMediaSource(mediaSource, true)
         exoPlayer.prepare()
         isFirstLoad = true
-        val userPreferences = userProtoStore.user.first()
+        val userPreferences = userProtoStore.getUser().first()
         val resumePosition = userPreferences.resumePosition
         // The resume position goes through the forwarding wrapper rather than to the player
         // directly. Playback stays paused after loading.
@@ -409,7 +409,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
         adsListener?.let { exoPlayerAds.removeListener(it) }
         adsListener = null
         serviceScope.launch(handlerCoroutineEx) {
-            val userPreferences = userProtoStore.user.first()
+            val userPreferences = userProtoStore.getUser().first()
             // After an ad, a stored playRadio preference takes over. Only the music branch
             // re-enables back press.
             if (userPreferences.playRadio) {
@@ -446,7 +446,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
 
     fun logTrackPlayResume() {
         serviceScope.launch(handlerCoroutineEx) {
-            val userPreferences = userProtoStore.user.first()
+            val userPreferences = userProtoStore.getUser().first()
             val trackPlayId = userPreferences.trackPlayId
             // A non-negative stored trackPlayId means a play record is open and gets resumed.
             // Otherwise a new one is started for the current track.
@@ -497,7 +497,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
         // timer.
         stopPreviewMonitor()
         previewJob = serviceScope.launch(handlerCoroutineEx) {
-            val userPreferences = userProtoStore.user.first()
+            val userPreferences = userProtoStore.getUser().first()
             val playtimeSeconds = userPreferences.playtime
             if (playtimeSeconds <= 0) {
                 previewDurationMs = 0L

@@ -139,7 +139,7 @@ class MediaServiceHandler @Inject constructor(
         this.mediaController = mediaController
         this.mediaController?.sendCustomCommand(SessionCommand("Dijjam_Load_Data", Bundle.EMPTY), Bundle.EMPTY)
         // runBlocking holds the calling thread until the first stored user value arrives.
-        resumePosition = runBlocking { userProtoStore.user.first().resumePosition }
+        resumePosition = runBlocking { userProtoStore.getUser().first().resumePosition }
         isPlayerInitialized = true
     }
 
@@ -343,7 +343,7 @@ class MediaServiceHandler @Inject constructor(
      * cancelled, so a direct call suspends the caller for as long as playback runs.
      */
     private suspend fun startProgressUpdate() {
-        val user = userProtoStore.user.first()
+        val user = userProtoStore.getUser().first()
         // playtime is in seconds. For example, 30 gives a 30000 ms preview limit, and 0 or less
         // disables the preview check.
         val previewMillisecond = if (user.playtime > 0) user.playtime * 1000L else 0L
@@ -386,7 +386,7 @@ class MediaServiceHandler @Inject constructor(
      * radio play.
      */
     suspend fun checkAdsRadio() {
-        val user = userProtoStore.user.first()
+        val user = userProtoStore.getUser().first()
         // Returning here leaves the loop unstarted, so vip and pro users never get radio ads.
         if (user.vip || user.pro) return
         delay(1000)
@@ -417,7 +417,7 @@ class MediaServiceHandler @Inject constructor(
     private suspend fun showAdsWithBasicUser() {
         val extras = player.mediaMetadata.extras
         val minutes = DateTime.millisecondsToMinutes(extras?.getLong(android.media.MediaMetadata.METADATA_KEY_DURATION) ?: 0L)
-        val user = userProtoStore.user.first()
+        val user = userProtoStore.getUser().first()
         val showAds = user.showAds
         val interTrackAds = user.interTrackAds
         isNonStop = false

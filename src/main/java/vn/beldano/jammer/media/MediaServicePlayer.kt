@@ -51,7 +51,7 @@ class MediaServicePlayer(
             service.isFirstLoad = false
         } else {
             service.serviceScope.launch(service.handlerCoroutineEx) {
-                val userPrefs = service.userProtoStore.user.first()
+                val userPrefs = service.userProtoStore.getUser().first()
                 if (userPrefs.seek) {
                     // Keep the seek position inside the preview window
                     val latestSeekPos =

@@ -8,7 +8,7 @@ private class OnCustomCommand6(
   private val positionMs: Long
 ) {
   suspend operator fun invoke() {
-    val user = service.userProtoStore.user.first()
+    val user = service.userProtoStore.getUser().first()
     // Seeks are ignored unless the stored user allows them.
     if (user.seek) {
       // A 30000 ms preview turns a 45000 ms request into 29000; zero preview means no clamp.

@@ -7,7 +7,7 @@ private class OnCustomCommand7(
   private val service: MediaService
 ) {
   suspend operator fun invoke() {
-    val user = service.userProtoStore.user.first()
+    val user = service.userProtoStore.getUser().first()
     val trackPlayId = user.trackPlayId
 
     // A negative trackPlayId means no play is open, so no stop is logged.

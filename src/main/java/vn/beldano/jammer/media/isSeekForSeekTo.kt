@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.first
 
 suspend fun MediaService.isSeekForSeekTo(): Boolean {
     // Returns the same seek flag as isSeekFromUser.
-    val user = userProtoStore.user.first()
+    val user = userProtoStore.getUser().first()
     return user.seek
 }

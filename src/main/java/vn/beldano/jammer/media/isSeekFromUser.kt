@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.first
 
 suspend fun MediaService.isSeekFromUser(): Boolean {
     // Reads only the first emitted user value, not later updates.
-    val user = userProtoStore.user.first()
+    val user = userProtoStore.getUser().first()
     return user.seek
 }

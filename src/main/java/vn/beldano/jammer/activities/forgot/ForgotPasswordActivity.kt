@@ -11,13 +11,13 @@ import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.HttpURLConnection
 import vn.beldano.jammer.R
-import vn.beldano.jammer.base.BindingActivity
+
 import vn.beldano.jammer.common.EventObserver
 import vn.beldano.jammer.common.ToastUtils
 import vn.beldano.jammer.databinding.ActivityForgotPasswordBinding
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : BindingActivity<ActivityForgotPasswordBinding>() {
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswordBinding>() {
 
     private val viewModel: ForgotPasswordViewModel by viewModels()
 

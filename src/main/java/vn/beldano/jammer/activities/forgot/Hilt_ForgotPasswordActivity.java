@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import vn.beldano.jammer.base.ui.BaseActivity;
 
-public abstract class Hilt_ForgotPasswordActivity extends BaseActivity implements yc.b_2 {
+public abstract class Hilt_ForgotPasswordActivity<B extends androidx.databinding.ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * This field is volatile so that a thread skipping the lock in activityComponentManager never
    * sees a partly built manager.
@@ -32,7 +32,7 @@ public abstract class Hilt_ForgotPasswordActivity extends BaseActivity implement
     return activityComponentManager().generatedComponent();
   }
 
-  public yc.b_2 componentManager() {
+  public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 

@@ -10,7 +10,7 @@ import vn.beldano.jammer.base.ui.BaseActivity;
 /**
  * Base class for LoginActivity that injects its dependencies once a context is available.
  */
-public abstract class Hilt_LoginActivity extends BaseActivity implements yc.b_2 {
+public abstract class Hilt_LoginActivity<B extends androidx.databinding.ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so a manager built inside the lock is fully visible to threads that read it in the
    * unlocked first check.
@@ -28,7 +28,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements yc.b_2 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -36,7 +36,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements yc.b_2 
     });
   }
 
-  public yc.b_2 componentManager() {
+  public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements yc.b_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

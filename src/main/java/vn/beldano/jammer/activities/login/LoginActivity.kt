@@ -15,13 +15,13 @@ import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.forgot.ForgotPasswordActivity
 import vn.beldano.jammer.activities.main.MainActivity
 import vn.beldano.jammer.activities.survey.ChooseArtistAndGenreActivity
-import vn.beldano.jammer.base.activity.BaseActivity
+
 import vn.beldano.jammer.common.EventObserver
 import vn.beldano.jammer.common.ToastUtils
 import vn.beldano.jammer.databinding.ActivityLoginBinding
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
 
     private val viewModel: LoginViewModel by viewModels()
 

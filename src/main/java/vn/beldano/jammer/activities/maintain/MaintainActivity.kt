@@ -3,12 +3,12 @@ package vn.beldano.jammer.activities.maintain
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import vn.beldano.jammer.R
-import vn.beldano.jammer.base.activity.BaseActivity
+
 import vn.beldano.jammer.common.ColorUtils
 import vn.beldano.jammer.databinding.ActivityMaintainBinding
 
 @AndroidEntryPoint
-class MaintainActivity: BaseActivity<ActivityMaintainBinding>() {
+class MaintainActivity: Hilt_MaintainActivity<ActivityMaintainBinding>() {
 
     private val viewModel by viewModels<MaintainViewModel>()
 

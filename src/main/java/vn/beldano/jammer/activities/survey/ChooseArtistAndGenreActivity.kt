@@ -21,7 +21,7 @@ import vn.beldano.jammer.databinding.ActivityChooseArtistAndGenreBinding
 import vn.beldano.jammer.other.GridSpacingItemDecoration
 
 @AndroidEntryPoint
-class ChooseArtistAndGenreActivity : KotlinActivity<ActivityChooseArtistAndGenreBinding>() {
+class ChooseArtistAndGenreActivity : Hilt_ChooseArtistAndGenreActivity<ActivityChooseArtistAndGenreBinding>() {
 
     private lateinit var chooseArtistItemAdapter: ChooseArtistItemAdapter
     override fun getLayoutResourceId() = R.layout.activity_choose_artist_and_genre

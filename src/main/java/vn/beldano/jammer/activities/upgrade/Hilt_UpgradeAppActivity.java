@@ -10,7 +10,7 @@ import vn.beldano.jammer.base.ui.BaseActivity;
  * Base of UpgradeAppActivity; inject() casts this to UpgradeAppActivity, so any other subclass
  * throws ClassCastException on injection.
  */
-public abstract class Hilt_UpgradeAppActivity extends BaseActivity implements yc.b_2 {
+public abstract class Hilt_UpgradeAppActivity<B extends androidx.databinding.ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -22,7 +22,7 @@ public abstract class Hilt_UpgradeAppActivity extends BaseActivity implements yc
         this._initHiltInternal();
     }
 
-    public yc.b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return this.componentManager_2();
     }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_UpgradeAppActivity extends BaseActivity implements yc
         // Registered from the constructor so injection runs as soon as a context is available,
         // before code that reads injected fields.
         this.addOnContextAvailableListener(
-                new d.b_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(
                             Context context
@@ -79,6 +79,6 @@ public abstract class Hilt_UpgradeAppActivity extends BaseActivity implements yc
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
-        return vc.a_2.a(this, baseFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, baseFactory);
     }
 }

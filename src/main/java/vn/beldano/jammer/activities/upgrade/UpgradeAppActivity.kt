@@ -16,7 +16,7 @@ import vn.beldano.jammer.databinding.ActivityUpgradeAppBinding
 
 @AndroidEntryPoint
 class UpgradeAppActivity :
-    BaseDataBindingActivity<ActivityUpgradeAppBinding>() {
+    Hilt_UpgradeAppActivity<ActivityUpgradeAppBinding>() {
     private val viewModel: UpgradeAppViewModel by viewModels()
     /**
      * Days left before this version stops working; 0 or less, which is also the value when the

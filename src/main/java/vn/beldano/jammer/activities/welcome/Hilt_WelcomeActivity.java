@@ -10,7 +10,7 @@ import vn.beldano.jammer.base.ui.BaseActivity;
  * Base of WelcomeActivity; inject() casts this to WelcomeActivity, so other subclasses fail on
  * injection.
  */
-public abstract class Hilt_WelcomeActivity extends BaseActivity implements yc.b_2 {
+public abstract class Hilt_WelcomeActivity extends BaseActivity<vn.beldano.jammer.databinding.ActivityWelcomeBinding> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -22,7 +22,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity implements yc.b_
     _initHiltInternal();
   }
 
-  public yc.b_2 componentManager() {
+  public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     return componentManager_2();
   }
 
@@ -50,7 +50,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity implements yc.b_
 
   private void _initHiltInternal() {
     // Added in the constructor so fields are injected when the context becomes available.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -70,6 +70,6 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity implements yc.b_
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
-    return vc.a_2.a(this, baseFactory);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, baseFactory);
   }
 }

@@ -7,7 +7,6 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
@@ -21,12 +20,11 @@ import vn.beldano.jammer.activities.login.LoginActivity
 import vn.beldano.jammer.activities.main.MainActivity
 import vn.beldano.jammer.activities.register.RegisterActivity
 import vn.beldano.jammer.common.ToastUtils
-import vn.beldano.jammer.databinding.ActivityWelcomeBinding
 
 @AndroidEntryPoint
 class WelcomeActivity : Hilt_WelcomeActivity() {
 
-    private lateinit var dataBinding: ActivityWelcomeBinding
+    override fun getLayoutResourceId(): Int = R.layout.activity_welcome
     private val viewModel: WelcomeViewModel by viewModels()
     private lateinit var callbackManager: CallbackManager
 
@@ -34,11 +32,6 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         super.onCreate(savedInstanceState)
         // Created before the Facebook button listener is set, because that listener uses it.
         callbackManager = CallbackManager.Factory.create()
-        // Contents layout data binding
-        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_welcome)
-        // Needed so LiveData bound in the layout updates the views.
-        dataBinding.lifecycleOwner = this
-
         // Set statusBar transparent
         window?.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window?.statusBarColor = Color.TRANSPARENT

@@ -34,8 +34,8 @@ open class BaseRemoteService : BaseService() {
             response.isSuccessful -> {
                 // A 2xx with no body is reported as an error carrying code 200.
                 if (response.body() == null) {
-                    val url = response.raw().request().url().toString()
-                    val currentTime = DateTime.currentTime
+                    val url = response.raw().request.url.toString()
+                    val currentTime = DateTime.getCurrentTime()
                     val error = BaseNetworkException(HttpURLConnection.HTTP_OK, url, currentTime)
                     result = NetworkResult.Error(exception = error)
                 } else {
@@ -47,8 +47,8 @@ open class BaseRemoteService : BaseService() {
                     result = if (hasNextPage) {
                         val nextPageUrl = containsNextUrl[hasNextPage] ?: ""
                         NetworkResult.SuccessLoadMore(
-                            body = response.body()!!, hasNextPage = hasNextPage,
-                            nextPageUrl = nextPageUrl
+                            data = response.body()!!, isLoadMore = hasNextPage,
+                            path = nextPageUrl
                         )
                     } else NetworkResult.Success(data = response.body()!!)
                 }
@@ -59,8 +59,8 @@ open class BaseRemoteService : BaseService() {
                     // Code -1 or a missing error body gives an exception with the default code -1
                     // and an empty url.
                     if (response.code() != -1 && response.errorBody() != null) {
-                        val url = response.raw().request().url().toString()
-                        val currentTime = DateTime.currentTime
+                        val url = response.raw().request.url.toString()
+                        val currentTime = DateTime.getCurrentTime()
 
                         val error = parseError(
                             response.code(), url, currentTime,
@@ -68,7 +68,7 @@ open class BaseRemoteService : BaseService() {
                         )
                         NetworkResult.Error(error)
                     } else {
-                        val currentTime = DateTime.currentTime
+                        val currentTime = DateTime.getCurrentTime()
                         NetworkResult.Error(
                             BaseNetworkException(
                                 url = "",
@@ -78,7 +78,7 @@ open class BaseRemoteService : BaseService() {
                     }
                 } catch (e: Exception) {
                     // Failures while building the error are also reduced to the generic exception.
-                    val currentTime = DateTime.currentTime
+                    val currentTime = DateTime.getCurrentTime()
                     NetworkResult.Error(BaseNetworkException(url = "", currentTime = currentTime))
                 }
             }

@@ -21,8 +21,16 @@ import vn.beldano.jammer.common.Event
  */
 open class BaseViewModel : ViewModel() {
 
+    @get:JvmName("parentJobValue") @set:JvmName("parentJobAssign")
     var parentJob: Job? = null
         protected set
+
+    // Callers use both the property and the accessor form.
+    fun getParentJob(): Job? = parentJob
+
+    protected fun setParentJob(job: Job?) {
+        parentJob = job
+    }
 
     var baseNetworkException: MutableLiveData<Event<BaseNetworkException>> = MutableLiveData()
         protected set
@@ -137,9 +145,12 @@ open class BaseViewModel : ViewModel() {
      * Sends uncaught coroutine exceptions to parseErrorCallApi, including any subclass override.
      * It only takes effect when added to a coroutine's context.
      */
+    @get:JvmName("handlerValue")
     val handler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             parseErrorCallApi(exception)
         }
     }
+
+    fun getHandler(): CoroutineExceptionHandler = handler
 }

@@ -5,10 +5,10 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import vn.beldano.jammer.data.database.daos.DownloadDao
 import vn.beldano.jammer.data.database.daos.DownloadDao_Impl
@@ -75,35 +75,35 @@ public class BeldanoDatabase_Impl : BeldanoDatabase() {
         // the same set plus current_position. AUTOINCREMENT stops SQLite from handing out an id
         // that a deleted row once used. Every statement uses IF NOT EXISTS, so running it against
         // a file that already has the table leaves that table and its rows untouched.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `song` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `track_id` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `position` INTEGER NOT NULL, `listen_count` INTEGER NOT NULL, `cover_thumb_uri` TEXT NOT NULL, `cover_uri` TEXT NOT NULL, `exclusive_period_start` INTEGER NOT NULL, `exclusive_period_end` INTEGER NOT NULL, `exclusive_level` INTEGER NOT NULL, `track_url` TEXT NOT NULL, `is_download` INTEGER NOT NULL, `is_offline` INTEGER NOT NULL, `seekable` INTEGER NOT NULL, `downloadable` INTEGER NOT NULL, `show_ads` INTEGER NOT NULL, `credit_info` TEXT, `link` TEXT NOT NULL, `is_nonstop` INTEGER NOT NULL, `article_id` INTEGER, `article_name` TEXT, `branch_link_zalo` TEXT, `branch_link_other` TEXT, `branch_link_facebook` TEXT)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `search` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `entity_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `title` TEXT NOT NULL, `cover_uri` TEXT NOT NULL, `score` REAL NOT NULL, `type` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `playlist` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlist_id` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `cover_thumb_uri` TEXT NOT NULL, `cover_uri` TEXT NOT NULL, `tracks` TEXT, `link` TEXT NOT NULL, `branch_link_zalo` TEXT, `branch_link_other` TEXT, `branch_link_facebook` TEXT)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `track_id` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `position` INTEGER NOT NULL, `listen_count` INTEGER NOT NULL, `cover_thumb_uri` TEXT NOT NULL, `cover_uri` TEXT NOT NULL, `exclusive_period_start` INTEGER NOT NULL, `exclusive_period_end` INTEGER NOT NULL, `exclusive_level` INTEGER NOT NULL, `track_url` TEXT NOT NULL, `is_download` INTEGER NOT NULL, `is_offline` INTEGER NOT NULL, `seekable` INTEGER NOT NULL, `downloadable` INTEGER NOT NULL, `show_ads` INTEGER NOT NULL, `credit_info` TEXT, `link` TEXT NOT NULL, `is_nonstop` INTEGER NOT NULL, `article_id` INTEGER, `article_name` TEXT, `branch_link_zalo` TEXT, `branch_link_other` TEXT, `branch_link_facebook` TEXT)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `repeat` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `track_id` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `position` INTEGER NOT NULL, `listen_count` INTEGER NOT NULL, `cover_thumb_uri` TEXT NOT NULL, `cover_uri` TEXT NOT NULL, `exclusive_period_start` INTEGER NOT NULL, `exclusive_period_end` INTEGER NOT NULL, `exclusive_level` INTEGER NOT NULL, `track_url` TEXT NOT NULL, `is_download` INTEGER NOT NULL, `is_offline` INTEGER NOT NULL, `seekable` INTEGER NOT NULL, `downloadable` INTEGER NOT NULL, `show_ads` INTEGER NOT NULL, `credit_info` TEXT, `link` TEXT NOT NULL, `is_nonstop` INTEGER NOT NULL, `article_id` INTEGER, `article_name` TEXT, `branch_link_zalo` TEXT, `branch_link_other` TEXT, `branch_link_facebook` TEXT)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `track_id` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `position` INTEGER NOT NULL, `listen_count` INTEGER NOT NULL, `cover_thumb_uri` TEXT NOT NULL, `cover_uri` TEXT NOT NULL, `exclusive_period_start` INTEGER NOT NULL, `exclusive_period_end` INTEGER NOT NULL, `exclusive_level` INTEGER NOT NULL, `track_url` TEXT NOT NULL, `is_download` INTEGER NOT NULL, `is_offline` INTEGER NOT NULL, `seekable` INTEGER NOT NULL, `downloadable` INTEGER NOT NULL, `show_ads` INTEGER NOT NULL, `credit_info` TEXT, `link` TEXT NOT NULL, `is_nonstop` INTEGER NOT NULL, `article_id` INTEGER, `article_name` TEXT, `branch_link_zalo` TEXT, `branch_link_other` TEXT, `branch_link_facebook` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `song` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `track_id` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `position` INTEGER NOT NULL, `listen_count` INTEGER NOT NULL, `cover_thumb_uri` TEXT NOT NULL, `cover_uri` TEXT NOT NULL, `exclusive_period_start` INTEGER NOT NULL, `exclusive_period_end` INTEGER NOT NULL, `exclusive_level` INTEGER NOT NULL, `track_url` TEXT NOT NULL, `is_download` INTEGER NOT NULL, `is_offline` INTEGER NOT NULL, `seekable` INTEGER NOT NULL, `downloadable` INTEGER NOT NULL, `show_ads` INTEGER NOT NULL, `credit_info` TEXT, `link` TEXT NOT NULL, `is_nonstop` INTEGER NOT NULL, `article_id` INTEGER, `article_name` TEXT, `branch_link_zalo` TEXT, `branch_link_other` TEXT, `branch_link_facebook` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `search` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `entity_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `title` TEXT NOT NULL, `cover_uri` TEXT NOT NULL, `score` REAL NOT NULL, `type` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `playlist` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlist_id` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `cover_thumb_uri` TEXT NOT NULL, `cover_uri` TEXT NOT NULL, `tracks` TEXT, `link` TEXT NOT NULL, `branch_link_zalo` TEXT, `branch_link_other` TEXT, `branch_link_facebook` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `track_id` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `position` INTEGER NOT NULL, `listen_count` INTEGER NOT NULL, `cover_thumb_uri` TEXT NOT NULL, `cover_uri` TEXT NOT NULL, `exclusive_period_start` INTEGER NOT NULL, `exclusive_period_end` INTEGER NOT NULL, `exclusive_level` INTEGER NOT NULL, `track_url` TEXT NOT NULL, `is_download` INTEGER NOT NULL, `is_offline` INTEGER NOT NULL, `seekable` INTEGER NOT NULL, `downloadable` INTEGER NOT NULL, `show_ads` INTEGER NOT NULL, `credit_info` TEXT, `link` TEXT NOT NULL, `is_nonstop` INTEGER NOT NULL, `article_id` INTEGER, `article_name` TEXT, `branch_link_zalo` TEXT, `branch_link_other` TEXT, `branch_link_facebook` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `repeat` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `track_id` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `position` INTEGER NOT NULL, `listen_count` INTEGER NOT NULL, `cover_thumb_uri` TEXT NOT NULL, `cover_uri` TEXT NOT NULL, `exclusive_period_start` INTEGER NOT NULL, `exclusive_period_end` INTEGER NOT NULL, `exclusive_level` INTEGER NOT NULL, `track_url` TEXT NOT NULL, `is_download` INTEGER NOT NULL, `is_offline` INTEGER NOT NULL, `seekable` INTEGER NOT NULL, `downloadable` INTEGER NOT NULL, `show_ads` INTEGER NOT NULL, `credit_info` TEXT, `link` TEXT NOT NULL, `is_nonstop` INTEGER NOT NULL, `article_id` INTEGER, `article_name` TEXT, `branch_link_zalo` TEXT, `branch_link_other` TEXT, `branch_link_facebook` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `track_id` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `position` INTEGER NOT NULL, `listen_count` INTEGER NOT NULL, `cover_thumb_uri` TEXT NOT NULL, `cover_uri` TEXT NOT NULL, `exclusive_period_start` INTEGER NOT NULL, `exclusive_period_end` INTEGER NOT NULL, `exclusive_level` INTEGER NOT NULL, `track_url` TEXT NOT NULL, `is_download` INTEGER NOT NULL, `is_offline` INTEGER NOT NULL, `seekable` INTEGER NOT NULL, `downloadable` INTEGER NOT NULL, `show_ads` INTEGER NOT NULL, `credit_info` TEXT, `link` TEXT NOT NULL, `is_nonstop` INTEGER NOT NULL, `article_id` INTEGER, `article_name` TEXT, `branch_link_zalo` TEXT, `branch_link_other` TEXT, `branch_link_facebook` TEXT)")
         // current_position exists only in radio. It is NOT NULL with no default, so every insert
         // into radio must supply a value for it.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `radio` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `track_id` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `position` INTEGER NOT NULL, `listen_count` INTEGER NOT NULL, `cover_thumb_uri` TEXT NOT NULL, `cover_uri` TEXT NOT NULL, `exclusive_period_start` INTEGER NOT NULL, `exclusive_period_end` INTEGER NOT NULL, `exclusive_level` INTEGER NOT NULL, `track_url` TEXT NOT NULL, `is_download` INTEGER NOT NULL, `is_offline` INTEGER NOT NULL, `seekable` INTEGER NOT NULL, `downloadable` INTEGER NOT NULL, `show_ads` INTEGER NOT NULL, `credit_info` TEXT, `link` TEXT NOT NULL, `is_nonstop` INTEGER NOT NULL, `current_position` INTEGER NOT NULL, `article_id` INTEGER, `article_name` TEXT, `branch_link_zalo` TEXT, `branch_link_other` TEXT, `branch_link_facebook` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `radio` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `track_id` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `position` INTEGER NOT NULL, `listen_count` INTEGER NOT NULL, `cover_thumb_uri` TEXT NOT NULL, `cover_uri` TEXT NOT NULL, `exclusive_period_start` INTEGER NOT NULL, `exclusive_period_end` INTEGER NOT NULL, `exclusive_level` INTEGER NOT NULL, `track_url` TEXT NOT NULL, `is_download` INTEGER NOT NULL, `is_offline` INTEGER NOT NULL, `seekable` INTEGER NOT NULL, `downloadable` INTEGER NOT NULL, `show_ads` INTEGER NOT NULL, `credit_info` TEXT, `link` TEXT NOT NULL, `is_nonstop` INTEGER NOT NULL, `current_position` INTEGER NOT NULL, `article_id` INTEGER, `article_name` TEXT, `branch_link_zalo` TEXT, `branch_link_other` TEXT, `branch_link_facebook` TEXT)")
         // Holds the single bookkeeping row written below. It is not dropped by dropAllTables and
         // not listed in clearAllTables.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The identity hash written here must equal the first hash passed to RoomOpenDelegate; on
         // later opens Room compares the stored value against it to decide whether the file matches
         // this schema. The fixed key 42 with INSERT OR REPLACE keeps exactly one row, so a
         // repeated run overwrites it instead of adding another.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'aa64cccee15feddc13136b40f683a427')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'aa64cccee15feddc13136b40f683a427')")
       }
 
       // Drops the seven entity tables and leaves room_master_table in place. No table references
       // another, so the drop order carries no constraint.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `song`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `search`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `playlist`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `history`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `repeat`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `download`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `radio`")
+        connection.execSQL("DROP TABLE IF EXISTS `song`")
+        connection.execSQL("DROP TABLE IF EXISTS `search`")
+        connection.execSQL("DROP TABLE IF EXISTS `playlist`")
+        connection.execSQL("DROP TABLE IF EXISTS `history`")
+        connection.execSQL("DROP TABLE IF EXISTS `repeat`")
+        connection.execSQL("DROP TABLE IF EXISTS `download`")
+        connection.execSQL("DROP TABLE IF EXISTS `radio`")
       }
 
       // Nothing runs after first creation, so a new database starts with all seven tables empty.
@@ -119,7 +119,7 @@ public class BeldanoDatabase_Impl : BeldanoDatabase() {
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Drops FTS sync triggers before any migration step runs, so migration statements do not
         // fire them. This schema declares no FTS tables.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // No extra work follows a migration.
@@ -578,11 +578,11 @@ public class BeldanoDatabase_Impl : BeldanoDatabase() {
    */
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
-    _typeConvertersMap.put(SongDao::class, SongDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(SearchDao::class, SearchDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(PlaylistDao::class, PlaylistDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(SongDao::class, SongDao_Impl.getRequiredConverters().map { it.kotlin })
+    _typeConvertersMap.put(SearchDao::class, SearchDao_Impl.getRequiredConverters().map { it.kotlin })
+    _typeConvertersMap.put(PlaylistDao::class, PlaylistDao_Impl.getRequiredConverters().map { it.kotlin })
     _typeConvertersMap.put(HistoryDao::class, HistoryDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(RepeatDao::class, RepeatDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(RepeatDao::class, RepeatDao_Impl.getRequiredConverters().map { it.kotlin })
     _typeConvertersMap.put(DownloadDao::class, DownloadDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(RadioDao::class, RadioDao_Impl.getRequiredConverters())
     return _typeConvertersMap

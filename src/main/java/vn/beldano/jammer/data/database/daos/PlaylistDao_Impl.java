@@ -1,29 +1,30 @@
 package vn.beldano.jammer.data.database.daos;
 
-import a2.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.activity.k_2;
+import androidx.room.CoroutinesRoom;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kd.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import vn.beldano.jammer.data.database.converter.TrackIdsConverter;
 import vn.beldano.jammer.data.database.entities.PlaylistEntity;
 import vn.beldano.jammer.data.model.BranchLink;
 import vn.beldano.jammer.data.model.TrackId;
 
-import app.callbacks.b0;
-import app.callbacks.d0_2;
-import app.callbacks.m_2;
-import app.callbacks.n_2;
-import app.callbacks.z;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * DAO for the `playlist` table. Each write runs its statement inside its own transaction, and the
@@ -31,23 +32,23 @@ import app.callbacks.z;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PlaylistDao_Impl implements PlaylistDao {
-  private final z __db;
+  private final RoomDatabase __db;
 
-  private final n_2<PlaylistEntity> __insertionAdapterOfPlaylistEntity;
+  private final EntityInsertionAdapter<PlaylistEntity> __insertionAdapterOfPlaylistEntity;
 
   // One converter instance serves both bind methods and the read, so the tracks text written here
   // is the same form that is parsed back.
   private final TrackIdsConverter __trackIdsConverter = new TrackIdsConverter();
 
-  private final m_2<PlaylistEntity> __deletionAdapterOfPlaylistEntity;
+  private final EntityDeletionOrUpdateAdapter<PlaylistEntity> __deletionAdapterOfPlaylistEntity;
 
-  private final m_2<PlaylistEntity> __updateAdapterOfPlaylistEntity;
+  private final EntityDeletionOrUpdateAdapter<PlaylistEntity> __updateAdapterOfPlaylistEntity;
 
-  private final d0_2 __preparedStmtOfDeleteAllPlaylist;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllPlaylist;
 
-  public PlaylistDao_Impl(z __db) {
+  public PlaylistDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPlaylistEntity = new n_2<PlaylistEntity>(__db) {
+    this.__insertionAdapterOfPlaylistEntity = new EntityInsertionAdapter<PlaylistEntity>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL and passes any other id through unchanged. OR REPLACE
@@ -58,72 +59,72 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      public void bind(f stmt, PlaylistEntity value) {
-        stmt.L(1, value.getId());
-        stmt.L(2, value.getPlaylistId());
-        stmt.L(3, value.getOwnerId());
+      public void bind(SupportSQLiteStatement stmt, PlaylistEntity value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getPlaylistId());
+        stmt.bindLong(3, value.getOwnerId());
         if (value.getName() == null) {
-          stmt.k0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.u(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         if (value.getDescription() == null) {
-          stmt.k0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u(5, value.getDescription());
+          stmt.bindString(5, value.getDescription());
         }
         if (value.getCoverThumbUri() == null) {
-          stmt.k0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.u(6, value.getCoverThumbUri());
+          stmt.bindString(6, value.getCoverThumbUri());
         }
         if (value.getCoverUri() == null) {
-          stmt.k0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.u(7, value.getCoverUri());
+          stmt.bindString(7, value.getCoverUri());
         }
         final String _tmp;
         // The track list is stored as one text column. If the converter returns null, the column
         // is stored as null.
         _tmp = __trackIdsConverter.trackIdsToString(value.getTrackIds());
         if (_tmp == null) {
-          stmt.k0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.u(8, _tmp);
+          stmt.bindString(8, _tmp);
         }
         if (value.getLink() == null) {
-          stmt.k0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.u(9, value.getLink());
+          stmt.bindString(9, value.getLink());
         }
         // The branch link is flattened into three columns. Its absence and an all-null link are
         // written the same way.
         final BranchLink _tmpBranchLink = value.getBranchLink();
         if (_tmpBranchLink != null) {
           if (_tmpBranchLink.getZalo() == null) {
-            stmt.k0(10);
+            stmt.bindNull(10);
           } else {
-            stmt.u(10, _tmpBranchLink.getZalo());
+            stmt.bindString(10, _tmpBranchLink.getZalo());
           }
           if (_tmpBranchLink.getOther() == null) {
-            stmt.k0(11);
+            stmt.bindNull(11);
           } else {
-            stmt.u(11, _tmpBranchLink.getOther());
+            stmt.bindString(11, _tmpBranchLink.getOther());
           }
           if (_tmpBranchLink.getFacebook() == null) {
-            stmt.k0(12);
+            stmt.bindNull(12);
           } else {
-            stmt.u(12, _tmpBranchLink.getFacebook());
+            stmt.bindString(12, _tmpBranchLink.getFacebook());
           }
         } else {
           // no embedded branch link: all of its columns are stored as null
-          stmt.k0(10);
-          stmt.k0(11);
-          stmt.k0(12);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
+          stmt.bindNull(12);
         }
       }
     };
-    this.__deletionAdapterOfPlaylistEntity = new m_2<PlaylistEntity>(__db) {
+    this.__deletionAdapterOfPlaylistEntity = new EntityDeletionOrUpdateAdapter<PlaylistEntity>(__db) {
       @Override
       public String createQuery() {
         // Only the id is matched, so no other field of the entity affects which row is deleted.
@@ -131,11 +132,11 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      public void bind(f stmt, PlaylistEntity value) {
-        stmt.L(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, PlaylistEntity value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfPlaylistEntity = new m_2<PlaylistEntity>(__db) {
+    this.__updateAdapterOfPlaylistEntity = new EntityDeletionOrUpdateAdapter<PlaylistEntity>(__db) {
       @Override
       public String createQuery() {
         // Thirteen placeholders: 1 to 12 set the columns, and 13 is the WHERE id. OR REPLACE lets
@@ -144,71 +145,71 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       }
 
       @Override
-      public void bind(f stmt, PlaylistEntity value) {
-        stmt.L(1, value.getId());
-        stmt.L(2, value.getPlaylistId());
-        stmt.L(3, value.getOwnerId());
+      public void bind(SupportSQLiteStatement stmt, PlaylistEntity value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getPlaylistId());
+        stmt.bindLong(3, value.getOwnerId());
         if (value.getName() == null) {
-          stmt.k0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.u(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         if (value.getDescription() == null) {
-          stmt.k0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u(5, value.getDescription());
+          stmt.bindString(5, value.getDescription());
         }
         if (value.getCoverThumbUri() == null) {
-          stmt.k0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.u(6, value.getCoverThumbUri());
+          stmt.bindString(6, value.getCoverThumbUri());
         }
         if (value.getCoverUri() == null) {
-          stmt.k0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.u(7, value.getCoverUri());
+          stmt.bindString(7, value.getCoverUri());
         }
         final String _tmp;
         _tmp = __trackIdsConverter.trackIdsToString(value.getTrackIds());
         if (_tmp == null) {
-          stmt.k0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.u(8, _tmp);
+          stmt.bindString(8, _tmp);
         }
         if (value.getLink() == null) {
-          stmt.k0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.u(9, value.getLink());
+          stmt.bindString(9, value.getLink());
         }
         final BranchLink _tmpBranchLink = value.getBranchLink();
         if (_tmpBranchLink != null) {
           if (_tmpBranchLink.getZalo() == null) {
-            stmt.k0(10);
+            stmt.bindNull(10);
           } else {
-            stmt.u(10, _tmpBranchLink.getZalo());
+            stmt.bindString(10, _tmpBranchLink.getZalo());
           }
           if (_tmpBranchLink.getOther() == null) {
-            stmt.k0(11);
+            stmt.bindNull(11);
           } else {
-            stmt.u(11, _tmpBranchLink.getOther());
+            stmt.bindString(11, _tmpBranchLink.getOther());
           }
           if (_tmpBranchLink.getFacebook() == null) {
-            stmt.k0(12);
+            stmt.bindNull(12);
           } else {
-            stmt.u(12, _tmpBranchLink.getFacebook());
+            stmt.bindString(12, _tmpBranchLink.getFacebook());
           }
         } else {
           // no embedded branch link: all of its columns are stored as null
-          stmt.k0(10);
-          stmt.k0(11);
-          stmt.k0(12);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
+          stmt.bindNull(12);
         }
         // Parameter 13 selects the row by the entity's current id, the same value written to
         // parameter 1.
-        stmt.L(13, value.getId());
+        stmt.bindLong(13, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAllPlaylist = new d0_2(__db) {
+    this.__preparedStmtOfDeleteAllPlaylist = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // No WHERE clause, so every playlist row is removed.
@@ -220,17 +221,17 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   @Override
   public Object insertPlaylist(final PlaylistEntity playlistEntity,
-      d_2<? super hd.n_2> continuation) {
-    return k_2.g0(__db, new Callable<hd.n_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public hd.n_2 call() throws Exception {
+      public Unit call() throws Exception {
         // endTransaction sits in finally so it runs even if the write throws.
         // setTransactionSuccessful is reached only after the write returns.
         __db.beginTransaction();
         try {
           __insertionAdapterOfPlaylistEntity.insert(playlistEntity);
           __db.setTransactionSuccessful();
-          return hd.n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -239,18 +240,18 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   @Override
-  public Object deleteAllPlaylist(d_2<? super hd.n_2> continuation) {
-    return k_2.g0(__db, new Callable<hd.n_2>() {
+  public Object deleteAllPlaylist(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public hd.n_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired before the transaction begins. It is released only after
         // endTransaction, in finally, so it is released even when the delete throws.
-        final f _stmt = __preparedStmtOfDeleteAllPlaylist.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllPlaylist.acquire();
         __db.beginTransaction();
         try {
-          _stmt.A();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return hd.n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAllPlaylist.release(_stmt);
@@ -261,15 +262,15 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   @Override
   public Object deletePlaylist(final PlaylistEntity playlistEntity,
-      d_2<? super hd.n_2> continuation) {
-    return k_2.g0(__db, new Callable<hd.n_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public hd.n_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfPlaylistEntity.handle(playlistEntity);
           __db.setTransactionSuccessful();
-          return hd.n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -279,17 +280,17 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   @Override
   public Object insertPlaylists(final List<PlaylistEntity> playlistsEntity,
-      d_2<? super hd.n_2> continuation) {
-    return k_2.g0(__db, new Callable<hd.n_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public hd.n_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list is written inside one transaction rather than one transaction per
           // playlist.
           __insertionAdapterOfPlaylistEntity.insert(playlistsEntity);
           __db.setTransactionSuccessful();
-          return hd.n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -299,15 +300,15 @@ public final class PlaylistDao_Impl implements PlaylistDao {
 
   @Override
   public Object updatePlaylist(final PlaylistEntity playlistEntity,
-      d_2<? super hd.n_2> continuation) {
-    return k_2.g0(__db, new Callable<hd.n_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public hd.n_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfPlaylistEntity.handle(playlistEntity);
           __db.setTransactionSuccessful();
-          return hd.n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -316,14 +317,14 @@ public final class PlaylistDao_Impl implements PlaylistDao {
   }
 
   @Override
-  public Object getAllPlaylist(d_2<? super List<PlaylistEntity>> continuation) {
+  public Object getAllPlaylist(Continuation<? super List<PlaylistEntity>> continuation) {
     // The select order fixes the cursor indexes used below. Branch link columns are 0 to 2, then
     // id 3, playlist_id 4, owner_id 5, name 6, description 7, cover_thumb_uri 8, cover_uri 9,
     // tracks 10 and link 11. Changing this list shifts every index. Rows come highest id first.
     final String _sql = "select `branch_link_zalo`, `branch_link_other`, `branch_link_facebook`, `playlist`.`id` AS `id`, `playlist`.`playlist_id` AS `playlist_id`, `playlist`.`owner_id` AS `owner_id`, `playlist`.`name` AS `name`, `playlist`.`description` AS `description`, `playlist`.`cover_thumb_uri` AS `cover_thumb_uri`, `playlist`.`cover_uri` AS `cover_uri`, `playlist`.`tracks` AS `tracks`, `playlist`.`link` AS `link` from playlist ORDER BY id DESC";
-    final b0 _statement = b0.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.f0(__db, _cancellationSignal, new Callable<List<PlaylistEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PlaylistEntity>>() {
       @Override
       public List<PlaylistEntity> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);

@@ -1,18 +1,19 @@
 package vn.beldano.jammer.data.database.daos;
 
-import a2.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.activity.k_2;
+import androidx.room.CoroutinesRoom;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kd.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import vn.beldano.jammer.data.database.converter.CreditInfoConverter;
 import vn.beldano.jammer.data.database.entities.RepeatEntity;
@@ -20,131 +21,131 @@ import vn.beldano.jammer.data.model.Article;
 import vn.beldano.jammer.data.model.BranchLink;
 import vn.beldano.jammer.data.model.CreditInfo;
 
-import app.callbacks.b0;
-import app.callbacks.d0_2;
-import app.callbacks.m_2;
-import app.callbacks.n_2;
-import app.callbacks.z;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RepeatDao_Impl implements RepeatDao {
-  private final z __db;
+  private final RoomDatabase __db;
 
-  private final n_2<RepeatEntity> __insertionAdapterOfRepeatEntity;
+  private final EntityInsertionAdapter<RepeatEntity> __insertionAdapterOfRepeatEntity;
 
   // One converter instance serves both directions. It turns the credit info list into a single
   // text column on write and parses it back on read.
   private final CreditInfoConverter __creditInfoConverter = new CreditInfoConverter();
 
-  private final m_2<RepeatEntity> __deletionAdapterOfRepeatEntity;
+  private final EntityDeletionOrUpdateAdapter<RepeatEntity> __deletionAdapterOfRepeatEntity;
 
-  private final d0_2 __preparedStmtOfDeleteAllRepeat;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllRepeat;
 
-  public RepeatDao_Impl(final z __db) {
+  public RepeatDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRepeatEntity = new n_2<RepeatEntity>(__db) {
+    this.__insertionAdapterOfRepeatEntity = new EntityInsertionAdapter<RepeatEntity>(__db) {
       @Override
-      public void bind(final f statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RepeatEntity entity) {
         // Placeholder numbers follow the column list in createQuery, from 1 for id through 25 for
         // branch_link_facebook. Adding or reordering a column means renumbering every later
         // binding as well.
-        statement.L(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
-          statement.k0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
-        statement.L(3, entity.getTrackId());
-        statement.L(4, entity.getDuration());
-        statement.L(5, entity.getPosition());
-        statement.L(6, entity.getListenCount());
+        statement.bindLong(3, entity.getTrackId());
+        statement.bindLong(4, entity.getDuration());
+        statement.bindLong(5, entity.getPosition());
+        statement.bindLong(6, entity.getListenCount());
         if (entity.getCoverThumbUri() == null) {
-          statement.k0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.getCoverThumbUri());
+          statement.bindString(7, entity.getCoverThumbUri());
         }
         if (entity.getCoverUri() == null) {
-          statement.k0(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, entity.getCoverUri());
+          statement.bindString(8, entity.getCoverUri());
         }
-        statement.L(9, entity.getStartTimeProcess());
-        statement.L(10, entity.getEndTimeProcess());
-        statement.L(11, entity.getExclusiveLevel());
+        statement.bindLong(9, entity.getStartTimeProcess());
+        statement.bindLong(10, entity.getEndTimeProcess());
+        statement.bindLong(11, entity.getExclusiveLevel());
         if (entity.getTrackUrl() == null) {
-          statement.k0(12);
+          statement.bindNull(12);
         } else {
-          statement.u(12, entity.getTrackUrl());
+          statement.bindString(12, entity.getTrackUrl());
         }
         // Booleans are stored as 1 or 0. The reader treats any nonzero value as true, so a stored
         // 2 still reads back as true.
         final int _tmp = entity.isDownload() ? 1 : 0;
-        statement.L(13, _tmp);
+        statement.bindLong(13, _tmp);
         final int _tmp_1 = entity.isOffline() ? 1 : 0;
-        statement.L(14, _tmp_1);
+        statement.bindLong(14, _tmp_1);
         final int _tmp_2 = entity.getSeekable() ? 1 : 0;
-        statement.L(15, _tmp_2);
+        statement.bindLong(15, _tmp_2);
         final int _tmp_3 = entity.getDownloadable() ? 1 : 0;
-        statement.L(16, _tmp_3);
+        statement.bindLong(16, _tmp_3);
         final int _tmp_4 = entity.getShowAds() ? 1 : 0;
-        statement.L(17, _tmp_4);
+        statement.bindLong(17, _tmp_4);
         // The converter may return null, which is stored as NULL here. On read, a NULL column is
         // handed back to the converter as null.
         final String _tmp_5 = __creditInfoConverter.creditInfoToString(entity.getCreditInfo());
         if (_tmp_5 == null) {
-          statement.k0(18);
+          statement.bindNull(18);
         } else {
-          statement.u(18, _tmp_5);
+          statement.bindString(18, _tmp_5);
         }
         if (entity.getLink() == null) {
-          statement.k0(19);
+          statement.bindNull(19);
         } else {
-          statement.u(19, entity.getLink());
+          statement.bindString(19, entity.getLink());
         }
         final int _tmp_6 = entity.isNonstop() ? 1 : 0;
-        statement.L(20, _tmp_6);
+        statement.bindLong(20, _tmp_6);
         // A null Article writes NULL into both article columns. On read, an Article whose id and
         // name are both null therefore comes back as null, not as an empty Article.
         final Article _tmpArticle = entity.getArticle();
         if (_tmpArticle != null) {
           if (_tmpArticle.getId() == null) {
-            statement.k0(21);
+            statement.bindNull(21);
           } else {
-            statement.L(21, _tmpArticle.getId().intValue());
+            statement.bindLong(21, _tmpArticle.getId().intValue());
           }
           if (_tmpArticle.getName() == null) {
-            statement.k0(22);
+            statement.bindNull(22);
           } else {
-            statement.u(22, _tmpArticle.getName());
+            statement.bindString(22, _tmpArticle.getName());
           }
         } else {
-          statement.k0(21);
-          statement.k0(22);
+          statement.bindNull(21);
+          statement.bindNull(22);
         }
         // A null BranchLink writes NULL into all three branch_link columns. A BranchLink whose
         // three fields are all null is likewise read back as null.
         final BranchLink _tmpBranchLink = entity.getBranchLink();
         if (_tmpBranchLink != null) {
           if (_tmpBranchLink.getZalo() == null) {
-            statement.k0(23);
+            statement.bindNull(23);
           } else {
-            statement.u(23, _tmpBranchLink.getZalo());
+            statement.bindString(23, _tmpBranchLink.getZalo());
           }
           if (_tmpBranchLink.getOther() == null) {
-            statement.k0(24);
+            statement.bindNull(24);
           } else {
-            statement.u(24, _tmpBranchLink.getOther());
+            statement.bindString(24, _tmpBranchLink.getOther());
           }
           if (_tmpBranchLink.getFacebook() == null) {
-            statement.k0(25);
+            statement.bindNull(25);
           } else {
-            statement.u(25, _tmpBranchLink.getFacebook());
+            statement.bindString(25, _tmpBranchLink.getFacebook());
           }
         } else {
-          statement.k0(23);
-          statement.k0(24);
-          statement.k0(25);
+          statement.bindNull(23);
+          statement.bindNull(24);
+          statement.bindNull(25);
         }
       }
 
@@ -156,13 +157,13 @@ public final class RepeatDao_Impl implements RepeatDao {
         return "INSERT OR REPLACE INTO `repeat` (`id`,`title`,`track_id`,`duration`,`position`,`listen_count`,`cover_thumb_uri`,`cover_uri`,`exclusive_period_start`,`exclusive_period_end`,`exclusive_level`,`track_url`,`is_download`,`is_offline`,`seekable`,`downloadable`,`show_ads`,`credit_info`,`link`,`is_nonstop`,`article_id`,`article_name`,`branch_link_zalo`,`branch_link_other`,`branch_link_facebook`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
-    this.__deletionAdapterOfRepeatEntity = new m_2<RepeatEntity>(__db) {
+    this.__deletionAdapterOfRepeatEntity = new EntityDeletionOrUpdateAdapter<RepeatEntity>(__db) {
       @Override
-      public void bind(final f statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RepeatEntity entity) {
         // Only the id is bound, so deletion matches on id alone. The other fields of the passed
         // entity play no part.
-        statement.L(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
 
       @Override
@@ -170,7 +171,7 @@ public final class RepeatDao_Impl implements RepeatDao {
         return "DELETE FROM `repeat` WHERE `id` = ?";
       }
     };
-    this.__preparedStmtOfDeleteAllRepeat = new d0_2(__db) {
+    this.__preparedStmtOfDeleteAllRepeat = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM repeat";
@@ -181,17 +182,17 @@ public final class RepeatDao_Impl implements RepeatDao {
 
   @Override
   public Object insertRepeats(final List<RepeatEntity> repeatsEntity,
-      final d_2<? super hd.n_2> $completion) {
-    return k_2.g0(__db, new Callable<hd.n_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public hd.n_2 call() throws Exception {
+      public Unit call() throws Exception {
         // setTransactionSuccessful is reached only after every row in the list is written. If
         // insert throws, the transaction is ended unmarked in finally.
         __db.beginTransaction();
         try {
           __insertionAdapterOfRepeatEntity.insert(repeatsEntity);
           __db.setTransactionSuccessful();
-          return hd.n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -201,15 +202,15 @@ public final class RepeatDao_Impl implements RepeatDao {
 
   @Override
   public Object deleteRepeat(final RepeatEntity repeatEntity,
-      final d_2<? super hd.n_2> $completion) {
-    return k_2.g0(__db, new Callable<hd.n_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public hd.n_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfRepeatEntity.handle(repeatEntity);
           __db.setTransactionSuccessful();
-          return hd.n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -218,18 +219,18 @@ public final class RepeatDao_Impl implements RepeatDao {
   }
 
   @Override
-  public Object deleteAllRepeat(final d_2<? super hd.n_2> $completion) {
-    return k_2.g0(__db, new Callable<hd.n_2>() {
+  public Object deleteAllRepeat(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public hd.n_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is taken before the transaction opens and handed back only after it ends.
         // The release sits in finally, so it happens even when the delete throws.
-        final f _stmt = __preparedStmtOfDeleteAllRepeat.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllRepeat.acquire();
         __db.beginTransaction();
         try {
-          _stmt.A();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return hd.n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAllRepeat.release(_stmt);
@@ -239,14 +240,14 @@ public final class RepeatDao_Impl implements RepeatDao {
   }
 
   @Override
-  public Object getAllRepeat(final d_2<? super List<RepeatEntity>> $completion) {
+  public Object getAllRepeat(final Continuation<? super List<RepeatEntity>> $completion) {
     // The five embedded columns come first, at cursor positions 0–4, and the plain `repeat`
     // columns follow at 5–24. The reads below use these fixed positions, so reordering this list
     // shifts every index.
     final String _sql = "select `article_id`, `article_name`, `branch_link_zalo`, `branch_link_other`, `branch_link_facebook`, `repeat`.`id` AS `id`, `repeat`.`title` AS `title`, `repeat`.`track_id` AS `track_id`, `repeat`.`duration` AS `duration`, `repeat`.`position` AS `position`, `repeat`.`listen_count` AS `listen_count`, `repeat`.`cover_thumb_uri` AS `cover_thumb_uri`, `repeat`.`cover_uri` AS `cover_uri`, `repeat`.`exclusive_period_start` AS `exclusive_period_start`, `repeat`.`exclusive_period_end` AS `exclusive_period_end`, `repeat`.`exclusive_level` AS `exclusive_level`, `repeat`.`track_url` AS `track_url`, `repeat`.`is_download` AS `is_download`, `repeat`.`is_offline` AS `is_offline`, `repeat`.`seekable` AS `seekable`, `repeat`.`downloadable` AS `downloadable`, `repeat`.`show_ads` AS `show_ads`, `repeat`.`credit_info` AS `credit_info`, `repeat`.`link` AS `link`, `repeat`.`is_nonstop` AS `is_nonstop` from repeat";
-    final b0 _statement = b0.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.f0(__db, _cancellationSignal, new Callable<List<RepeatEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RepeatEntity>>() {
       @Override
       public List<RepeatEntity> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);

@@ -1,67 +1,68 @@
 package vn.beldano.jammer.data.database.daos;
 
-import a2.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.activity.k_2;
+import androidx.room.CoroutinesRoom;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kd.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import vn.beldano.jammer.data.database.entities.SearchEntity;
 
-import app.callbacks.b0;
-import app.callbacks.d0_2;
-import app.callbacks.m_2;
-import app.callbacks.n_2;
-import app.callbacks.z;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SearchDao_Impl implements SearchDao {
-  private final z __db;
+  private final RoomDatabase __db;
 
-  private final n_2<SearchEntity> __insertionAdapterOfSearchEntity;
+  private final EntityInsertionAdapter<SearchEntity> __insertionAdapterOfSearchEntity;
 
-  private final m_2<SearchEntity> __deletionAdapterOfSearchEntity;
+  private final EntityDeletionOrUpdateAdapter<SearchEntity> __deletionAdapterOfSearchEntity;
 
-  private final d0_2 __preparedStmtOfDeleteAllSearch;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllSearch;
 
-  public SearchDao_Impl(final z __db) {
+  public SearchDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSearchEntity = new n_2<SearchEntity>(__db) {
+    this.__insertionAdapterOfSearchEntity = new EntityInsertionAdapter<SearchEntity>(__db) {
       @Override
-      public void bind(final f statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SearchEntity entity) {
         // Positions 1–7 follow the column list in createQuery. entity_id and score are bound
         // without a null check, so both always get a value.
-        statement.L(1, entity.getId());
-        statement.L(2, entity.getEntityId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getEntityId());
         if (entity.getName() == null) {
-          statement.k0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getTitle() == null) {
-          statement.k0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getTitle());
+          statement.bindString(4, entity.getTitle());
         }
         if (entity.getCoverUri() == null) {
-          statement.k0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getCoverUri());
+          statement.bindString(5, entity.getCoverUri());
         }
-        statement.E(6, entity.getScore());
+        statement.bindDouble(6, entity.getScore());
         if (entity.getType() == null) {
-          statement.k0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.getType());
+          statement.bindString(7, entity.getType());
         }
       }
 
@@ -72,12 +73,12 @@ public final class SearchDao_Impl implements SearchDao {
         return "INSERT OR REPLACE INTO `search` (`id`,`entity_id`,`name`,`title`,`cover_uri`,`score`,`type`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
     };
-    this.__deletionAdapterOfSearchEntity = new m_2<SearchEntity>(__db) {
+    this.__deletionAdapterOfSearchEntity = new EntityDeletionOrUpdateAdapter<SearchEntity>(__db) {
       @Override
-      public void bind(final f statement,
+      public void bind(final SupportSQLiteStatement statement,
           final SearchEntity entity) {
         // Deletion matches on id alone; the other fields of the entity are ignored.
-        statement.L(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
 
       @Override
@@ -85,7 +86,7 @@ public final class SearchDao_Impl implements SearchDao {
         return "DELETE FROM `search` WHERE `id` = ?";
       }
     };
-    this.__preparedStmtOfDeleteAllSearch = new d0_2(__db) {
+    this.__preparedStmtOfDeleteAllSearch = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM search";
@@ -96,17 +97,17 @@ public final class SearchDao_Impl implements SearchDao {
 
   @Override
   public Object insertAllSearch(final List<SearchEntity> listSearch,
-      final d_2<? super hd.n_2> $completion) {
-    return k_2.g0(__db, new Callable<hd.n_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public hd.n_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list shares one transaction. It is marked successful only if no row throws,
           // and endTransaction runs either way.
           __insertionAdapterOfSearchEntity.insert(listSearch);
           __db.setTransactionSuccessful();
-          return hd.n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -116,16 +117,16 @@ public final class SearchDao_Impl implements SearchDao {
 
   @Override
   public Object insertSearch(final SearchEntity searchEntity,
-      final d_2<? super hd.n_2> $completion) {
-    return k_2.g0(__db, new Callable<hd.n_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public hd.n_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // Same transaction rule as the list insert, applied to a single entity.
           __insertionAdapterOfSearchEntity.insert(searchEntity);
           __db.setTransactionSuccessful();
-          return hd.n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -135,15 +136,15 @@ public final class SearchDao_Impl implements SearchDao {
 
   @Override
   public Object deleteSearch(final SearchEntity searchEntity,
-      final d_2<? super hd.n_2> $completion) {
-    return k_2.g0(__db, new Callable<hd.n_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public hd.n_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfSearchEntity.handle(searchEntity);
           __db.setTransactionSuccessful();
-          return hd.n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -152,18 +153,18 @@ public final class SearchDao_Impl implements SearchDao {
   }
 
   @Override
-  public Object deleteAllSearch(final d_2<? super hd.n_2> $completion) {
-    return k_2.g0(__db, new Callable<hd.n_2>() {
+  public Object deleteAllSearch(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public hd.n_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired outside the transaction and released in finally after it ends,
         // so a failing delete still hands it back.
-        final f _stmt = __preparedStmtOfDeleteAllSearch.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSearch.acquire();
         __db.beginTransaction();
         try {
-          _stmt.A();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return hd.n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAllSearch.release(_stmt);
@@ -173,13 +174,13 @@ public final class SearchDao_Impl implements SearchDao {
   }
 
   @Override
-  public Object getAllSearch(final d_2<? super List<SearchEntity>> $completion) {
+  public Object getAllSearch(final Continuation<? super List<SearchEntity>> $completion) {
     // ORDER BY id DESC returns the highest ids first. The select order fixes the cursor indexes
     // 0–6 used below.
     final String _sql = "select `search`.`id` AS `id`, `search`.`entity_id` AS `entity_id`, `search`.`name` AS `name`, `search`.`title` AS `title`, `search`.`cover_uri` AS `cover_uri`, `search`.`score` AS `score`, `search`.`type` AS `type` from search ORDER BY id DESC";
-    final b0 _statement = b0.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return k_2.f0(__db, _cancellationSignal, new Callable<List<SearchEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SearchEntity>>() {
       @Override
       public List<SearchEntity> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);

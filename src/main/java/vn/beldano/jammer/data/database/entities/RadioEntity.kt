@@ -26,7 +26,7 @@ data class RadioEntity(
     var seekable:Boolean = false,
     var downloadable:Boolean = false,
     var showAds: Boolean = false,
-    val creditInfo: List<CreditInfo?>?,
+    val creditInfo: List<CreditInfo>?,
     val article: Article?,
     val link: String = "",
     val branchLink: BranchLink?,
