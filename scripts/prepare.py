@@ -1,8 +1,9 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources): python3 scripts/prepare.py OUT [INCLUDE]
 
-1. copies src/main/java to OUT/src-main, leaving out what excluded-sources.txt lists (less what the
-   optional file INCLUDE lists, for a build that tries files not yet in the main one);
+1. copies src/main/java to OUT/src-main and src/test/java to OUT/src-test, leaving out what
+   excluded-sources.txt lists (less what the optional file INCLUDE lists, for a build that tries
+   files not yet in the main one);
 2. unpacks every AAR (copied by Maven into OUT/aar-files) and puts its classes into OUT/classes;
 3. packages src/main/res with every library's res/ through Debian's aapt into OUT/resources.ap_,
    writing R.java for the app and for each library package into OUT/generated-sources/r;
@@ -43,13 +44,18 @@ def sync_sources():
     if include and os.path.exists(include):
         extra = read_patterns(include)
         pats = [p for p in pats if not is_excluded(p, extra)]
-    dest_root = os.path.join(OUT, "src-main")
+    sync_tree(JAVA, os.path.join(OUT, "src-main"), "", pats)
+    # Tests are listed as test/<path under src/test/java>.
+    sync_tree(os.path.join(ROOT, "src/test/java"), os.path.join(OUT, "src-test"), "test/", pats)
+
+
+def sync_tree(src_root, dest_root, prefix, pats):
     wanted = set()
-    for dirpath, _, files in os.walk(JAVA):
+    for dirpath, _, files in os.walk(src_root):
         for name in files:
             src = os.path.join(dirpath, name)
-            rel = os.path.relpath(src, JAVA)
-            if is_excluded(rel, pats):
+            rel = os.path.relpath(src, src_root)
+            if is_excluded(prefix + rel, pats):
                 continue
             wanted.add(rel)
             dst = os.path.join(dest_root, rel)

@@ -9,9 +9,6 @@ import com.zing.zalo.zalosdk.oauth.ZaloSDKApplication
 import dagger.hilt.android.HiltAndroidApp
 import io.branch.referral.Branch
 import jakarta.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import vn.beldano.jammer.common.LocateHelper
@@ -71,11 +68,8 @@ class BeldanoApplication : Hilt_BeldanoApplication() {
      */
     private fun initOneSignal() {
         OneSignal.Debug.logLevel = LogLevel.VERBOSE
-        // launch returns at once, so OneSignal may not be ready yet when later steps or activities
-        // run.
-        CoroutineScope(Dispatchers.IO).launch {
-            OneSignal.initWithContext(applicationContext, "YOUR_ONESIGNAL_APP_ID")
-        }
+        // Initialized before onCreate returns: MainActivity.onStart uses OneSignal at once.
+        OneSignal.initWithContext(applicationContext, "YOUR_ONESIGNAL_APP_ID")
     }
 
     /**
@@ -83,8 +77,7 @@ class BeldanoApplication : Hilt_BeldanoApplication() {
      *
      */
     private fun initBranch() {
-        CoroutineScope(Dispatchers.IO).launch {
-            Branch.getAutoInstance(applicationContext)
-        }
+        // Initialized before onCreate returns: MainActivity.onStart uses Branch at once.
+        Branch.getAutoInstance(applicationContext)
     }
 }

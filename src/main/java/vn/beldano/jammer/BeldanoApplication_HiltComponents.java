@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -81,6 +81,8 @@ import vn.beldano.jammer.ui.chart.TopChartFragment_GeneratedInjector;
 import vn.beldano.jammer.ui.chart.TopChartViewModel_HiltModules;
 import vn.beldano.jammer.ui.dialog.AdsFragment_GeneratedInjector;
 import vn.beldano.jammer.ui.dialog.AdsViewModel_HiltModules;
+import vn.beldano.jammer.ui.dialog.ApplyCodeFragment_GeneratedInjector;
+import vn.beldano.jammer.ui.dialog.ApplyCodeViewModel_HiltModules;
 import vn.beldano.jammer.ui.dialog.ArtistRequestedQueueFragment_GeneratedInjector;
 import vn.beldano.jammer.ui.dialog.ArtistRequestedQueueViewModel_HiltModules;
 import vn.beldano.jammer.ui.dialog.ChangeNameFragment_GeneratedInjector;
@@ -168,6 +170,7 @@ import vn.beldano.jammer.ui.track.TrackFragment_GeneratedInjector;
 import vn.beldano.jammer.ui.track.TrackPageItemFragment_GeneratedInjector;
 import vn.beldano.jammer.ui.track.TrackPageItemViewModel_HiltModules;
 import vn.beldano.jammer.ui.track.TrackViewModel_HiltModules;
+import vn.beldano.jammer.ui.vip.NewVIPPackageFragment_GeneratedInjector;
 import vn.beldano.jammer.ui.vip.NewVIPPackageViewModel_HiltModules;
 import vn.beldano.jammer.ui.vip.PremiumFragment_GeneratedInjector;
 import vn.beldano.jammer.ui.vip.TabVipPackageFragment_GeneratedInjector;
@@ -356,6 +359,7 @@ public final class BeldanoApplication_HiltComponents {
           AdsViewModel_HiltModules.KeyModule.class,
           AlbumDetailViewModel_HiltModules.KeyModule.class,
           AlbumViewModel_HiltModules.KeyModule.class,
+          ApplyCodeViewModel_HiltModules.KeyModule.class,
           ArtistDetailViewModel_HiltModules.KeyModule.class,
           ArtistRequestedQueueViewModel_HiltModules.KeyModule.class,
           ArtistViewModel_HiltModules.KeyModule.class,
@@ -379,7 +383,7 @@ public final class BeldanoApplication_HiltComponents {
           ForgotPasswordViewModel_HiltModules.KeyModule.class,
           HelpViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          HiltWrapper_ActivitySavedStateHandleModule.class,
+          HiltWrapper_SavedStateHandleModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           LibraryViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
@@ -472,6 +476,7 @@ public final class BeldanoApplication_HiltComponents {
           AdsViewModel_HiltModules.BindsModule.class,
           AlbumDetailViewModel_HiltModules.BindsModule.class,
           AlbumViewModel_HiltModules.BindsModule.class,
+          ApplyCodeViewModel_HiltModules.BindsModule.class,
           ArtistDetailViewModel_HiltModules.BindsModule.class,
           ArtistRequestedQueueViewModel_HiltModules.BindsModule.class,
           ArtistViewModel_HiltModules.BindsModule.class,
@@ -582,7 +587,8 @@ public final class BeldanoApplication_HiltComponents {
       TrackFragment_GeneratedInjector, TrackPageItemFragment_GeneratedInjector,
       PremiumFragment_GeneratedInjector, TabVipPackageFragment_GeneratedInjector,
       VIPInfo1Fragment_GeneratedInjector, VIPInfo2Fragment_GeneratedInjector,
-      VIPPackageFragment_GeneratedInjector, GeneratedComponent {
+      VIPPackageFragment_GeneratedInjector, ApplyCodeFragment_GeneratedInjector,
+      NewVIPPackageFragment_GeneratedInjector, GeneratedComponent {
     // Requested by the binding in FragmentCBuilderModule.
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {

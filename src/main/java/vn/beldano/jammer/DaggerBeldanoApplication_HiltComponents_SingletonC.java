@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.media3.common.AudioAttributes;
-import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -28,9 +27,11 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 
 import java.util.Map;
@@ -62,6 +63,9 @@ import vn.beldano.jammer.activities.register.RegisterViewModel_HiltModules_KeyMo
 import vn.beldano.jammer.activities.splash.SplashScreenActivity;
 import vn.beldano.jammer.activities.splash.SplashScreenViewModel;
 import vn.beldano.jammer.activities.splash.SplashScreenViewModel_HiltModules_KeyModule_ProvideFactory;
+import vn.beldano.jammer.activities.survey.ChooseArtistAndGenreActivity;
+import vn.beldano.jammer.activities.survey.ChooseArtistAndGenreViewModel;
+import vn.beldano.jammer.activities.survey.ChooseArtistAndGenreViewModel_HiltModules_KeyModule_ProvideFactory;
 import vn.beldano.jammer.activities.upgrade.UpgradeAppActivity;
 import vn.beldano.jammer.activities.upgrade.UpgradeAppViewModel;
 import vn.beldano.jammer.activities.upgrade.UpgradeAppViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -75,10 +79,12 @@ import vn.beldano.jammer.data.analytics.BranchLogEvent;
 import vn.beldano.jammer.data.analytics.FirebaseLogEvent;
 import vn.beldano.jammer.data.analytics.TrackPlayDurationTracker;
 import vn.beldano.jammer.data.apis.BeldanoApi;
+import vn.beldano.jammer.data.apis.MobilePaymentApi;
 import vn.beldano.jammer.data.database.BeldanoDatabase;
 import vn.beldano.jammer.data.database.daos.DownloadDao;
 import vn.beldano.jammer.data.database.daos.HistoryDao;
 import vn.beldano.jammer.data.database.daos.PlaylistDao;
+import vn.beldano.jammer.data.database.daos.RadioDao;
 import vn.beldano.jammer.data.database.daos.RepeatDao;
 import vn.beldano.jammer.data.database.daos.SearchDao;
 import vn.beldano.jammer.data.database.daos.SongDao;
@@ -103,7 +109,9 @@ import vn.beldano.jammer.data.repositories.LikeRepository;
 import vn.beldano.jammer.data.repositories.LoginRepository;
 import vn.beldano.jammer.data.repositories.PlaylistRepository;
 import vn.beldano.jammer.data.repositories.PromotionRepository;
+import vn.beldano.jammer.data.repositories.RadioRepository;
 import vn.beldano.jammer.data.repositories.RegisterRepository;
+import vn.beldano.jammer.data.repositories.SVIPRepository;
 import vn.beldano.jammer.data.repositories.SearchRepository;
 import vn.beldano.jammer.data.repositories.SongRepository;
 import vn.beldano.jammer.data.repositories.SplashScreenRepository;
@@ -122,7 +130,10 @@ import vn.beldano.jammer.data.services.LoginService;
 import vn.beldano.jammer.data.services.PlaylistLocalService;
 import vn.beldano.jammer.data.services.PlaylistService;
 import vn.beldano.jammer.data.services.PromotionService;
+import vn.beldano.jammer.data.services.RadioLocalService;
+import vn.beldano.jammer.data.services.RadioService;
 import vn.beldano.jammer.data.services.RegisterService;
+import vn.beldano.jammer.data.services.SVIPService;
 import vn.beldano.jammer.data.services.SearchLocalService;
 import vn.beldano.jammer.data.services.SearchService;
 import vn.beldano.jammer.data.services.SongLocalService;
@@ -131,12 +142,14 @@ import vn.beldano.jammer.data.services.TopChartService;
 import vn.beldano.jammer.data.services.TrackService;
 import vn.beldano.jammer.data.services.UserService;
 import vn.beldano.jammer.data.services.VIPService;
+import vn.beldano.jammer.data.util.AndroidDomainLogger;
 import vn.beldano.jammer.di.AppModule;
 import vn.beldano.jammer.di.AppModule_ProvideAudioAttributesFactory;
 import vn.beldano.jammer.di.AppModule_ProvideCacheDataSourceFactoryFactory;
-import vn.beldano.jammer.di.AppModule_ProvideDataSourceFactoryFactory;
+import vn.beldano.jammer.di.AppModule_ProvideCloudFrontDataSourceFactoryFactory;
 import vn.beldano.jammer.di.AppModule_ProvideExoPlayerAdsFactory;
 import vn.beldano.jammer.di.AppModule_ProvideExoPlayerDefaultFactory;
+import vn.beldano.jammer.di.AppModule_ProvideExoPlayerRadioFactory;
 import vn.beldano.jammer.di.AppModule_ProvideServiceHandlerFactory;
 import vn.beldano.jammer.di.CoroutinesDispatchersModule;
 import vn.beldano.jammer.di.CoroutinesDispatchersModule_ProvidesIoDispatcherFactory;
@@ -146,6 +159,7 @@ import vn.beldano.jammer.di.DatabaseModule_ProvideBeldanoDatabaseFactory;
 import vn.beldano.jammer.di.DatabaseModule_ProvideDownloadDaoFactory;
 import vn.beldano.jammer.di.DatabaseModule_ProvideHistoryDaoFactory;
 import vn.beldano.jammer.di.DatabaseModule_ProvidePlaylistDaoFactory;
+import vn.beldano.jammer.di.DatabaseModule_ProvideRadioDaoFactory;
 import vn.beldano.jammer.di.DatabaseModule_ProvideRepeatDaoFactory;
 import vn.beldano.jammer.di.DatabaseModule_ProvideSearchDaoFactory;
 import vn.beldano.jammer.di.DatabaseModule_ProvideSongDaoFactory;
@@ -153,11 +167,16 @@ import vn.beldano.jammer.di.NetworkModule;
 import vn.beldano.jammer.di.NetworkModule_ProvideAuthInterceptorFactory;
 import vn.beldano.jammer.di.NetworkModule_ProvideBeldanoApiFactory;
 import vn.beldano.jammer.di.NetworkModule_ProvideHttpLoggingInterceptorFactory;
+import vn.beldano.jammer.di.NetworkModule_ProvideMobilePaymentApiFactory;
 import vn.beldano.jammer.di.NetworkModule_ProvideMoshiConverterFactoryFactory;
 import vn.beldano.jammer.di.NetworkModule_ProvideOKHttpClientFactory;
+import vn.beldano.jammer.di.NetworkModule_ProvidePaymentRetrofitFactory;
 import vn.beldano.jammer.di.NetworkModule_ProvideRetrofitFactory;
 import vn.beldano.jammer.di.NetworkModule_ProvideTokenProtoStoreFactory;
 import vn.beldano.jammer.di.NetworkModule_ProvideUserProtoStoreFactory;
+import vn.beldano.jammer.domain.billing.GooglePlayPurchaseWorkflow;
+import vn.beldano.jammer.domain.util.DomainLogger;
+import vn.beldano.jammer.media.CloudFrontDataSourceFactory;
 import vn.beldano.jammer.media.ExoDownloadService;
 import vn.beldano.jammer.media.ExoDownloadService_MembersInjector;
 import vn.beldano.jammer.media.MediaService;
@@ -200,9 +219,13 @@ import vn.beldano.jammer.ui.dialog.ChangeThemeViewModel_HiltModules_KeyModule_Pr
 import vn.beldano.jammer.ui.dialog.CommentFragment;
 import vn.beldano.jammer.ui.dialog.CommentViewModel;
 import vn.beldano.jammer.ui.dialog.CommentViewModel_HiltModules_KeyModule_ProvideFactory;
+import vn.beldano.jammer.ui.dialog.FeatureSVIPFragment;
+import vn.beldano.jammer.ui.dialog.FeatureSVIPViewModel;
+import vn.beldano.jammer.ui.dialog.FeatureSVIPViewModel_HiltModules_KeyModule_ProvideFactory;
 import vn.beldano.jammer.ui.dialog.FeatureVIPFragment;
 import vn.beldano.jammer.ui.dialog.FeatureVIPViewModel;
 import vn.beldano.jammer.ui.dialog.FeatureVIPViewModel_HiltModules_KeyModule_ProvideFactory;
+import vn.beldano.jammer.ui.dialog.FeedbackFragment;
 import vn.beldano.jammer.ui.dialog.QuestionFragment;
 import vn.beldano.jammer.ui.dialog.TransactionFailedFragment;
 import vn.beldano.jammer.ui.dialog.TransactionFailedViewModel;
@@ -276,6 +299,10 @@ import vn.beldano.jammer.ui.point.PointPackageViewModel_HiltModules_KeyModule_Pr
 import vn.beldano.jammer.ui.promotion.PromotionFragment;
 import vn.beldano.jammer.ui.promotion.PromotionViewModel;
 import vn.beldano.jammer.ui.promotion.PromotionViewModel_HiltModules_KeyModule_ProvideFactory;
+import vn.beldano.jammer.ui.radio.ChannelRadioFragment;
+import vn.beldano.jammer.ui.radio.RadioFragment;
+import vn.beldano.jammer.ui.radio.RadioViewModel;
+import vn.beldano.jammer.ui.radio.RadioViewModel_HiltModules_KeyModule_ProvideFactory;
 import vn.beldano.jammer.ui.search.SearchFragment;
 import vn.beldano.jammer.ui.search.SearchTrackFragment;
 import vn.beldano.jammer.ui.search.SearchTrackViewModel;
@@ -297,6 +324,12 @@ import vn.beldano.jammer.ui.setting.SettingAccountViewModel_HiltModules_KeyModul
 import vn.beldano.jammer.ui.setting.SettingFragment;
 import vn.beldano.jammer.ui.setting.SettingViewModel;
 import vn.beldano.jammer.ui.setting.SettingViewModel_HiltModules_KeyModule_ProvideFactory;
+import vn.beldano.jammer.ui.setting.language.ChangeLanguageViewModel;
+import vn.beldano.jammer.ui.setting.language.ChangeLanguageViewModel_HiltModules_KeyModule_ProvideFactory;
+import vn.beldano.jammer.ui.svip.SVIPStoreFragment;
+import vn.beldano.jammer.ui.svip.SVIPStoreViewModel;
+import vn.beldano.jammer.ui.svip.SVIPStoreViewModel_HiltModules_KeyModule_ProvideFactory;
+import vn.beldano.jammer.ui.svip.TabSVipPackageFragment;
 import vn.beldano.jammer.ui.track.TrackFragment;
 import vn.beldano.jammer.ui.track.TrackPageItemFragment;
 import vn.beldano.jammer.ui.track.TrackPageItemViewModel;
@@ -306,6 +339,8 @@ import vn.beldano.jammer.ui.track.TrackViewModel_HiltModules_KeyModule_ProvideFa
 import vn.beldano.jammer.ui.vip.NewVIPPackageFragment;
 import vn.beldano.jammer.ui.vip.NewVIPPackageViewModel;
 import vn.beldano.jammer.ui.vip.NewVIPPackageViewModel_HiltModules_KeyModule_ProvideFactory;
+import vn.beldano.jammer.ui.vip.PremiumFragment;
+import vn.beldano.jammer.ui.vip.TabVipPackageFragment;
 import vn.beldano.jammer.ui.vip.VIPInfo1Fragment;
 import vn.beldano.jammer.ui.vip.VIPInfo1ViewModel;
 import vn.beldano.jammer.ui.vip.VIPInfo1ViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -465,8 +500,13 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
         private Provider<VIPInfo2ViewModel> vIPInfo2ViewModelProvider;
         private Provider<VIPPackageViewModel> vIPPackageViewModelProvider;
         private Provider<WelcomeViewModel> welcomeViewModelProvider;
+        private Provider<ChooseArtistAndGenreViewModel> chooseArtistAndGenreViewModelProvider;
+        private Provider<FeatureSVIPViewModel> featureSVIPViewModelProvider;
+        private Provider<RadioViewModel> radioViewModelProvider;
+        private Provider<ChangeLanguageViewModel> changeLanguageViewModelProvider;
+        private Provider<SVIPStoreViewModel> sVIPStoreViewModelProvider;
         /**
-         * Providers are created in the constructor, so all 59 exist before getHiltViewModelMap()
+         * Providers are created in the constructor, so all 64 exist before getHiltViewModelMap()
          * is first called.
          */
         private ViewModelCImpl(SingletonCImpl singletonCImpl,
@@ -572,7 +612,7 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
         }
 
         private VIPService vIPService() {
-            return new VIPService(singletonCImpl.provideBeldanoApiProvider.get());
+            return new VIPService(singletonCImpl.provideBeldanoApiProvider.get(), singletonCImpl.provideMobilePaymentApiProvider.get());
         }
 
         private VIPRepository vIPRepository() {
@@ -620,7 +660,7 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
         }
 
         private UserService userService() {
-            return new UserService(singletonCImpl.provideBeldanoApiProvider.get());
+            return new UserService(singletonCImpl.provideBeldanoApiProvider.get(), singletonCImpl.provideMobilePaymentApiProvider.get());
         }
 
         private UserRepository userRepository() {
@@ -703,6 +743,34 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
             return new TopChartRepository(topChartService(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
         }
 
+        private RadioService radioService() {
+            return new RadioService(singletonCImpl.provideBeldanoApiProvider.get());
+        }
+
+        private RadioLocalService radioLocalService() {
+            return new RadioLocalService(singletonCImpl.radioDao());
+        }
+
+        private RadioRepository radioRepository() {
+            return new RadioRepository(radioService(), radioLocalService(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        }
+
+        private SVIPService sVIPService() {
+            return new SVIPService(singletonCImpl.provideBeldanoApiProvider.get());
+        }
+
+        private SVIPRepository sVIPRepository() {
+            return new SVIPRepository(sVIPService(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        }
+
+        /**
+         * Shares the cached UserProtoStore, TokenProtoStore, MediaServiceHandler and DomainLogger;
+         * the rest is built for this workflow alone.
+         */
+        private GooglePlayPurchaseWorkflow googlePlayPurchaseWorkflow() {
+            return new GooglePlayPurchaseWorkflow(userRepository(), songRepository(), trackRepository(), singletonCImpl.provideUserProtoStoreProvider.get(), singletonCImpl.provideTokenProtoStoreProvider.get(), purchaseProtoStore(), firebaseLogEvent(), singletonCImpl.provideServiceHandlerProvider.get(), singletonCImpl.bindDomainLoggerProvider.get());
+        }
+
         /**
          * No get() runs while these fields are assigned, so their order does not affect
          * construction. Each SwitchingProvider reads the component's helper methods only when
@@ -714,8 +782,8 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
         @SuppressWarnings("unchecked")
         private void initialize(final SavedStateHandle savedStateHandleParam,
                 final ViewModelLifecycle viewModelLifecycleParam) {
-            // Ids run from 0 to 58 in the same alphabetical order as the fields, 59 providers in
-            // all. Adding a view model means adding a field, an id here, a case in get(), a map
+            // Ids 0 to 58 follow the alphabetical order of the fields, and 59 to 63 follow them,
+            // 64 providers in all. Adding a view model means adding a field, an id here, a case in get(), a map
             // entry and a key in getViewModelKeys().
             this.addToPlaylistViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
             this.adsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
@@ -776,21 +844,34 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
             this.vIPInfo2ViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
             this.vIPPackageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
             this.welcomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+            this.chooseArtistAndGenreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+            this.featureSVIPViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+            this.radioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+            this.changeLanguageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+            this.sVIPStoreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
         }
 
         /**
-         * Keys are the fully qualified class names of the view models, and the requested class is
-         * looked up here. Every key must also appear in ActivityCImpl.getViewModelKeys(). No key
+         * Keys are the fully qualified class names of the view models, which LazyClassKeyMap
+         * matches against the requested class. Every key must also appear in ActivityCImpl.getViewModelKeys(). No key
          * may appear twice, because ImmutableMap.Builder.build() throws IllegalArgumentException
          * on a duplicate key.
          */
         @Override
-        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             // The raw Provider casts widen each typed provider to Provider<ViewModel>. Nothing
             // checks that a key is paired with the provider for that same class, so a mismatched
-            // pair is not caught here. Size check: 59 view models with ids 0 through 58, matching
-            // builderWithExpectedSize(59).
-            return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(59).put("vn.beldano.jammer.ui.playlist.AddToPlaylistViewModel", ((Provider) addToPlaylistViewModelProvider)).put("vn.beldano.jammer.ui.dialog.AdsViewModel", ((Provider) adsViewModelProvider)).put("vn.beldano.jammer.ui.album.AlbumDetailViewModel", ((Provider) albumDetailViewModelProvider)).put("vn.beldano.jammer.ui.album.AlbumViewModel", ((Provider) albumViewModelProvider)).put("vn.beldano.jammer.ui.dialog.ApplyCodeViewModel", ((Provider) applyCodeViewModelProvider)).put("vn.beldano.jammer.ui.artist.ArtistDetailViewModel", ((Provider) artistDetailViewModelProvider)).put("vn.beldano.jammer.ui.dialog.ArtistRequestedQueueViewModel", ((Provider) artistRequestedQueueViewModelProvider)).put("vn.beldano.jammer.ui.artist.ArtistViewModel", ((Provider) artistViewModelProvider)).put("vn.beldano.jammer.ui.discover.CategoryItemViewModel", ((Provider) categoryItemViewModelProvider)).put("vn.beldano.jammer.ui.setting.ChangeColorViewModel", ((Provider) changeColorViewModelProvider)).put("vn.beldano.jammer.ui.dialog.ChangeNameViewModel", ((Provider) changeNameViewModelProvider)).put("vn.beldano.jammer.ui.setting.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("vn.beldano.jammer.ui.dialog.ChangeThemeViewModel", ((Provider) changeThemeViewModelProvider)).put("vn.beldano.jammer.ui.point.ChooseItemViewModel", ((Provider) chooseItemViewModelProvider)).put("vn.beldano.jammer.ui.dialog.CommentViewModel", ((Provider) commentViewModelProvider)).put("vn.beldano.jammer.ui.point.ConfirmOrderViewModel", ((Provider) confirmOrderViewModelProvider)).put("vn.beldano.jammer.ui.playlist.CreatePlaylistViewModel", ((Provider) createPlaylistViewModelProvider)).put("vn.beldano.jammer.ui.discover.DiscoverViewModel", ((Provider) discoverViewModelProvider)).put("vn.beldano.jammer.ui.playlist.EditPlaylistViewModel", ((Provider) editPlaylistViewModelProvider)).put("vn.beldano.jammer.ui.dialog.FeatureVIPViewModel", ((Provider) featureVIPViewModelProvider)).put("vn.beldano.jammer.activities.forgot.ForgotPasswordViewModel", ((Provider) forgotPasswordViewModelProvider)).put("vn.beldano.jammer.ui.setting.HelpViewModel", ((Provider) helpViewModelProvider)).put("vn.beldano.jammer.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("vn.beldano.jammer.ui.library.LibraryViewModel", ((Provider) libraryViewModelProvider)).put("vn.beldano.jammer.activities.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("vn.beldano.jammer.activities.main.MainViewModel", ((Provider) mainViewModelProvider)).put("vn.beldano.jammer.activities.maintain.MaintainViewModel", ((Provider) maintainViewModelProvider)).put("vn.beldano.jammer.ui.discover.ManagerCategoryItemViewModel", ((Provider) managerCategoryItemViewModelProvider)).put("vn.beldano.jammer.ui.vip.NewVIPPackageViewModel", ((Provider) newVIPPackageViewModelProvider)).put("vn.beldano.jammer.ui.option.OptionAlbumViewModel", ((Provider) optionAlbumViewModelProvider)).put("vn.beldano.jammer.ui.option.OptionArtistViewModel", ((Provider) optionArtistViewModelProvider)).put("vn.beldano.jammer.ui.option.OptionPlaylistViewModel", ((Provider) optionPlaylistViewModelProvider)).put("vn.beldano.jammer.ui.option.OptionSelectArtistViewModel", ((Provider) optionSelectArtistViewModelProvider)).put("vn.beldano.jammer.ui.option.OptionShareViewModel", ((Provider) optionShareViewModelProvider)).put("vn.beldano.jammer.ui.option.OptionTrackViewModel", ((Provider) optionTrackViewModelProvider)).put("vn.beldano.jammer.ui.point.OrderHistoryViewModel", ((Provider) orderHistoryViewModelProvider)).put("vn.beldano.jammer.ui.player.PlayerViewModel", ((Provider) playerViewModelProvider)).put("vn.beldano.jammer.ui.playlist.PlaylistDetailViewModel", ((Provider) playlistDetailViewModelProvider)).put("vn.beldano.jammer.ui.playlist.PlaylistViewModel", ((Provider) playlistViewModelProvider)).put("vn.beldano.jammer.ui.point.PointPackageViewModel", ((Provider) pointPackageViewModelProvider)).put("vn.beldano.jammer.ui.artist.PopularTracksViewModel", ((Provider) popularTracksViewModelProvider)).put("vn.beldano.jammer.ui.promotion.PromotionViewModel", ((Provider) promotionViewModelProvider)).put("vn.beldano.jammer.activities.register.RegisterViewModel", ((Provider) registerViewModelProvider)).put("vn.beldano.jammer.ui.search.SearchTrackViewModel", ((Provider) searchTrackViewModelProvider)).put("vn.beldano.jammer.ui.search.SearchViewModel", ((Provider) searchViewModelProvider)).put("vn.beldano.jammer.ui.setting.SettingAccountViewModel", ((Provider) settingAccountViewModelProvider)).put("vn.beldano.jammer.ui.setting.SettingViewModel", ((Provider) settingViewModelProvider)).put("vn.beldano.jammer.base.viewmodel.ShareViewModel", ((Provider) shareViewModelProvider)).put("vn.beldano.jammer.activities.splash.SplashScreenViewModel", ((Provider) splashScreenViewModelProvider)).put("vn.beldano.jammer.ui.chart.TopChartViewModel", ((Provider) topChartViewModelProvider)).put("vn.beldano.jammer.ui.track.TrackPageItemViewModel", ((Provider) trackPageItemViewModelProvider)).put("vn.beldano.jammer.ui.track.TrackViewModel", ((Provider) trackViewModelProvider)).put("vn.beldano.jammer.ui.dialog.TransactionFailedViewModel", ((Provider) transactionFailedViewModelProvider)).put("vn.beldano.jammer.ui.dialog.TransactionSuccessViewModel", ((Provider) transactionSuccessViewModelProvider)).put("vn.beldano.jammer.activities.upgrade.UpgradeAppViewModel", ((Provider) upgradeAppViewModelProvider)).put("vn.beldano.jammer.ui.vip.VIPInfo1ViewModel", ((Provider) vIPInfo1ViewModelProvider)).put("vn.beldano.jammer.ui.vip.VIPInfo2ViewModel", ((Provider) vIPInfo2ViewModelProvider)).put("vn.beldano.jammer.ui.vip.VIPPackageViewModel", ((Provider) vIPPackageViewModelProvider)).put("vn.beldano.jammer.activities.welcome.WelcomeViewModel", ((Provider) welcomeViewModelProvider)).build();
+            // pair is not caught here. Size check: 64 view models, matching
+            // builderWithExpectedSize(64).
+            return LazyClassKeyMap.<Provider<ViewModel>>of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(64).put("vn.beldano.jammer.ui.playlist.AddToPlaylistViewModel", ((Provider) addToPlaylistViewModelProvider)).put("vn.beldano.jammer.ui.dialog.AdsViewModel", ((Provider) adsViewModelProvider)).put("vn.beldano.jammer.ui.album.AlbumDetailViewModel", ((Provider) albumDetailViewModelProvider)).put("vn.beldano.jammer.ui.album.AlbumViewModel", ((Provider) albumViewModelProvider)).put("vn.beldano.jammer.ui.dialog.ApplyCodeViewModel", ((Provider) applyCodeViewModelProvider)).put("vn.beldano.jammer.ui.artist.ArtistDetailViewModel", ((Provider) artistDetailViewModelProvider)).put("vn.beldano.jammer.ui.dialog.ArtistRequestedQueueViewModel", ((Provider) artistRequestedQueueViewModelProvider)).put("vn.beldano.jammer.ui.artist.ArtistViewModel", ((Provider) artistViewModelProvider)).put("vn.beldano.jammer.ui.discover.CategoryItemViewModel", ((Provider) categoryItemViewModelProvider)).put("vn.beldano.jammer.ui.setting.ChangeColorViewModel", ((Provider) changeColorViewModelProvider)).put("vn.beldano.jammer.ui.setting.language.ChangeLanguageViewModel", ((Provider) changeLanguageViewModelProvider)).put("vn.beldano.jammer.ui.dialog.ChangeNameViewModel", ((Provider) changeNameViewModelProvider)).put("vn.beldano.jammer.ui.setting.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("vn.beldano.jammer.ui.dialog.ChangeThemeViewModel", ((Provider) changeThemeViewModelProvider)).put("vn.beldano.jammer.activities.survey.ChooseArtistAndGenreViewModel", ((Provider) chooseArtistAndGenreViewModelProvider)).put("vn.beldano.jammer.ui.point.ChooseItemViewModel", ((Provider) chooseItemViewModelProvider)).put("vn.beldano.jammer.ui.dialog.CommentViewModel", ((Provider) commentViewModelProvider)).put("vn.beldano.jammer.ui.point.ConfirmOrderViewModel", ((Provider) confirmOrderViewModelProvider)).put("vn.beldano.jammer.ui.playlist.CreatePlaylistViewModel", ((Provider) createPlaylistViewModelProvider)).put("vn.beldano.jammer.ui.discover.DiscoverViewModel", ((Provider) discoverViewModelProvider)).put("vn.beldano.jammer.ui.playlist.EditPlaylistViewModel", ((Provider) editPlaylistViewModelProvider)).put("vn.beldano.jammer.ui.dialog.FeatureSVIPViewModel", ((Provider) featureSVIPViewModelProvider)).put("vn.beldano.jammer.ui.dialog.FeatureVIPViewModel", ((Provider) featureVIPViewModelProvider)).put("vn.beldano.jammer.activities.forgot.ForgotPasswordViewModel", ((Provider) forgotPasswordViewModelProvider)).put("vn.beldano.jammer.ui.setting.HelpViewModel", ((Provider) helpViewModelProvider)).put("vn.beldano.jammer.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("vn.beldano.jammer.ui.library.LibraryViewModel", ((Provider) libraryViewModelProvider)).put("vn.beldano.jammer.activities.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("vn.beldano.jammer.activities.main.MainViewModel", ((Provider) mainViewModelProvider)).put("vn.beldano.jammer.activities.maintain.MaintainViewModel", ((Provider) maintainViewModelProvider)).put("vn.beldano.jammer.ui.discover.ManagerCategoryItemViewModel", ((Provider) managerCategoryItemViewModelProvider)).put("vn.beldano.jammer.ui.vip.NewVIPPackageViewModel", ((Provider) newVIPPackageViewModelProvider)).put("vn.beldano.jammer.ui.option.OptionAlbumViewModel", ((Provider) optionAlbumViewModelProvider)).put("vn.beldano.jammer.ui.option.OptionArtistViewModel", ((Provider) optionArtistViewModelProvider)).put("vn.beldano.jammer.ui.option.OptionPlaylistViewModel", ((Provider) optionPlaylistViewModelProvider)).put("vn.beldano.jammer.ui.option.OptionSelectArtistViewModel", ((Provider) optionSelectArtistViewModelProvider)).put("vn.beldano.jammer.ui.option.OptionShareViewModel", ((Provider) optionShareViewModelProvider)).put("vn.beldano.jammer.ui.option.OptionTrackViewModel", ((Provider) optionTrackViewModelProvider)).put("vn.beldano.jammer.ui.point.OrderHistoryViewModel", ((Provider) orderHistoryViewModelProvider)).put("vn.beldano.jammer.ui.player.PlayerViewModel", ((Provider) playerViewModelProvider)).put("vn.beldano.jammer.ui.playlist.PlaylistDetailViewModel", ((Provider) playlistDetailViewModelProvider)).put("vn.beldano.jammer.ui.playlist.PlaylistViewModel", ((Provider) playlistViewModelProvider)).put("vn.beldano.jammer.ui.point.PointPackageViewModel", ((Provider) pointPackageViewModelProvider)).put("vn.beldano.jammer.ui.artist.PopularTracksViewModel", ((Provider) popularTracksViewModelProvider)).put("vn.beldano.jammer.ui.promotion.PromotionViewModel", ((Provider) promotionViewModelProvider)).put("vn.beldano.jammer.ui.radio.RadioViewModel", ((Provider) radioViewModelProvider)).put("vn.beldano.jammer.activities.register.RegisterViewModel", ((Provider) registerViewModelProvider)).put("vn.beldano.jammer.ui.svip.SVIPStoreViewModel", ((Provider) sVIPStoreViewModelProvider)).put("vn.beldano.jammer.ui.search.SearchTrackViewModel", ((Provider) searchTrackViewModelProvider)).put("vn.beldano.jammer.ui.search.SearchViewModel", ((Provider) searchViewModelProvider)).put("vn.beldano.jammer.ui.setting.SettingAccountViewModel", ((Provider) settingAccountViewModelProvider)).put("vn.beldano.jammer.ui.setting.SettingViewModel", ((Provider) settingViewModelProvider)).put("vn.beldano.jammer.base.viewmodel.ShareViewModel", ((Provider) shareViewModelProvider)).put("vn.beldano.jammer.activities.splash.SplashScreenViewModel", ((Provider) splashScreenViewModelProvider)).put("vn.beldano.jammer.ui.chart.TopChartViewModel", ((Provider) topChartViewModelProvider)).put("vn.beldano.jammer.ui.track.TrackPageItemViewModel", ((Provider) trackPageItemViewModelProvider)).put("vn.beldano.jammer.ui.track.TrackViewModel", ((Provider) trackViewModelProvider)).put("vn.beldano.jammer.ui.dialog.TransactionFailedViewModel", ((Provider) transactionFailedViewModelProvider)).put("vn.beldano.jammer.ui.dialog.TransactionSuccessViewModel", ((Provider) transactionSuccessViewModelProvider)).put("vn.beldano.jammer.activities.upgrade.UpgradeAppViewModel", ((Provider) upgradeAppViewModelProvider)).put("vn.beldano.jammer.ui.vip.VIPInfo1ViewModel", ((Provider) vIPInfo1ViewModelProvider)).put("vn.beldano.jammer.ui.vip.VIPInfo2ViewModel", ((Provider) vIPInfo2ViewModelProvider)).put("vn.beldano.jammer.ui.vip.VIPPackageViewModel", ((Provider) vIPPackageViewModelProvider)).put("vn.beldano.jammer.activities.welcome.WelcomeViewModel", ((Provider) welcomeViewModelProvider)).build());
+        }
+
+        /**
+         * No view model here takes assisted injection, so the assisted map is empty.
+         */
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return ImmutableMap.<Class<?>, Object>of();
         }
 
         /**
@@ -806,7 +887,7 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
             private final ViewModelCImpl viewModelCImpl;
 
             /**
-             * Must equal one of the case labels in get(), 0 through 58. Any other value is
+             * Must equal one of the case labels in get(), 0 through 63. Any other value is
              * accepted by the constructor and throws AssertionError only on the first get().
              */
             private final int id;
@@ -917,11 +998,11 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
                     return (T) new LoginViewModel(viewModelCImpl.loginRepository(), viewModelCImpl.dataPreference(), singletonCImpl.provideTokenProtoStoreProvider.get(), singletonCImpl.provideUserProtoStoreProvider.get(), viewModelCImpl.firebaseLogEvent(), viewModelCImpl.branchLogEvent());
 
                     case 25: // vn.beldano.jammer.activities.main.MainViewModel 
-                    // Twenty arguments. Three are shared objects: the UserProtoStore, the
-                    // TokenProtoStore, and the MediaServiceHandler. The handler holds the same two
-                    // ExoPlayer instances that MediaService is injected with. The other seventeen
-                    // are built for this view model alone.
-                    return (T) new MainViewModel(viewModelCImpl.vIPRepository(), viewModelCImpl.userRepository(), viewModelCImpl.promotionRepository(), viewModelCImpl.songRepository(), viewModelCImpl.trackRepository(), viewModelCImpl.likeRepository(), viewModelCImpl.searchRepository(), viewModelCImpl.playlistRepository(), viewModelCImpl.dataPreference(), singletonCImpl.provideUserProtoStoreProvider.get(), singletonCImpl.provideTokenProtoStoreProvider.get(), viewModelCImpl.requestNewSongIdsProtoStore(), viewModelCImpl.purchaseProtoStore(), viewModelCImpl.likeTrackIdsProtoStore(), viewModelCImpl.likeAlbumIdsProtoStore(), viewModelCImpl.likeArtistIdsProtoStore(), viewModelCImpl.likePlaylistIdsProtoStore(), viewModelCImpl.firebaseLogEvent(), viewModelCImpl.branchLogEvent(), singletonCImpl.provideServiceHandlerProvider.get());
+                    // Twenty-four arguments. Three are shared objects: the UserProtoStore, the
+                    // TokenProtoStore, and the MediaServiceHandler. The handler holds the same
+                    // ExoPlayer instances that MediaService is injected with. The others are built
+                    // for this view model alone.
+                    return (T) new MainViewModel(viewModelCImpl.vIPRepository(), viewModelCImpl.userRepository(), viewModelCImpl.promotionRepository(), viewModelCImpl.songRepository(), viewModelCImpl.trackRepository(), viewModelCImpl.likeRepository(), viewModelCImpl.searchRepository(), viewModelCImpl.playlistRepository(), viewModelCImpl.radioRepository(), viewModelCImpl.dataPreference(), singletonCImpl.provideUserProtoStoreProvider.get(), singletonCImpl.provideTokenProtoStoreProvider.get(), viewModelCImpl.requestNewSongIdsProtoStore(), viewModelCImpl.purchaseProtoStore(), viewModelCImpl.likeTrackIdsProtoStore(), viewModelCImpl.likeAlbumIdsProtoStore(), viewModelCImpl.likeArtistIdsProtoStore(), viewModelCImpl.likePlaylistIdsProtoStore(), viewModelCImpl.downloadRepository(), viewModelCImpl.downloadIdsProtoStore(), viewModelCImpl.firebaseLogEvent(), viewModelCImpl.branchLogEvent(), singletonCImpl.provideServiceHandlerProvider.get(), viewModelCImpl.googlePlayPurchaseWorkflow());
 
                     case 26: // vn.beldano.jammer.activities.maintain.MaintainViewModel 
                     return (T) new MaintainViewModel(viewModelCImpl.dataPreference());
@@ -930,7 +1011,7 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
                     return (T) new ManagerCategoryItemViewModel(viewModelCImpl.dataPreference(), viewModelCImpl.discoverRepository());
 
                     case 28: // vn.beldano.jammer.ui.vip.NewVIPPackageViewModel 
-                    return (T) new NewVIPPackageViewModel(viewModelCImpl.dataPreference(), viewModelCImpl.vIPRepository(), singletonCImpl.provideUserProtoStoreProvider.get());
+                    return (T) new NewVIPPackageViewModel(viewModelCImpl.dataPreference(), viewModelCImpl.vIPRepository(), viewModelCImpl.userRepository(), singletonCImpl.provideUserProtoStoreProvider.get());
 
                     case 29: // vn.beldano.jammer.ui.option.OptionAlbumViewModel 
                     return (T) new OptionAlbumViewModel(viewModelCImpl.trackRepository(), viewModelCImpl.songRepository(), viewModelCImpl.dataPreference(), viewModelCImpl.likeAlbumIdsProtoStore(), viewModelCImpl.likeTrackIdsProtoStore());
@@ -948,7 +1029,7 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
                     return (T) new OptionShareViewModel(viewModelCImpl.dataPreference(), singletonCImpl.provideUserProtoStoreProvider.get(), viewModelCImpl.firebaseLogEvent());
 
                     case 34: // vn.beldano.jammer.ui.option.OptionTrackViewModel 
-                    return (T) new OptionTrackViewModel(viewModelCImpl.songRepository(), viewModelCImpl.trackRepository(), viewModelCImpl.downloadRepository(), viewModelCImpl.dataPreference(), singletonCImpl.provideUserProtoStoreProvider.get(), viewModelCImpl.likeTrackIdsProtoStore(), viewModelCImpl.likeAlbumIdsProtoStore(), viewModelCImpl.downloadIdsProtoStore(), viewModelCImpl.firebaseLogEvent());
+                    return (T) new OptionTrackViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.songRepository(), viewModelCImpl.trackRepository(), viewModelCImpl.downloadRepository(), viewModelCImpl.dataPreference(), singletonCImpl.provideUserProtoStoreProvider.get(), viewModelCImpl.likeTrackIdsProtoStore(), viewModelCImpl.likeAlbumIdsProtoStore(), viewModelCImpl.downloadIdsProtoStore(), viewModelCImpl.firebaseLogEvent());
 
                     case 35: // vn.beldano.jammer.ui.point.OrderHistoryViewModel 
                     return (T) new OrderHistoryViewModel();
@@ -975,22 +1056,22 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
                     return (T) new RegisterViewModel(viewModelCImpl.registerRepository(), viewModelCImpl.branchLogEvent());
 
                     case 43: // vn.beldano.jammer.ui.search.SearchTrackViewModel 
-                    return (T) new SearchTrackViewModel(viewModelCImpl.searchRepository(), viewModelCImpl.dataPreference(), viewModelCImpl.downloadIdsProtoStore());
+                    return (T) new SearchTrackViewModel(viewModelCImpl.searchRepository(), viewModelCImpl.homeRepository(), viewModelCImpl.dataPreference(), viewModelCImpl.downloadIdsProtoStore());
 
                     case 44: // vn.beldano.jammer.ui.search.SearchViewModel 
-                    return (T) new SearchViewModel(viewModelCImpl.searchRepository(), viewModelCImpl.trackRepository(), viewModelCImpl.dataPreference(), viewModelCImpl.downloadIdsProtoStore(), viewModelCImpl.firebaseLogEvent(), viewModelCImpl.branchLogEvent());
+                    return (T) new SearchViewModel(viewModelCImpl.searchRepository(), viewModelCImpl.trackRepository(), viewModelCImpl.discoverRepository(), viewModelCImpl.dataPreference(), viewModelCImpl.downloadIdsProtoStore(), viewModelCImpl.firebaseLogEvent(), viewModelCImpl.branchLogEvent());
 
                     case 45: // vn.beldano.jammer.ui.setting.SettingAccountViewModel 
                     return (T) new SettingAccountViewModel(viewModelCImpl.userRepository(), viewModelCImpl.vIPRepository(), singletonCImpl.provideUserProtoStoreProvider.get(), viewModelCImpl.dataPreference(), viewModelCImpl.downloadIdsProtoStore(), viewModelCImpl.downloadRepository(), viewModelCImpl.firebaseLogEvent());
 
                     case 46: // vn.beldano.jammer.ui.setting.SettingViewModel 
-                    return (T) new SettingViewModel(viewModelCImpl.dataPreference(), viewModelCImpl.userRepository(), singletonCImpl.provideUserProtoStoreProvider.get(), singletonCImpl.provideTokenProtoStoreProvider.get());
+                    return (T) new SettingViewModel(viewModelCImpl.dataPreference(), viewModelCImpl.userRepository(), singletonCImpl.provideUserProtoStoreProvider.get(), singletonCImpl.provideTokenProtoStoreProvider.get(), viewModelCImpl.vIPRepository());
 
                     case 47: // vn.beldano.jammer.base.viewmodel.ShareViewModel 
                     return (T) new ShareViewModel();
 
                     case 48: // vn.beldano.jammer.activities.splash.SplashScreenViewModel 
-                    return (T) new SplashScreenViewModel(viewModelCImpl.splashScreenRepository(), viewModelCImpl.userRepository(), viewModelCImpl.trackRepository(), viewModelCImpl.downloadRepository(), viewModelCImpl.songRepository(), viewModelCImpl.searchRepository(), viewModelCImpl.dataPreference(), singletonCImpl.provideTokenProtoStoreProvider.get(), singletonCImpl.provideUserProtoStoreProvider.get(), viewModelCImpl.downloadIdsProtoStore(), viewModelCImpl.firebaseLogEvent());
+                    return (T) new SplashScreenViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), viewModelCImpl.splashScreenRepository(), viewModelCImpl.userRepository(), viewModelCImpl.trackRepository(), viewModelCImpl.downloadRepository(), viewModelCImpl.songRepository(), viewModelCImpl.searchRepository(), viewModelCImpl.dataPreference(), singletonCImpl.provideTokenProtoStoreProvider.get(), singletonCImpl.provideUserProtoStoreProvider.get(), viewModelCImpl.downloadIdsProtoStore(), viewModelCImpl.firebaseLogEvent());
 
                     case 49: // vn.beldano.jammer.ui.chart.TopChartViewModel 
                     return (T) new TopChartViewModel(viewModelCImpl.topChartRepository(), viewModelCImpl.homeRepository(), viewModelCImpl.songRepository(), viewModelCImpl.likeRepository(), viewModelCImpl.dataPreference(), singletonCImpl.provideUserProtoStoreProvider.get(), viewModelCImpl.requestNewSongIdsProtoStore(), viewModelCImpl.downloadIdsProtoStore(), viewModelCImpl.firebaseLogEvent());
@@ -999,13 +1080,13 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
                     return (T) new TrackPageItemViewModel(viewModelCImpl.songRepository(), viewModelCImpl.firebaseLogEvent());
 
                     case 51: // vn.beldano.jammer.ui.track.TrackViewModel 
-                    return (T) new TrackViewModel(viewModelCImpl.trackRepository(), viewModelCImpl.homeRepository(), viewModelCImpl.downloadRepository(), viewModelCImpl.songRepository(), viewModelCImpl.dataPreference(), viewModelCImpl.downloadIdsProtoStore());
+                    return (T) new TrackViewModel(viewModelCImpl.trackRepository(), viewModelCImpl.sVIPRepository(), viewModelCImpl.homeRepository(), viewModelCImpl.downloadRepository(), viewModelCImpl.songRepository(), viewModelCImpl.dataPreference(), singletonCImpl.provideUserProtoStoreProvider.get(), viewModelCImpl.downloadIdsProtoStore());
 
                     case 52: // vn.beldano.jammer.ui.dialog.TransactionFailedViewModel 
                     return (T) new TransactionFailedViewModel(viewModelCImpl.dataPreference());
 
                     case 53: // vn.beldano.jammer.ui.dialog.TransactionSuccessViewModel 
-                    return (T) new TransactionSuccessViewModel(viewModelCImpl.dataPreference(), singletonCImpl.provideUserProtoStoreProvider.get());
+                    return (T) new TransactionSuccessViewModel(viewModelCImpl.dataPreference(), singletonCImpl.provideUserProtoStoreProvider.get(), viewModelCImpl.userRepository());
 
                     case 54: // vn.beldano.jammer.activities.upgrade.UpgradeAppViewModel 
                     return (T) new UpgradeAppViewModel(viewModelCImpl.userRepository(), viewModelCImpl.dataPreference(), singletonCImpl.provideTokenProtoStoreProvider.get(), singletonCImpl.provideUserProtoStoreProvider.get(), viewModelCImpl.firebaseLogEvent());
@@ -1017,10 +1098,25 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
                     return (T) new VIPInfo2ViewModel(viewModelCImpl.dataPreference());
 
                     case 57: // vn.beldano.jammer.ui.vip.VIPPackageViewModel 
-                    return (T) new VIPPackageViewModel(viewModelCImpl.vIPRepository(), viewModelCImpl.dataPreference(), singletonCImpl.provideUserProtoStoreProvider.get());
+                    return (T) new VIPPackageViewModel(viewModelCImpl.vIPRepository(), viewModelCImpl.userRepository(), viewModelCImpl.dataPreference(), singletonCImpl.provideUserProtoStoreProvider.get());
 
                     case 58: // vn.beldano.jammer.activities.welcome.WelcomeViewModel 
-                    return (T) new WelcomeViewModel(viewModelCImpl.userRepository(), viewModelCImpl.loginRepository(), viewModelCImpl.dataPreference(), singletonCImpl.provideTokenProtoStoreProvider.get(), singletonCImpl.provideUserProtoStoreProvider.get(), viewModelCImpl.firebaseLogEvent(), viewModelCImpl.branchLogEvent());
+                    return (T) new WelcomeViewModel(viewModelCImpl.userRepository(), viewModelCImpl.loginRepository(), viewModelCImpl.dataPreference(), singletonCImpl.provideTokenProtoStoreProvider.get(), singletonCImpl.provideUserProtoStoreProvider.get(), viewModelCImpl.firebaseLogEvent(), viewModelCImpl.branchLogEvent(), viewModelCImpl.artistRepository());
+
+                    case 59: // vn.beldano.jammer.activities.survey.ChooseArtistAndGenreViewModel 
+                    return (T) new ChooseArtistAndGenreViewModel(viewModelCImpl.discoverRepository(), viewModelCImpl.artistRepository(), viewModelCImpl.searchRepository(), viewModelCImpl.likeRepository(), singletonCImpl.provideUserProtoStoreProvider.get());
+
+                    case 60: // vn.beldano.jammer.ui.dialog.FeatureSVIPViewModel 
+                    return (T) new FeatureSVIPViewModel(viewModelCImpl.dataPreference(), singletonCImpl.provideUserProtoStoreProvider.get());
+
+                    case 61: // vn.beldano.jammer.ui.radio.RadioViewModel 
+                    return (T) new RadioViewModel(viewModelCImpl.radioRepository(), singletonCImpl.provideUserProtoStoreProvider.get());
+
+                    case 62: // vn.beldano.jammer.ui.setting.language.ChangeLanguageViewModel 
+                    return (T) new ChangeLanguageViewModel(viewModelCImpl.dataPreference());
+
+                    case 63: // vn.beldano.jammer.ui.svip.SVIPStoreViewModel 
+                    return (T) new SVIPStoreViewModel(viewModelCImpl.dataPreference());
 
                     // Reachable only when initialize() and the case labels disagree, since the ids
                     // are fixed there and nowhere else.
@@ -1165,11 +1261,19 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
 
         private Provider<ExoPlayer> provideExoPlayerAdsProvider;
 
+        private Provider<ExoPlayer> provideExoPlayerRadioProvider;
+
         private Provider<MediaServiceHandler> provideServiceHandlerProvider;
 
-        private Provider<DefaultDataSource.Factory> provideDataSourceFactoryProvider;
+        private Provider<CloudFrontDataSourceFactory> provideCloudFrontDataSourceFactoryProvider;
 
         private Provider<CacheDataSource.Factory> provideCacheDataSourceFactoryProvider;
+
+        private Provider<Retrofit> providePaymentRetrofitProvider;
+
+        private Provider<MobilePaymentApi> provideMobilePaymentApiProvider;
+
+        private Provider<DomainLogger> bindDomainLoggerProvider;
 
         /**
          * Module instances are stored before initialize() runs, because the providers created
@@ -1214,6 +1318,10 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
             return DatabaseModule_ProvideDownloadDaoFactory.provideDownloadDao(databaseModule, provideBeldanoDatabaseProvider.get());
         }
 
+        private RadioDao radioDao() {
+            return DatabaseModule_ProvideRadioDaoFactory.provideRadioDao(databaseModule, provideBeldanoDatabaseProvider.get());
+        }
+
         /**
          * Wires providers only; nothing is created until the first get(). The assignments follow
          * the dependency order: logging interceptor and stores, then the auth interceptor, client,
@@ -1249,21 +1357,26 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
             // thread makes that request. Later requests reuse it.
             this.provideBeldanoDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<BeldanoDatabase>(singletonCImpl, 8));
             this.provideAudioAttributesProvider = DoubleCheck.provider(new SwitchingProvider<AudioAttributes>(singletonCImpl, 11));
-            // Both players get the one cached AudioAttributes (id 11). Requesting
-            // MediaServiceHandler (id 9) first creates both players, so the handler and
-            // MediaService always refer to the same pair.
+            // The three players get the one cached AudioAttributes (id 11). Requesting
+            // MediaServiceHandler (id 9) first creates the three players, so the handler and
+            // MediaService always refer to the same players.
             this.provideExoPlayerDefaultProvider = DoubleCheck.provider(new SwitchingProvider<ExoPlayer>(singletonCImpl, 10));
             this.provideExoPlayerAdsProvider = DoubleCheck.provider(new SwitchingProvider<ExoPlayer>(singletonCImpl, 12));
+            this.provideExoPlayerRadioProvider = DoubleCheck.provider(new SwitchingProvider<ExoPlayer>(singletonCImpl, 15));
             this.provideServiceHandlerProvider = DoubleCheck.provider(new SwitchingProvider<MediaServiceHandler>(singletonCImpl, 9));
-            this.provideDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultDataSource.Factory>(singletonCImpl, 13));
+            this.provideCloudFrontDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<CloudFrontDataSourceFactory>(singletonCImpl, 13));
             this.provideCacheDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<CacheDataSource.Factory>(singletonCImpl, 14));
+            this.providePaymentRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 16));
+            this.provideMobilePaymentApiProvider = new SwitchingProvider<>(singletonCImpl, 17);
+            this.bindDomainLoggerProvider = DoubleCheck.provider(new SwitchingProvider<DomainLogger>(singletonCImpl, 18));
         }
 
         /**
-         * Nothing is set on the application object itself.
+         * Sets the application's DataPreference, built on the application context.
          */
         @Override
         public void injectBeldanoApplication(BeldanoApplication beldanoApplication) {
+            beldanoApplication.setDataPreference(new DataPreference(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
         }
 
         /**
@@ -1291,7 +1404,7 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
         }
 
         /**
-         * Same id scheme as the view-model provider, with ids 0 through 14 for the singleton
+         * Same id scheme as the view-model provider, with ids 0 through 18 for the singleton
          * bindings. Each case reads the sibling provider fields at call time, not at construction,
          * which is what makes the assignment order in initialize() irrelevant.
          */
@@ -1350,7 +1463,7 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
                     case 9: // vn.beldano.jammer.media.MediaServiceHandler 
                     // All three inputs are cached, so the handler sees the same player objects and
                     // the same user store as MediaService and every view model.
-                    return (T) AppModule_ProvideServiceHandlerFactory.provideServiceHandler(singletonCImpl.appModule, singletonCImpl.provideExoPlayerDefaultProvider.get(), singletonCImpl.provideExoPlayerAdsProvider.get(), singletonCImpl.provideUserProtoStoreProvider.get());
+                    return (T) AppModule_ProvideServiceHandlerFactory.provideServiceHandler(singletonCImpl.appModule, singletonCImpl.provideExoPlayerDefaultProvider.get(), singletonCImpl.provideExoPlayerRadioProvider.get(), singletonCImpl.provideExoPlayerAdsProvider.get(), singletonCImpl.provideUserProtoStoreProvider.get());
 
                     case 10: // androidx.media3.exoplayer.ExoPlayer 
                     return (T) AppModule_ProvideExoPlayerDefaultFactory.provideExoPlayerDefault(singletonCImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideAudioAttributesProvider.get());
@@ -1361,15 +1474,27 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
                     case 12: // androidx.media3.exoplayer.ExoPlayer 
                     return (T) AppModule_ProvideExoPlayerAdsFactory.provideExoPlayerAds(singletonCImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideAudioAttributesProvider.get());
 
-                    case 13: // androidx.media3.datasource.DefaultDataSource.Factory 
-                    // Both data source factories are built only from the application context and
-                    // are cached. Every MusicSource receives the same two factory objects.
-                    return (T) AppModule_ProvideDataSourceFactoryFactory.provideDataSourceFactory(singletonCImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+                    case 13: // vn.beldano.jammer.media.CloudFrontDataSourceFactory 
+                    // Both data source factories are cached. Every MusicSource receives the same
+                    // two factory objects.
+                    return (T) AppModule_ProvideCloudFrontDataSourceFactoryFactory.provideCloudFrontDataSourceFactory(singletonCImpl.appModule);
 
                     case 14: // androidx.media3.datasource.cache.CacheDataSource.Factory 
-                    return (T) AppModule_ProvideCacheDataSourceFactoryFactory.provideCacheDataSourceFactory(singletonCImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+                    return (T) AppModule_ProvideCacheDataSourceFactoryFactory.provideCacheDataSourceFactory(singletonCImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideCloudFrontDataSourceFactoryProvider.get());
 
-                    // Only reachable if initialize() passes an id outside 0 through 14.
+                    case 15: // androidx.media3.exoplayer.ExoPlayer 
+                    return (T) AppModule_ProvideExoPlayerRadioFactory.provideExoPlayerRadio(singletonCImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideAudioAttributesProvider.get());
+
+                    case 16: // retrofit2.Retrofit (payment site)
+                    return (T) NetworkModule_ProvidePaymentRetrofitFactory.providePaymentRetrofit(singletonCImpl.networkModule, singletonCImpl.provideOKHttpClientProvider.get(), singletonCImpl.provideMoshiConverterFactoryProvider.get());
+
+                    case 17: // vn.beldano.jammer.data.apis.MobilePaymentApi 
+                    return (T) NetworkModule_ProvideMobilePaymentApiFactory.provideMobilePaymentApi(singletonCImpl.networkModule, singletonCImpl.providePaymentRetrofitProvider.get());
+
+                    case 18: // vn.beldano.jammer.domain.util.DomainLogger 
+                    return (T) new AndroidDomainLogger();
+
+                    // Only reachable if initialize() passes an id outside 0 through 18.
                     default: throw new AssertionError(id);
                 }
             }
@@ -1428,13 +1553,17 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
             return new FirebaseLogEvent(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         }
 
+        private RadioRepository radioRepository() {
+            return new RadioRepository(new RadioService(singletonCImpl.provideBeldanoApiProvider.get()), new RadioLocalService(singletonCImpl.radioDao()), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        }
+
         /**
          * Takes both the IO and the main dispatcher. The two data source factories come from
          * cached providers, so every MusicSource built by any service component uses the same
          * factory objects.
          */
         private MusicSource musicSource() {
-            return new MusicSource(songRepository(), trackRepository(), singletonCImpl.provideUserProtoStoreProvider.get(), firebaseLogEvent(), singletonCImpl.provideDataSourceFactoryProvider.get(), singletonCImpl.provideCacheDataSourceFactoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+            return new MusicSource(songRepository(), trackRepository(), radioRepository(), singletonCImpl.provideUserProtoStoreProvider.get(), firebaseLogEvent(), singletonCImpl.provideCloudFrontDataSourceFactoryProvider.get(), singletonCImpl.provideCacheDataSourceFactoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
         }
 
         private TrackPlayDurationProtoStore trackPlayDurationProtoStore() {
@@ -1481,6 +1610,7 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
             // players.
             MediaService_MembersInjector.injectExoPlayer(instance, singletonCImpl.provideExoPlayerDefaultProvider.get());
             MediaService_MembersInjector.injectExoPlayerAds(instance, singletonCImpl.provideExoPlayerAdsProvider.get());
+            MediaService_MembersInjector.injectExoPlayerRadio(instance, singletonCImpl.provideExoPlayerRadioProvider.get());
             // musicSource() and trackPlayDurationTracker() each build their own TrackRepository
             // chain. Only the UserProtoStore, the players and the two data source factories are
             // shared with the rest of the app.
@@ -1749,6 +1879,38 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
         public void injectPlayerFragment(PlayerFragment playerFragment) {
         }
 
+        @Override
+        public void injectChannelRadioFragment(ChannelRadioFragment channelRadioFragment) {
+        }
+
+        @Override
+        public void injectRadioFragment(RadioFragment radioFragment) {
+        }
+
+        @Override
+        public void injectFeatureSVIPFragment(FeatureSVIPFragment featureSVIPFragment) {
+        }
+
+        @Override
+        public void injectFeedbackFragment(FeedbackFragment feedbackFragment) {
+        }
+
+        @Override
+        public void injectPremiumFragment(PremiumFragment premiumFragment) {
+        }
+
+        @Override
+        public void injectTabVipPackageFragment(TabVipPackageFragment tabVipPackageFragment) {
+        }
+
+        @Override
+        public void injectSVIPStoreFragment(SVIPStoreFragment sVIPStoreFragment) {
+        }
+
+        @Override
+        public void injectTabSVipPackageFragment(TabSVipPackageFragment tabSVipPackageFragment) {
+        }
+
         /**
          * The new builder carries this fragment component and all its ancestors; only the view is
          * left to supply.
@@ -1895,7 +2057,8 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
 
         private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
-        private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+        private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+                SavedStateHandleHolder savedStateHandleHolderParam) {
             this.singletonCImpl = singletonCImpl;
 
             initialize();
@@ -1950,18 +2113,29 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Takes no inputs. Each build() gives a new retained component with its own lifecycle.
+     * Takes the activity's SavedStateHandleHolder. Each build() gives a new retained component with
+     * its own lifecycle.
      */
     private static final class ActivityRetainedCBuilder implements BeldanoApplication_HiltComponents.ActivityRetainedC.Builder {
         private final SingletonCImpl singletonCImpl;
+
+        private SavedStateHandleHolder savedStateHandleHolder;
 
         private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
         }
 
         @Override
+        public ActivityRetainedCBuilder savedStateHandleHolder(
+                SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
         public BeldanoApplication_HiltComponents.ActivityRetainedC build() {
-            return new ActivityRetainedCImpl(singletonCImpl);
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
         }
     }
 
@@ -2020,6 +2194,11 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
         }
 
         @Override
+        public void injectChooseArtistAndGenreActivity(
+                ChooseArtistAndGenreActivity chooseArtistAndGenreActivity) {
+        }
+
+        @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Each call creates a new factory with a new ViewModelCBuilder. That builder creates
             // one ViewModelCImpl per view model, which is why repositories built inside that
@@ -2028,13 +2207,12 @@ public final class DaggerBeldanoApplication_HiltComponents_SingletonC {
         }
 
         /**
-         * Must name exactly the classes keyed in ViewModelCImpl.getHiltViewModelMap().
-         * ImmutableSet.of drops duplicates without complaint, so a repeated entry here goes
-         * unreported. A repeated key in the map throws instead.
+         * Must name exactly the classes keyed in ViewModelCImpl.getHiltViewModelMap(). A repeated
+         * key throws in ImmutableMap.Builder.build().
          */
         @Override
-        public Set<String> getViewModelKeys() {
-            return ImmutableSet.<String>of(AddToPlaylistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AdsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AlbumDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AlbumViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ApplyCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ArtistDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ArtistRequestedQueueViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ArtistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CategoryItemViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangeColorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangeNameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangeThemeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChooseItemViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConfirmOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreatePlaylistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DiscoverViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditPlaylistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeatureVIPViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LibraryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MaintainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManagerCategoryItemViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewVIPPackageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OptionAlbumViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OptionArtistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OptionPlaylistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OptionSelectArtistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OptionShareViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OptionTrackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaylistDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaylistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PointPackageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PopularTracksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromotionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchTrackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShareViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TopChartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrackPageItemViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionFailedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UpgradeAppViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VIPInfo1ViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VIPInfo2ViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VIPPackageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WelcomeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(64).put("vn.beldano.jammer.ui.playlist.AddToPlaylistViewModel", AddToPlaylistViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.dialog.AdsViewModel", AdsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.album.AlbumDetailViewModel", AlbumDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.album.AlbumViewModel", AlbumViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.dialog.ApplyCodeViewModel", ApplyCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.artist.ArtistDetailViewModel", ArtistDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.dialog.ArtistRequestedQueueViewModel", ArtistRequestedQueueViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.artist.ArtistViewModel", ArtistViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.discover.CategoryItemViewModel", CategoryItemViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.setting.ChangeColorViewModel", ChangeColorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.setting.language.ChangeLanguageViewModel", ChangeLanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.dialog.ChangeNameViewModel", ChangeNameViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.setting.ChangePasswordViewModel", ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.dialog.ChangeThemeViewModel", ChangeThemeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.activities.survey.ChooseArtistAndGenreViewModel", ChooseArtistAndGenreViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.point.ChooseItemViewModel", ChooseItemViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.dialog.CommentViewModel", CommentViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.point.ConfirmOrderViewModel", ConfirmOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.playlist.CreatePlaylistViewModel", CreatePlaylistViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.discover.DiscoverViewModel", DiscoverViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.playlist.EditPlaylistViewModel", EditPlaylistViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.dialog.FeatureSVIPViewModel", FeatureSVIPViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.dialog.FeatureVIPViewModel", FeatureVIPViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.activities.forgot.ForgotPasswordViewModel", ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.setting.HelpViewModel", HelpViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.home.HomeViewModel", HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.library.LibraryViewModel", LibraryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.activities.login.LoginViewModel", LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.activities.main.MainViewModel", MainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.activities.maintain.MaintainViewModel", MaintainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.discover.ManagerCategoryItemViewModel", ManagerCategoryItemViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.vip.NewVIPPackageViewModel", NewVIPPackageViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.option.OptionAlbumViewModel", OptionAlbumViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.option.OptionArtistViewModel", OptionArtistViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.option.OptionPlaylistViewModel", OptionPlaylistViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.option.OptionSelectArtistViewModel", OptionSelectArtistViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.option.OptionShareViewModel", OptionShareViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.option.OptionTrackViewModel", OptionTrackViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.point.OrderHistoryViewModel", OrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.player.PlayerViewModel", PlayerViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.playlist.PlaylistDetailViewModel", PlaylistDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.playlist.PlaylistViewModel", PlaylistViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.point.PointPackageViewModel", PointPackageViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.artist.PopularTracksViewModel", PopularTracksViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.promotion.PromotionViewModel", PromotionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.radio.RadioViewModel", RadioViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.activities.register.RegisterViewModel", RegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.svip.SVIPStoreViewModel", SVIPStoreViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.search.SearchTrackViewModel", SearchTrackViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.search.SearchViewModel", SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.setting.SettingAccountViewModel", SettingAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.setting.SettingViewModel", SettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.base.viewmodel.ShareViewModel", ShareViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.activities.splash.SplashScreenViewModel", SplashScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.chart.TopChartViewModel", TopChartViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.track.TrackPageItemViewModel", TrackPageItemViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.track.TrackViewModel", TrackViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.dialog.TransactionFailedViewModel", TransactionFailedViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.dialog.TransactionSuccessViewModel", TransactionSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.activities.upgrade.UpgradeAppViewModel", UpgradeAppViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.vip.VIPInfo1ViewModel", VIPInfo1ViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.vip.VIPInfo2ViewModel", VIPInfo2ViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.ui.vip.VIPPackageViewModel", VIPPackageViewModel_HiltModules_KeyModule_ProvideFactory.provide()).put("vn.beldano.jammer.activities.welcome.WelcomeViewModel", WelcomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build());
         }
 
         /**

@@ -60,6 +60,7 @@ import vn.beldano.jammer.databinding.AdapterVipPaywallBindingImpl;
 import vn.beldano.jammer.databinding.FragmentAddToPlaylistBindingImpl;
 import vn.beldano.jammer.databinding.FragmentAdsBindingImpl;
 import vn.beldano.jammer.databinding.FragmentAlbumBindingImpl;
+import vn.beldano.jammer.databinding.FragmentApplyCodeBindingImpl;
 import vn.beldano.jammer.databinding.FragmentAlbumDetailBindingImpl;
 import vn.beldano.jammer.databinding.FragmentArtistBindingImpl;
 import vn.beldano.jammer.databinding.FragmentArtistDetailBindingImpl;
@@ -82,6 +83,7 @@ import vn.beldano.jammer.databinding.FragmentHomeBindingImpl;
 import vn.beldano.jammer.databinding.FragmentLibraryBindingImpl;
 import vn.beldano.jammer.databinding.FragmentLoginForceUpdateBindingImpl;
 import vn.beldano.jammer.databinding.FragmentManagerCategoryItemBindingImpl;
+import vn.beldano.jammer.databinding.FragmentNewVipPackageBindingImpl;
 import vn.beldano.jammer.databinding.FragmentOptionAlbumBindingImpl;
 import vn.beldano.jammer.databinding.FragmentOptionArtistBindingImpl;
 import vn.beldano.jammer.databinding.FragmentOptionPlaylistBindingImpl;
@@ -108,6 +110,7 @@ import vn.beldano.jammer.databinding.FragmentTransactionSuccessBindingImpl;
 import vn.beldano.jammer.databinding.FragmentVip1InfoBindingImpl;
 import vn.beldano.jammer.databinding.FragmentVip2InfoBindingImpl;
 import vn.beldano.jammer.databinding.FragmentVipPackageBindingImpl;
+import vn.beldano.jammer.databinding.ViewApplyCodeBindingImpl;
 import vn.beldano.jammer.databinding.ViewChangeNameBindingImpl;
 import vn.beldano.jammer.databinding.ViewLibraryStoreMusicBindingImpl;
 import vn.beldano.jammer.databinding.ViewLoadingBgAlphaBindingImpl;
@@ -128,10 +131,10 @@ import vn.beldano.jammer.databinding.ViewSuggestNameBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 113 with no gaps, one per layout. They are numbered in the sorted
-   * order of the layout file names. 0 is never used, because the lookup below answers 0 for a
+   * Internal ids run from 1 to 116 with no gaps, one per layout. 1 to 113 are numbered in the sorted
+   * order of the layout file names; 114 to 116 were appended. 0 is never used, because the lookup below answers 0 for a
    * layout it does not hold. The number decides which method handles the layout: 1 to 50 go to
-   * internalGetViewDataBinding0, 51 to 100 to internalGetViewDataBinding1, and 101 to 113 to
+   * internalGetViewDataBinding0, 51 to 100 to internalGetViewDataBinding1, and 101 to 116 to
    * internalGetViewDataBinding2. Inserting a layout in the middle shifts every later number and
    * can push a layout across a boundary. When that happens, its case must move to the method that
    * matches its new number.
@@ -383,15 +386,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSUBSYEARLY = 112;
 
-  /**
-   * 113 is the highest id, and it equals the number of layouts. The same 113 is the size given to
-   * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.
-   */
   private static final int LAYOUT_VIEWSUGGESTNAME = 113;
 
   /**
+   * The last three were added after the sorted run, so they stand out of name order; 116 is the
+   * highest id and still falls in the third bucket, since (116 - 1) / 50 = 2.
+   */
+  private static final int LAYOUT_FRAGMENTAPPLYCODE = 114;
+
+  private static final int LAYOUT_VIEWAPPLYCODE = 115;
+
+  private static final int LAYOUT_FRAGMENTNEWVIPPACKAGE = 116;
+
+  /**
    * Keys are R.layout values and values are the internal ids declared above. The capacity of 113
-   * matches the number of puts in the static block, and SparseIntArray grows if more are added.
+   * is only initial: the static block puts 116, and SparseIntArray grows as needed.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(113);
 
@@ -514,6 +523,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(vn.beldano.jammer.R.layout.view_subs_semi_annually, LAYOUT_VIEWSUBSSEMIANNUALLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vn.beldano.jammer.R.layout.view_subs_yearly, LAYOUT_VIEWSUBSYEARLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vn.beldano.jammer.R.layout.view_suggest_name, LAYOUT_VIEWSUGGESTNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(vn.beldano.jammer.R.layout.fragment_apply_code, LAYOUT_FRAGMENTAPPLYCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(vn.beldano.jammer.R.layout.view_apply_code, LAYOUT_VIEWAPPLYCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(vn.beldano.jammer.R.layout.fragment_new_vip_package, LAYOUT_FRAGMENTNEWVIPPACKAGE);
   }
 
   /**
@@ -1166,7 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles ids 101 to 113, the start of the third 50-wide bucket. New ids from 114 to 150 belong
+   * Handles ids 101 to 116, the start of the third 50-wide bucket. New ids from 117 to 150 belong
    * in this method. An id beyond 150 needs another method and another case in getDataBinder.
    */
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
@@ -1250,8 +1262,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_suggest_name is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTAPPLYCODE: {
+        if ("layout/fragment_apply_code_0".equals(tag)) {
+          return new FragmentApplyCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_apply_code is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWAPPLYCODE: {
+        if ("layout/view_apply_code_0".equals(tag)) {
+          return new ViewApplyCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_apply_code is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNEWVIPPACKAGE: {
+        if ("layout/fragment_new_vip_package_0".equals(tag)) {
+          return new FragmentNewVipPackageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_vip_package is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id with no case here. Ids 101 to 113 each have one.
+    // Reached only for an id with no case here. Ids 101 to 116 each have one.
     return null;
   }
 
@@ -1267,7 +1297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the bucket calculation work on.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, and internal ids start at 1. So 0
-    // here means the layout id is not one of the 113 layouts registered in this mapper. In that
+    // here means the layout id is not one of the 116 layouts registered in this mapper. In that
     // case the tag check is skipped and null is returned, so an untagged view of an unregistered
     // layout does not throw.
     if(localizedLayoutId > 0) {
@@ -1282,9 +1312,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Internal ids are split into buckets of 50, and each bucket has its own method, so no
-      // single switch holds all 113 cases. The bucket is (id - 1) / 50 with integer division. Id 1
+      // single switch holds all 116 cases. The bucket is (id - 1) / 50 with integer division. Id 1
       // gives 0 and id 50 gives 49 / 50 = 0. Id 51 gives 50 / 50 = 1, and id 100 still gives 1. Id
-      // 101 gives 2, and id 113 gives 112 / 50 = 2. An id up to 150 would still land in bucket 2.
+      // 101 gives 2, and id 116 gives 115 / 50 = 2. An id up to 150 would still land in bucket 2.
       // An id of 151 or more gives bucket 3, which has no case here, so that layout would fall
       // through and get null.
       switch((localizedLayoutId-1)/50) {
@@ -1404,7 +1434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps each tag string to its R.layout value: 113 entries, one per layout, keyed by the exact
+   * Maps each tag string to its R.layout value: 116 entries, one per layout, keyed by the exact
    * strings the cases compare against. The 113 passed to HashMap is only an initial capacity, and
    * the map grows as needed.
    */
@@ -1531,6 +1561,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_subs_semi_annually_0", vn.beldano.jammer.R.layout.view_subs_semi_annually);
       sKeys.put("layout/view_subs_yearly_0", vn.beldano.jammer.R.layout.view_subs_yearly);
       sKeys.put("layout/view_suggest_name_0", vn.beldano.jammer.R.layout.view_suggest_name);
+      sKeys.put("layout/fragment_apply_code_0", vn.beldano.jammer.R.layout.fragment_apply_code);
+      sKeys.put("layout/view_apply_code_0", vn.beldano.jammer.R.layout.view_apply_code);
+      sKeys.put("layout/fragment_new_vip_package_0", vn.beldano.jammer.R.layout.fragment_new_vip_package);
     }
   }
 }

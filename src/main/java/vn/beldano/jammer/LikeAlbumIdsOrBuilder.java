@@ -1,7 +1,7 @@
 package vn.beldano.jammer;
 
-import com.google.protobuf.q0_2;
-import com.google.protobuf.r0_2;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import java.util.List;
  * building a message first.
  */
 public interface LikeAlbumIdsOrBuilder extends
-    r0_2 {
+    MessageLiteOrBuilder {
 
   @Override
-  q0_2 getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * <code>repeated int32 id = 1;</code>

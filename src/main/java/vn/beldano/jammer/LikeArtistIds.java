@@ -1,13 +1,12 @@
 package vn.beldano.jammer;
 
-import com.google.protobuf.a0_2;
-import com.google.protobuf.h_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y0_2;
-import com.google.protobuf.y_2;
-import com.google.protobuf.z;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -15,14 +14,14 @@ import java.util.Collections;
 import java.util.List;
 
 public final class LikeArtistIds extends
-    x_2<
+    GeneratedMessageLite<
         LikeArtistIds, LikeArtistIds.Builder> implements
     LikeArtistIdsOrBuilder {
   private LikeArtistIds() {
     id_ = emptyIntList();
   }
   public static final int ID_FIELD_NUMBER = 1;
-  private z.g_2 id_;
+  private Internal.IntList id_;
   /**
    * <code>repeated int32 id = 1;</code>
    * @return A list containing the id.
@@ -38,7 +37,7 @@ public final class LikeArtistIds extends
    */
   @Override
   public int getIdCount() {
-    return ((y_2) id_).c;
+    return id_.size();
   }
   /**
    * <code>repeated int32 id = 1;</code>
@@ -47,14 +46,14 @@ public final class LikeArtistIds extends
    */
   @Override
   public int getId(int index) {
-    return ((y_2) id_).h(index);
+    return id_.getInt(index);
   }
   private int idMemoizedSerializedSize = -1;
   private void ensureIdIsMutable() {
-    z.g_2 tmp = id_;
-    if (!((com.google.protobuf.c_2) tmp).a) {
+    Internal.IntList tmp = id_;
+    if (!tmp.isModifiable()) {
       id_ =
-          x_2.mutableCopy(tmp);
+          GeneratedMessageLite.mutableCopy(tmp);
     }
   }
   /**
@@ -65,7 +64,7 @@ public final class LikeArtistIds extends
   private void setId(
       int index, int value) {
     ensureIdIsMutable();
-    ((y_2) id_).i(index, value);
+    id_.setInt(index, value);
   }
   /**
    * <code>repeated int32 id = 1;</code>
@@ -74,7 +73,7 @@ public final class LikeArtistIds extends
   private void addId(int value) {
 
     ensureIdIsMutable();
-    ((y_2) id_).d(value);
+    id_.addInt(value);
   }
   /**
    * <code>repeated int32 id = 1;</code>
@@ -83,7 +82,7 @@ public final class LikeArtistIds extends
   private void addAllId(
       Iterable<? extends Integer> values) {
     ensureIdIsMutable();
-    com.google.protobuf.a_2.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, id_);
   }
   /**
@@ -95,66 +94,66 @@ public final class LikeArtistIds extends
 
   public static LikeArtistIds parseFrom(
       ByteBuffer data)
-      throws a0_2 {
-    return x_2.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LikeArtistIds parseFrom(
       ByteBuffer data,
-      p_2 extensionRegistry)
-      throws a0_2 {
-    return x_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LikeArtistIds parseFrom(
-      h_2 data)
-      throws a0_2 {
-    return x_2.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LikeArtistIds parseFrom(
-      h_2 data,
-      p_2 extensionRegistry)
-      throws a0_2 {
-    return x_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LikeArtistIds parseFrom(byte[] data)
-      throws a0_2 {
-    return x_2.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LikeArtistIds parseFrom(
       byte[] data,
-      p_2 extensionRegistry)
-      throws a0_2 {
-    return x_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LikeArtistIds parseFrom(InputStream input)
-      throws a0_2 {
-    return x_2.parseFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static LikeArtistIds parseFrom(
       InputStream input,
-      p_2 extensionRegistry)
-      throws a0_2 {
-    return x_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LikeArtistIds parseDelimitedFrom(InputStream input)
-      throws a0_2 {
+      throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static LikeArtistIds parseDelimitedFrom(
       InputStream input,
-      p_2 extensionRegistry)
-      throws a0_2 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LikeArtistIds parseFrom(
-      i_2 input)
-      throws a0_2 {
-    return x_2.parseFrom(DEFAULT_INSTANCE, input);
+      CodedInputStream input)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static LikeArtistIds parseFrom(
-      i_2 input,
-      p_2 extensionRegistry)
-      throws a0_2 {
-    return x_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -165,7 +164,7 @@ public final class LikeArtistIds extends
   }
 
   public static final class Builder extends
-      x_2.a_2<
+      GeneratedMessageLite.Builder<
         LikeArtistIds, Builder> implements
       LikeArtistIdsOrBuilder {
     // Construct using vn.beldano.jammer.LikeArtistIds.newBuilder()
@@ -242,7 +241,7 @@ public final class LikeArtistIds extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      x_2.f method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // dispatch on the ordinal of the requested operation
     switch (method.ordinal()) {
@@ -264,13 +263,13 @@ public final class LikeArtistIds extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        y0_2<LikeArtistIds> parser = PARSER;
+        Parser<LikeArtistIds> parser = PARSER;
         if (parser == null) {
           synchronized (LikeArtistIds.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new b_2<LikeArtistIds>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<LikeArtistIds>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -292,7 +291,7 @@ public final class LikeArtistIds extends
   static {
     LikeArtistIds defaultInstance = new LikeArtistIds();
     DEFAULT_INSTANCE = defaultInstance;
-    x_2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         LikeArtistIds.class, defaultInstance);
   }
 
@@ -300,9 +299,9 @@ public final class LikeArtistIds extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile y0_2<LikeArtistIds> PARSER;
+  private static volatile Parser<LikeArtistIds> PARSER;
 
-  public static y0_2<LikeArtistIds> parser() {
+  public static Parser<LikeArtistIds> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

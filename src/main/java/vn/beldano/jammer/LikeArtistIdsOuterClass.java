@@ -1,6 +1,6 @@
 package vn.beldano.jammer;
 
-import com.google.protobuf.p_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class LikeArtistIdsOuterClass {
   private LikeArtistIdsOuterClass() {}
@@ -8,6 +8,6 @@ public final class LikeArtistIdsOuterClass {
    * The body is empty, so any registry, even null, is left unchanged.
    */
   public static void registerAllExtensions(
-      p_2 registry) {
+      ExtensionRegistryLite registry) {
   }
 }

@@ -1,15 +1,15 @@
 package vn.beldano.jammer;
 
-import com.google.protobuf.q0_2;
-import com.google.protobuf.r0_2;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
 /**
  * Read-only view shared by LikePlaylistIds and its Builder, so callers accept either.
  */
-public interface LikePlaylistIdsOrBuilder extends r0_2 {
-    q0_2 getDefaultInstanceForType();
+public interface LikePlaylistIdsOrBuilder extends MessageLiteOrBuilder {
+    MessageLite getDefaultInstanceForType();
 
     int getId(int index);
 

@@ -1,6 +1,6 @@
 package vn.beldano.jammer;
 
-import com.google.protobuf.p_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class LikePlaylistIdsOuterClass {
     private LikePlaylistIdsOuterClass() {
@@ -9,6 +9,6 @@ public final class LikePlaylistIdsOuterClass {
     /**
      * Adds nothing to the registry; callers may still invoke it uniformly.
      */
-    public static void registerAllExtensions(p_2 registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 }

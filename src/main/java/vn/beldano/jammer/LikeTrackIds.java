@@ -1,46 +1,45 @@
 package vn.beldano.jammer;
 
-import com.google.protobuf.a0_2;
-import com.google.protobuf.h_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y0_2;
-import com.google.protobuf.y_2;
-import com.google.protobuf.z;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class LikeTrackIds extends x_2<LikeTrackIds, LikeTrackIds.Builder> implements LikeTrackIdsOrBuilder {
+public final class LikeTrackIds extends GeneratedMessageLite<LikeTrackIds, LikeTrackIds.Builder> implements LikeTrackIdsOrBuilder {
     /**
      * Field number of the repeated integer field {@code id}.
      */
     public static final int ID_FIELD_NUMBER = 1;
     private static final LikeTrackIds DEFAULT_INSTANCE;
-    private static volatile y0_2<LikeTrackIds> PARSER;
+    private static volatile Parser<LikeTrackIds> PARSER;
     private int idMemoizedSerializedSize = -1;
-    private z.g_2 id_ = x_2.emptyIntList();
+    private Internal.IntList id_ = GeneratedMessageLite.emptyIntList();
 
     private LikeTrackIds() {
     }
 
     private void addAllId(Iterable<? extends Integer> values) {
         this.ensureIdIsMutable();
-        com.google.protobuf.a_2.addAll(values, this.id_);
+        com.google.protobuf.AbstractMessageLite.addAll(values, this.id_);
     }
 
     private void addId(int value) {
         this.ensureIdIsMutable();
-        ((y_2) this.id_).d(value);
+        this.id_.addInt(value);
     }
 
     private void ensureIdIsMutable() {
-        z.g_2 tmp = this.id_;
-        if (!((com.google.protobuf.c_2) tmp).a) {
-            this.id_ = x_2.mutableCopy(tmp);
+        Internal.IntList tmp = this.id_;
+        if (!tmp.isModifiable()) {
+            this.id_ = GeneratedMessageLite.mutableCopy(tmp);
         }
 
     }
@@ -49,20 +48,20 @@ public final class LikeTrackIds extends x_2<LikeTrackIds, LikeTrackIds.Builder> 
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static LikeTrackIds parseDelimitedFrom(InputStream input) throws a0_2 {
-        return x_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static LikeTrackIds parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LikeTrackIds parseFrom(ByteBuffer data) throws a0_2 {
-        return x_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static LikeTrackIds parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     private void setId(int index, int value) {
         this.ensureIdIsMutable();
-        ((y_2) this.id_).i(index, value);
+        this.id_.setInt(index, value);
     }
 
-    public final Object dynamicMethod(x_2.f method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -71,7 +70,7 @@ public final class LikeTrackIds extends x_2<LikeTrackIds, LikeTrackIds.Builder> 
             case 2:
                 Object[] objects = new Object[]{"id_"};
                 String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001'";
-                return x_2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new LikeTrackIds();
             case 4:
@@ -79,12 +78,12 @@ public final class LikeTrackIds extends x_2<LikeTrackIds, LikeTrackIds.Builder> 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                y0_2<LikeTrackIds> parser = PARSER;
+                Parser<LikeTrackIds> parser = PARSER;
                 if (parser == null) {
                     synchronized(LikeTrackIds.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -97,67 +96,67 @@ public final class LikeTrackIds extends x_2<LikeTrackIds, LikeTrackIds.Builder> 
     }
 
     public int getIdCount() {
-        return ((y_2) this.id_).c;
+        return this.id_.size();
     }
 
     public static Builder newBuilder(LikeTrackIds prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static LikeTrackIds parseDelimitedFrom(InputStream input, p_2 extensionRegistry) throws a0_2 {
-        return x_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static LikeTrackIds parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LikeTrackIds parseFrom(ByteBuffer data, p_2 extensionRegistry) throws a0_2 {
-        return x_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static LikeTrackIds parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LikeTrackIds parseFrom(h_2 data) throws a0_2 {
-        return x_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static LikeTrackIds parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LikeTrackIds parseFrom(h_2 data, p_2 extensionRegistry) throws a0_2 {
-        return x_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static LikeTrackIds parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LikeTrackIds parseFrom(byte[] data) throws a0_2 {
-        return x_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static LikeTrackIds parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LikeTrackIds parseFrom(byte[] data, p_2 extensionRegistry) throws a0_2 {
-        return x_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static LikeTrackIds parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LikeTrackIds parseFrom(InputStream input) throws a0_2 {
-        return x_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static LikeTrackIds parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LikeTrackIds parseFrom(InputStream input, p_2 extensionRegistry) throws a0_2 {
-        return x_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static LikeTrackIds parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LikeTrackIds parseFrom(i_2 input) throws a0_2 {
-        return x_2.parseFrom(DEFAULT_INSTANCE, input);
+    public static LikeTrackIds parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LikeTrackIds parseFrom(i_2 input, p_2 extensionRegistry) throws a0_2 {
-        return x_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static LikeTrackIds parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     private void clearId() {
-        this.id_ = x_2.emptyIntList();
+        this.id_ = GeneratedMessageLite.emptyIntList();
     }
 
     public static LikeTrackIds getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static y0_2<LikeTrackIds> parser() {
+    public static Parser<LikeTrackIds> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     public int getId(int index) {
-        return ((y_2) this.id_).h(index);
+        return this.id_.getInt(index);
     }
 
     public List<Integer> getIdList() {
@@ -165,10 +164,10 @@ public final class LikeTrackIds extends x_2<LikeTrackIds, LikeTrackIds.Builder> 
     }
 
     static {
-        x_2.registerDefaultInstance(LikeTrackIds.class, DEFAULT_INSTANCE = new LikeTrackIds());
+        GeneratedMessageLite.registerDefaultInstance(LikeTrackIds.class, DEFAULT_INSTANCE = new LikeTrackIds());
     }
 
-    public static final class Builder extends x_2.a_2<LikeTrackIds, Builder> implements LikeTrackIdsOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<LikeTrackIds, Builder> implements LikeTrackIdsOrBuilder {
         public Builder addAllId(Iterable<? extends Integer> values) {
             this.copyOnWrite();
             ((LikeTrackIds) this.instance).addAllId(values);

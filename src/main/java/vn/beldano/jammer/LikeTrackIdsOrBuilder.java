@@ -1,15 +1,15 @@
 package vn.beldano.jammer;
 
-import com.google.protobuf.q0_2;
-import com.google.protobuf.r0_2;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
 /**
  * Read-only view shared by LikeTrackIds and its Builder, so callers accept either.
  */
-public interface LikeTrackIdsOrBuilder extends r0_2 {
-    q0_2 getDefaultInstanceForType();
+public interface LikeTrackIdsOrBuilder extends MessageLiteOrBuilder {
+    MessageLite getDefaultInstanceForType();
 
     int getId(int index);
 

@@ -91,4 +91,54 @@ public interface UserOrBuilder extends
   boolean getCanBackPressAds();
 
   boolean getAlwaysShuffle();
+
+  int getArtistId();
+
+  int getPlaytime();
+
+  String getSource();
+  com.google.protobuf.ByteString
+      getSourceBytes();
+
+  long getGracePeriodExpiryTime();
+
+  boolean getSVip();
+
+  int getSVipSubscriptionLevel();
+
+  String getSVipSource();
+  com.google.protobuf.ByteString
+      getSVipSourceBytes();
+
+  long getSVipGracePeriodExpiryTime();
+
+  long getSVipExpiryTime();
+
+  boolean getIsInGracePeriodSVip();
+
+  String getSVipSubsId();
+  com.google.protobuf.ByteString
+      getSVipSubsIdBytes();
+
+  String getSVipSubsTokenId();
+  com.google.protobuf.ByteString
+      getSVipSubsTokenIdBytes();
+
+  boolean getIsNew();
+
+  boolean getPlayRadio();
+
+  int getCurrentChannel();
+
+  String getCurrentChannelName();
+  com.google.protobuf.ByteString
+      getCurrentChannelNameBytes();
+
+  String getCurrentChannelCover();
+  com.google.protobuf.ByteString
+      getCurrentChannelCoverBytes();
+
+  String getLastestSubscriptionId();
+  com.google.protobuf.ByteString
+      getLastestSubscriptionIdBytes();
 }

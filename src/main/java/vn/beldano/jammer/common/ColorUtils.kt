@@ -39,6 +39,7 @@ class ColorUtils(private val context: Context, private val colorCode: String) {
             else -> createDefaultColor()
         }
     }
+    @get:JvmName("colorThemeValue") val colorTheme: CustomColor get() = getColorTheme()
 
     /**
      * Default theme for every code other than "dark" and "yellow". Some entries point at yellow_

@@ -181,6 +181,13 @@ class Constants {
          */
         var ERROR_CODE_TOKEN_EXPIRED = "00101004"
         var ERROR_CODE_REFRESH_TOKEN_REVOKED = "00101006"
+
+        // Server addresses: the system properties jammer.api.url / jammer.payment.url, else the
+        // given ones.
+        val API_URL: String
+            get() = System.getProperty("jammer.api.url") ?: "https://api.music-app.example"
+        val PAYMENT_URL: String
+            get() = System.getProperty("jammer.payment.url") ?: "https://payment.music-app.example/"
     }
 
     object Radio {
@@ -478,7 +485,7 @@ class Constants {
         var PLAYLIST_DETAIL_PAGE = "playlist_detail"
         var ARTIST_PAGE = "artist"
         var ARTIST_DETAIL_PAGE = "artist_detail"
-        var ALBUM_PAGE = "artist"
+        var ALBUM_PAGE = "album"
         var ALBUM_DETAIL_PAGE = "album_detail"
         var PLAY_MUSIC_PAGE = "player"
         var VIEW_ALL_PAGE = "view_all"

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  */
 object DateTime {
     private const val FORMAT_TIME_SERVER = "yyyy-MM-dd"
-    private const val FORMAT_FULL_TIME = "yyyy-MM-dd hh:mm:ss"
+    private const val FORMAT_FULL_TIME = "yyyy-MM-dd HH:mm:ss"
     private const val FORMAT_ISO_8601_LOCAL = "yyyy-MM-dd'T'HH:mm:ss"
     private const val TIME_UTC = "UTC"
 

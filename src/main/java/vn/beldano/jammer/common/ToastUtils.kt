@@ -16,7 +16,7 @@ object ToastUtils {
      * is deprecated, and since Android 11 custom toast views are not shown while the app is in the
      * background.
      */
-    fun Toast.showCustomToast(context: Context, message: String) {
+    fun showCustomToast(toast: Toast, context: Context, message: String) = with(toast) {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.view_custom_toast, null, false)
         val tvMessage = view.findViewById<BeldanoTextView>(R.id.tv_message)
@@ -30,7 +30,7 @@ object ToastUtils {
     /**
      * Same as showCustomToast, but centred on screen with no offset.
      */
-    fun Toast.showCustomToastCenter(context: Context, message: String) {
+    fun showCustomToastCenter(toast: Toast, context: Context, message: String) = with(toast) {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.view_custom_toast, null, false)
         val tvMessage = view.findViewById<BeldanoTextView>(R.id.tv_message)
@@ -43,9 +43,15 @@ object ToastUtils {
     }
 
     /**
+     * Callers report a finished action with it; it shows the plain custom toast.
+     */
+    fun showCustomToastSuccess(toast: Toast, context: Context, message: String) =
+        showCustomToast(toast, context, message)
+
+    /**
      * Uses the same layout, with the container background replaced by color_app_default.
      */
-    fun Toast.showCustomToastError(context: Context, message: String) {
+    fun showCustomToastError(toast: Toast, context: Context, message: String) = with(toast) {
         val inflater = LayoutInflater.from(context)
         val view = inflater.inflate(R.layout.view_custom_toast, null, false)
         view.findViewById<LinearLayout>(R.id.custom_toast_container)

@@ -5,16 +5,15 @@ import vn.beldano.jammer.data.model.User
 object UserUtils {
 
     /**
-     * Maps the proto user to the data model one field at a time. Only two fields change names:
-     * fullName becomes fullname and name becomes username. A field added to the proto is not
+     * Maps the proto user to the data model one field at a time. A field added to the proto is not
      * carried over until it is listed here. Values are passed straight through, so any conversion
      * of expiry times or levels has to happen elsewhere.
      */
     fun convertFromUserProto(user: vn.beldano.jammer.User): User {
         return User(
             id = user.id,
-            fullname = user.fullName,
-            username = user.name,
+            fullName = user.fullName,
+            name = user.name,
             avatarPath = user.avatarPath,
             avatarThumbPath = user.avatarThumbPath,
             alwaysShuffle = user.alwaysShuffle,

@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.appcompat.widget.AppCompatImageView;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +17,7 @@ import vn.beldano.jammer.other.BeldanoEditText;
 import vn.beldano.jammer.other.BeldanoTextView;
 
 /**
- * Abstract binding for the login layout: thirteen views fixed at construction plus the
+ * Abstract binding for the login layout: fifteen views fixed at construction plus the
  * loginViewModel variable.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
@@ -28,15 +29,19 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public final ImageView imBack;
 
-  public final ImageView imPassword;
+  public final AppCompatImageView imDelete;
 
-  public final ImageView imPerson;
+  public final AppCompatImageView imHidePassword;
+
+  public final AppCompatImageView imShowPassword;
 
   public final RelativeLayout rlBack;
 
   public final RelativeLayout rlForgotPassword;
 
   public final RelativeLayout rlLogin;
+
+  public final RelativeLayout rlPassword;
 
   public final RelativeLayout tilPassword;
 
@@ -54,19 +59,22 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BeldanoEditText etPassword, BeldanoEditText etUsername, ViewLoadingBgAlphaBinding iclLoading,
-      ImageView imBack, ImageView imPassword, ImageView imPerson, RelativeLayout rlBack,
-      RelativeLayout rlForgotPassword, RelativeLayout rlLogin, RelativeLayout tilPassword,
+      ImageView imBack, AppCompatImageView imDelete, AppCompatImageView imHidePassword,
+      AppCompatImageView imShowPassword, RelativeLayout rlBack, RelativeLayout rlForgotPassword,
+      RelativeLayout rlLogin, RelativeLayout rlPassword, RelativeLayout tilPassword,
       RelativeLayout tilUsername, BeldanoTextView tvForgotPassword, BeldanoTextView tvLogin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etPassword = etPassword;
     this.etUsername = etUsername;
     this.iclLoading = iclLoading;
     this.imBack = imBack;
-    this.imPassword = imPassword;
-    this.imPerson = imPerson;
+    this.imDelete = imDelete;
+    this.imHidePassword = imHidePassword;
+    this.imShowPassword = imShowPassword;
     this.rlBack = rlBack;
     this.rlForgotPassword = rlForgotPassword;
     this.rlLogin = rlLogin;
+    this.rlPassword = rlPassword;
     this.tilPassword = tilPassword;
     this.tilUsername = tilUsername;
     this.tvForgotPassword = tvForgotPassword;
@@ -84,9 +92,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityLoginBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,9 +104,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   public static ActivityLoginBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,9 +114,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityLoginBinding bind(View view) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -13,13 +12,14 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import vn.beldano.jammer.R;
-import vn.beldano.jammer.User;
+import vn.beldano.jammer.data.color.CustomColor;
+import vn.beldano.jammer.data.model.User;
 import vn.beldano.jammer.data.model.Track;
 
 /**
- * Abstract binding for the main layout: bottom navigation, nav host, and four nested bindings
- * (mini player, no-internet, loading, full-screen loading). It also has user, track and
- * isHiddenBottom variables.
+ * Abstract binding for the main layout: bottom navigation, nav host, and five nested bindings
+ * (mini player, radio mini player, no-internet, loading, full-screen loading). It also has user,
+ * track, trackRadio, customColor, isPaddingBottom and isHiddenBottom variables.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   public final BottomNavigationView bottomNavigation;
@@ -27,6 +27,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final RelativeLayout mainContainer;
 
   public final ViewMiniPlayBinding miniPlay;
+
+  public final ViewMiniPlayRadioBinding miniPlayRadio;
 
   public final FragmentContainerView navHost;
 
@@ -49,14 +51,22 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    */
   public Boolean mIsHiddenBottom;
 
+  public CustomColor mCustomColor;
+
+  public Boolean mIsPaddingBottom;
+
+  public Track mTrackRadio;
+
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BottomNavigationView bottomNavigation, RelativeLayout mainContainer,
-      ViewMiniPlayBinding miniPlay, FragmentContainerView navHost, ViewNoInternetBinding noInternet,
+      ViewMiniPlayBinding miniPlay, ViewMiniPlayRadioBinding miniPlayRadio,
+      FragmentContainerView navHost, ViewNoInternetBinding noInternet,
       ViewLoadingBinding viewLoading, ViewLoadingBgAlphaBinding viewLoadingFull) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavigation = bottomNavigation;
     this.mainContainer = mainContainer;
     this.miniPlay = miniPlay;
+    this.miniPlayRadio = miniPlayRadio;
     this.navHost = navHost;
     this.noInternet = noInternet;
     this.viewLoading = viewLoading;
@@ -84,10 +94,26 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     return mIsHiddenBottom;
   }
 
+  public abstract void setCustomColor(CustomColor customColor);
+
+  public CustomColor getCustomColor() {
+    return mCustomColor;
+  }
+
+  public abstract void setIsPaddingBottom(Boolean isPaddingBottom);
+
+  public Boolean getIsPaddingBottom() {
+    return mIsPaddingBottom;
+  }
+
+  public abstract void setTrackRadio(Track trackRadio);
+
+  public Track getTrackRadio() {
+    return mTrackRadio;
+  }
+
   public static ActivityMainBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,9 +125,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   public static ActivityMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,9 +135,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   }
 
   public static ActivityMainBinding bind(View view) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

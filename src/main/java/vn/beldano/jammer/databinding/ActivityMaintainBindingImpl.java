@@ -68,7 +68,7 @@ public class ActivityMaintainBindingImpl extends ActivityMaintainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (7 == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ActivityMaintainBindingImpl extends ActivityMaintainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(7);
         super.requestRebind();
     }
 

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,16 +35,24 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView imBack;
     @NonNull
-    public final AppCompatImageView imEmail;
-    @NonNull
-    public final AppCompatImageView imPassword;
-    @NonNull
-    public final AppCompatImageView imPerson;
-    @NonNull
-    public final AppCompatImageView imRePassword;
+    public final AppCompatImageView imDeleteEmail;
+
+    public final AppCompatImageView imDeleteUserName;
+
+    public final AppCompatImageView imHidePassword;
+
+    public final AppCompatImageView imHideRePassword;
+
+    public final AppCompatImageView imShowPassword;
+
+    public final AppCompatImageView imShowRePassword;
     @NonNull
     public final RelativeLayout rlBack;
     @NonNull
+    public final RelativeLayout rlPassword;
+
+    public final RelativeLayout rlRePassword;
+
     public final RelativeLayout rlRegister;
     @NonNull
     public final RelativeLayout tilEmail;
@@ -60,10 +67,10 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
     /**
      * Parameter order must match the casts in ActivityRegisterBindingImpl. Many arguments share a
-     * type: four edit texts, five images and six relative layouts. A swap therefore compiles and
+     * type: four edit texts, seven images and eight relative layouts. A swap therefore compiles and
      * binds views to the wrong fields.
      */
-    public ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, BeldanoEditText etEmail, BeldanoEditText etPassword, BeldanoEditText etRePassword, BeldanoEditText etUsername, ViewLoadingBgAlphaBinding iclLoading, ViewSuggestNameBinding iclSuggestName, AppCompatImageView imBack, AppCompatImageView imEmail, AppCompatImageView imPassword, AppCompatImageView imPerson, AppCompatImageView imRePassword, RelativeLayout rlBack, RelativeLayout rlRegister, RelativeLayout tilEmail, RelativeLayout tilPassword, RelativeLayout tilRePassword, RelativeLayout tilUsername, BeldanoTextView tvRegister) {
+    public ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, BeldanoEditText etEmail, BeldanoEditText etPassword, BeldanoEditText etRePassword, BeldanoEditText etUsername, ViewLoadingBgAlphaBinding iclLoading, ViewSuggestNameBinding iclSuggestName, AppCompatImageView imBack, AppCompatImageView imDeleteEmail, AppCompatImageView imDeleteUserName, AppCompatImageView imHidePassword, AppCompatImageView imHideRePassword, AppCompatImageView imShowPassword, AppCompatImageView imShowRePassword, RelativeLayout rlBack, RelativeLayout rlPassword, RelativeLayout rlRePassword, RelativeLayout rlRegister, RelativeLayout tilEmail, RelativeLayout tilPassword, RelativeLayout tilRePassword, RelativeLayout tilUsername, BeldanoTextView tvRegister) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etEmail = etEmail;
         this.etPassword = etPassword;
@@ -72,11 +79,15 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
         this.iclLoading = iclLoading;
         this.iclSuggestName = iclSuggestName;
         this.imBack = imBack;
-        this.imEmail = imEmail;
-        this.imPassword = imPassword;
-        this.imPerson = imPerson;
-        this.imRePassword = imRePassword;
+        this.imDeleteEmail = imDeleteEmail;
+        this.imDeleteUserName = imDeleteUserName;
+        this.imHidePassword = imHidePassword;
+        this.imHideRePassword = imHideRePassword;
+        this.imShowPassword = imShowPassword;
+        this.imShowRePassword = imShowRePassword;
         this.rlBack = rlBack;
+        this.rlPassword = rlPassword;
+        this.rlRePassword = rlRePassword;
         this.rlRegister = rlRegister;
         this.tilEmail = tilEmail;
         this.tilPassword = tilPassword;
@@ -87,9 +98,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Touches the mapper so DataBindingUtil is initialized before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,9 +111,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-        // Touches the mapper so DataBindingUtil is initialized before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -116,9 +123,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     }
 
     public static ActivityRegisterBinding bind(@NonNull View view) {
-        // Touches the mapper so DataBindingUtil is initialized before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import vn.beldano.jammer.R;
+import vn.beldano.jammer.data.color.CustomColor;
 import vn.beldano.jammer.other.BeldanoTextView;
 
 /**
  * view handle for R.layout.activity_upgrade_app; each field is a view that has an id in the
- * layout, and there are no binding variables
+ * layout, and customColor is the only binding variable
  */
 public abstract class ActivityUpgradeAppBinding extends ViewDataBinding {
 
@@ -62,16 +62,20 @@ public abstract class ActivityUpgradeAppBinding extends ViewDataBinding {
     public final BeldanoTextView tvTimeCountDown;
     public final BeldanoTextView tvTitle;
     public final BeldanoTextView tvVersionAppStop;
+
+    protected CustomColor mCustomColor;
+
+    public abstract void setCustomColor(CustomColor customColor);
+
+    public CustomColor getCustomColor() {
+        return mCustomColor;
+    }
     public static ActivityUpgradeAppBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityUpgradeAppBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityUpgradeAppBinding inflate(LayoutInflater inflater,
@@ -86,9 +90,7 @@ public abstract class ActivityUpgradeAppBinding extends ViewDataBinding {
         return (ActivityUpgradeAppBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_upgrade_app, null, false, bindingComponent);
     }
     public static ActivityUpgradeAppBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityUpgradeAppBinding bind(View view, Object bindingComponent) {

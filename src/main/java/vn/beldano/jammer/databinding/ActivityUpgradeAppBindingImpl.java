@@ -81,7 +81,16 @@ public class ActivityUpgradeAppBindingImpl extends ActivityUpgradeAppBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (7 == variableId) {
+            setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setCustomColor(vn.beldano.jammer.data.color.CustomColor CustomColor) {
+        // no view of this layout is bound to the colors, so the value is only kept
+        this.mCustomColor = CustomColor;
     }
 
     @Override

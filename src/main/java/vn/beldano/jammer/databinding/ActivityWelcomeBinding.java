@@ -26,6 +26,14 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
 
     // Ui views
     @NonNull
+    public final AppCompatImageView imArtist1;
+    @NonNull
+    public final AppCompatImageView imArtist2;
+    @NonNull
+    public final AppCompatImageView imArtist3;
+    @NonNull
+    public final AppCompatImageView imArtist4;
+    @NonNull
     public final AppCompatImageView imLogo;
     /**
      * Each view field is assigned once in the constructor and never reassigned, so the fields can
@@ -53,6 +61,8 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
      * ActivityWelcome constructor to initialise the views
      */
     protected ActivityWelcomeBinding(Object bindingComponent, View root, int localFieldCount,
+                                     AppCompatImageView imArtist1, AppCompatImageView imArtist2,
+                                     AppCompatImageView imArtist3, AppCompatImageView imArtist4,
                                      AppCompatImageView imLogo, RelativeLayout rlContent,
                                      RelativeLayout rlLogin, RelativeLayout rlLoginFacebook,
                                      RelativeLayout rlLoginGoogle, RelativeLayout rlRegister,
@@ -61,6 +71,10 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
         // The views arrive already resolved by the subclass, and the base class gets only the
         // component, root and field count.
         super(bindingComponent, root, localFieldCount);
+        this.imArtist1            = imArtist1;
+        this.imArtist2            = imArtist2;
+        this.imArtist3            = imArtist3;
+        this.imArtist4            = imArtist4;
         this.imLogo               = imLogo;
         this.rlContent            = rlContent;
         this.rlLogin              = rlLogin;

@@ -42,17 +42,21 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding {
         sViewsWithIds.put(R.id.rl_login_facebook,       7);
         sViewsWithIds.put(R.id.rl_login,                8);
         sViewsWithIds.put(R.id.tv_login,                9);
+        sViewsWithIds.put(R.id.im_artist_1,             10);
+        sViewsWithIds.put(R.id.im_artist_2,             11);
+        sViewsWithIds.put(R.id.im_artist_3,             12);
+        sViewsWithIds.put(R.id.im_artist_4,             13);
     }
 
     /**
-     * Ten slots are needed: slot 0 for the root plus indexes 1 to 9.
+     * Fourteen slots are needed: slot 0 for the root plus indexes 1 to 13.
      */
-    public ActivityWelcomeBindingImpl(DataBindingComponent bindingComponent, View root) { this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds)); }
+    public ActivityWelcomeBindingImpl(DataBindingComponent bindingComponent, View root) { this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds)); }
     private ActivityWelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Slot order is not argument order. For example, rlLogin comes from slot 8 and tvTitle
         // from slot 3. Keep this in step with sViewsWithIds.
-        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (RelativeLayout) bindings[2], (RelativeLayout) bindings[8], (RelativeLayout) bindings[7], (RelativeLayout) bindings[6], (RelativeLayout) bindings[4], (BeldanoTextView) bindings[9], (BeldanoTextView) bindings[5], (BeldanoTextView) bindings[3]);
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[1], (RelativeLayout) bindings[2], (RelativeLayout) bindings[8], (RelativeLayout) bindings[7], (RelativeLayout) bindings[6], (RelativeLayout) bindings[4], (BeldanoTextView) bindings[9], (BeldanoTextView) bindings[5], (BeldanoTextView) bindings[3]);
         this.imLogo.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

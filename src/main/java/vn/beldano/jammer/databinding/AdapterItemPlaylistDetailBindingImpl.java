@@ -175,6 +175,11 @@ public class AdapterItemPlaylistDetailBindingImpl extends AdapterItemPlaylistDet
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter called during this pass then marks
         // a new pass instead of being lost.

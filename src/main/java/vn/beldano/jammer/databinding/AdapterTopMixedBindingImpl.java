@@ -128,6 +128,11 @@ public class AdapterTopMixedBindingImpl extends AdapterTopMixedBinding implement
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a setter running during this pass raises its bit again

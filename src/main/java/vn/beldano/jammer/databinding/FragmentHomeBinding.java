@@ -5,10 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -17,8 +18,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import vn.beldano.jammer.R;
-import vn.beldano.jammer.User;
 import vn.beldano.jammer.common.StringUtils;
+import vn.beldano.jammer.data.color.CustomColor;
+import vn.beldano.jammer.data.model.User;
 import vn.beldano.jammer.other.BeldanoTextView;
 
 /**
@@ -31,7 +33,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final RoundedImageView imAccount;
 
   @NonNull
-  public final View incViewSearch;
+  public final AppCompatImageView imDelete;
+
+  @NonNull
+  public final ViewSearchTopBinding incViewSearch;
 
   @NonNull
   public final LinearLayout llContent;
@@ -40,16 +45,31 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final RelativeLayout rlAccount;
 
   @NonNull
+  public final RelativeLayout rlError;
+
+  @NonNull
+  public final RelativeLayout rlExtendVip;
+
+  @NonNull
   public final RelativeLayout rlHeader;
+
+  @NonNull
+  public final RelativeLayout rlReload;
 
   @NonNull
   public final RelativeLayout rlSearch;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final ScrollView scrollView;
 
   @NonNull
   public final SwipeRefreshLayout swipeScrollView;
+
+  @NonNull
+  public final BeldanoTextView tvAlertExtendVip;
+
+  @NonNull
+  public final BeldanoTextView tvTitleError;
 
   @NonNull
   public final BeldanoTextView tvTitleUser;
@@ -68,20 +88,33 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Bindable
   public User mUser;
 
+  @Bindable
+  protected CustomColor mCustomColor;
+
+  @Bindable
+  protected Boolean mIsInGracePeriod;
+
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView imAccount, View incViewSearch, LinearLayout llContent,
-      RelativeLayout rlAccount, RelativeLayout rlHeader, RelativeLayout rlSearch,
-      NestedScrollView scrollView, SwipeRefreshLayout swipeScrollView,
-      BeldanoTextView tvTitleUser) {
+      RoundedImageView imAccount, AppCompatImageView imDelete, ViewSearchTopBinding incViewSearch,
+      LinearLayout llContent, RelativeLayout rlAccount, RelativeLayout rlError,
+      RelativeLayout rlExtendVip, RelativeLayout rlHeader, RelativeLayout rlReload,
+      RelativeLayout rlSearch, ScrollView scrollView, SwipeRefreshLayout swipeScrollView,
+      BeldanoTextView tvAlertExtendVip, BeldanoTextView tvTitleError, BeldanoTextView tvTitleUser) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imAccount = imAccount;
+    this.imDelete = imDelete;
     this.incViewSearch = incViewSearch;
     this.llContent = llContent;
     this.rlAccount = rlAccount;
+    this.rlError = rlError;
+    this.rlExtendVip = rlExtendVip;
     this.rlHeader = rlHeader;
+    this.rlReload = rlReload;
     this.rlSearch = rlSearch;
     this.scrollView = scrollView;
     this.swipeScrollView = swipeScrollView;
+    this.tvAlertExtendVip = tvAlertExtendVip;
+    this.tvTitleError = tvTitleError;
     this.tvTitleUser = tvTitleUser;
   }
 
@@ -100,6 +133,20 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Nullable
   public User getUser() {
     return mUser;
+  }
+
+  public abstract void setCustomColor(@Nullable CustomColor customColor);
+
+  @Nullable
+  public CustomColor getCustomColor() {
+    return mCustomColor;
+  }
+
+  public abstract void setIsInGracePeriod(@Nullable Boolean isInGracePeriod);
+
+  @Nullable
+  public Boolean getIsInGracePeriod() {
+    return mIsInGracePeriod;
   }
 
   @NonNull

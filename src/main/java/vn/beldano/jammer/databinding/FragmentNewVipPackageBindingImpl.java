@@ -193,13 +193,13 @@ public class FragmentNewVipPackageBindingImpl extends FragmentNewVipPackageBindi
     }
 
     /**
-     * Only variable id 6 (CustomColor) is known here. For any other id it returns false without
+     * Only variable id 7 (CustomColor) is known here. For any other id it returns false without
      * changing state.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (7 == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         } else {
             variableSet = false;
@@ -214,8 +214,8 @@ public class FragmentNewVipPackageBindingImpl extends FragmentNewVipPackageBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        // Tells observers of this binding that property 6 changed.
-        notifyPropertyChanged(6);
+        // Tells observers of this binding that property 7 (customColor) changed.
+        notifyPropertyChanged(7);
         super.requestRebind();
     }
 

@@ -187,6 +187,11 @@ public class ViewLibraryStoreMusicBindingImpl extends ViewLibraryStoreMusicBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshot and clear under the lock. A setter running meanwhile then sets a fresh bit and
         // schedules another pass rather than being lost.

@@ -72,6 +72,11 @@ public class ViewLoadingBgAlphaBindingImpl extends ViewLoadingBgAlphaBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No view here reads a variable, so a pass only clears the pending bits and
         // hasPendingBindings turns false.

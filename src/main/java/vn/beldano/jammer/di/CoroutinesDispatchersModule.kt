@@ -23,10 +23,7 @@ object CoroutinesDispatchersModule {
     @MainDispatcher
     fun providesMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
-    /**
-     * This has no qualifier, so it serves every unqualified CoroutineDispatcher injection. Adding
-     * a second unqualified dispatcher provider would cause a duplicate binding error.
-     */
     @Provides
+    @MainImmediateDispatcher
     fun providesMainImmediateDispatcher(): CoroutineDispatcher = Dispatchers.Main.immediate
 }

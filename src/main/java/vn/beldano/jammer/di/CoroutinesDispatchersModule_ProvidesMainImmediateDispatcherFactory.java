@@ -1,10 +1,11 @@
 package vn.beldano.jammer.di;
 
-import c5.c_2;
+import dagger.internal.Preconditions;
 
-import gd.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import gg.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,9 +13,9 @@ import gg.a0_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFactory implements a_2<a0_2> {
+public final class CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
-  public a0_2 get() {
+  public CoroutineDispatcher get() {
     return providesMainImmediateDispatcher();
   }
 
@@ -22,9 +23,9 @@ public final class CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static a0_2 providesMainImmediateDispatcher() {
-    a0_2 dispatcher = CoroutinesDispatchersModule.INSTANCE.providesMainImmediateDispatcher();
-    c_2.l(dispatcher);
+  public static CoroutineDispatcher providesMainImmediateDispatcher() {
+    CoroutineDispatcher dispatcher = CoroutinesDispatchersModule.INSTANCE.providesMainImmediateDispatcher();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

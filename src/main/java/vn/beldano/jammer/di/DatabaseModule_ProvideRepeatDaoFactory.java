@@ -1,8 +1,9 @@
 package vn.beldano.jammer.di;
 
-import c5.c_2;
+import dagger.internal.Preconditions;
 
-import gd.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import vn.beldano.jammer.data.database.BeldanoDatabase;
 import vn.beldano.jammer.data.database.daos.RepeatDao;
@@ -11,13 +12,13 @@ import vn.beldano.jammer.data.database.daos.RepeatDao;
     "unchecked",
     "rawtypes"
 })
-public final class DatabaseModule_ProvideRepeatDaoFactory implements a_2<RepeatDao> {
+public final class DatabaseModule_ProvideRepeatDaoFactory implements Factory<RepeatDao> {
   private final DatabaseModule module;
 
-  private final a_2<BeldanoDatabase> beldanoDatabaseProvider;
+  private final Provider<BeldanoDatabase> beldanoDatabaseProvider;
 
   public DatabaseModule_ProvideRepeatDaoFactory(DatabaseModule module,
-      a_2<BeldanoDatabase> beldanoDatabaseProvider) {
+      Provider<BeldanoDatabase> beldanoDatabaseProvider) {
     this.module = module;
     this.beldanoDatabaseProvider = beldanoDatabaseProvider;
   }
@@ -28,16 +29,16 @@ public final class DatabaseModule_ProvideRepeatDaoFactory implements a_2<RepeatD
   }
 
   public static DatabaseModule_ProvideRepeatDaoFactory create(DatabaseModule module,
-      a_2<BeldanoDatabase> beldanoDatabaseProvider) {
+      Provider<BeldanoDatabase> beldanoDatabaseProvider) {
     return new DatabaseModule_ProvideRepeatDaoFactory(module, beldanoDatabaseProvider);
   }
 
-  // Static form for callers that already have a database. The DAO passes through c_2.l before it
+  // Static form for callers that already have a database. The DAO passes through Preconditions.checkNotNullFromProvides before it
   // is returned.
   public static RepeatDao provideRepeatDao(DatabaseModule instance,
       BeldanoDatabase beldanoDatabase) {
     RepeatDao dao = instance.provideRepeatDao(beldanoDatabase);
-    c_2.l(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,8 +1,9 @@
 package vn.beldano.jammer.di;
 
-import c5.c_2;
+import dagger.internal.Preconditions;
 
-import gd.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import vn.beldano.jammer.data.database.BeldanoDatabase;
 import vn.beldano.jammer.data.database.daos.SearchDao;
@@ -11,13 +12,13 @@ import vn.beldano.jammer.data.database.daos.SearchDao;
     "unchecked",
     "rawtypes"
 })
-public final class DatabaseModule_ProvideSearchDaoFactory implements a_2<SearchDao> {
+public final class DatabaseModule_ProvideSearchDaoFactory implements Factory<SearchDao> {
   private final DatabaseModule module;
 
-  private final a_2<BeldanoDatabase> beldanoDatabaseProvider;
+  private final Provider<BeldanoDatabase> beldanoDatabaseProvider;
 
   public DatabaseModule_ProvideSearchDaoFactory(DatabaseModule module,
-      a_2<BeldanoDatabase> beldanoDatabaseProvider) {
+      Provider<BeldanoDatabase> beldanoDatabaseProvider) {
     this.module = module;
     this.beldanoDatabaseProvider = beldanoDatabaseProvider;
   }
@@ -28,16 +29,16 @@ public final class DatabaseModule_ProvideSearchDaoFactory implements a_2<SearchD
   }
 
   public static DatabaseModule_ProvideSearchDaoFactory create(DatabaseModule module,
-      a_2<BeldanoDatabase> beldanoDatabaseProvider) {
+      Provider<BeldanoDatabase> beldanoDatabaseProvider) {
     return new DatabaseModule_ProvideSearchDaoFactory(module, beldanoDatabaseProvider);
   }
 
-  // Static form for callers that already have a database. The DAO passes through c_2.l before it
+  // Static form for callers that already have a database. The DAO passes through Preconditions.checkNotNullFromProvides before it
   // is returned.
   public static SearchDao provideSearchDao(DatabaseModule instance,
       BeldanoDatabase beldanoDatabase) {
     SearchDao dao = instance.provideSearchDao(beldanoDatabase);
-    c_2.l(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,8 +1,9 @@
 package vn.beldano.jammer.di;
 
-import c5.c_2;
+import dagger.internal.Preconditions;
 
-import gd.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import vn.beldano.jammer.data.database.BeldanoDatabase;
 import vn.beldano.jammer.data.database.daos.SongDao;
@@ -11,13 +12,13 @@ import vn.beldano.jammer.data.database.daos.SongDao;
     "unchecked",
     "rawtypes"
 })
-public final class DatabaseModule_ProvideSongDaoFactory implements a_2<SongDao> {
+public final class DatabaseModule_ProvideSongDaoFactory implements Factory<SongDao> {
   private final DatabaseModule module;
 
-  private final a_2<BeldanoDatabase> beldanoDatabaseProvider;
+  private final Provider<BeldanoDatabase> beldanoDatabaseProvider;
 
   public DatabaseModule_ProvideSongDaoFactory(DatabaseModule module,
-      a_2<BeldanoDatabase> beldanoDatabaseProvider) {
+      Provider<BeldanoDatabase> beldanoDatabaseProvider) {
     this.module = module;
     this.beldanoDatabaseProvider = beldanoDatabaseProvider;
   }
@@ -28,15 +29,15 @@ public final class DatabaseModule_ProvideSongDaoFactory implements a_2<SongDao> 
   }
 
   public static DatabaseModule_ProvideSongDaoFactory create(DatabaseModule module,
-      a_2<BeldanoDatabase> beldanoDatabaseProvider) {
+      Provider<BeldanoDatabase> beldanoDatabaseProvider) {
     return new DatabaseModule_ProvideSongDaoFactory(module, beldanoDatabaseProvider);
   }
 
-  // Static form for callers that already have a database. The DAO passes through c_2.l before it
+  // Static form for callers that already have a database. The DAO passes through Preconditions.checkNotNullFromProvides before it
   // is returned.
   public static SongDao provideSongDao(DatabaseModule instance, BeldanoDatabase beldanoDatabase) {
     SongDao dao = instance.provideSongDao(beldanoDatabase);
-    c_2.l(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -43,7 +43,7 @@ class NetworkModule {
     ): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(moshiConverterFactory)
-            .baseUrl("https://api.music-app.example")
+            .baseUrl(Constants.Network.API_URL)
             .client(okHttpClient)
             .build()
     }
@@ -57,7 +57,7 @@ class NetworkModule {
     ): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(moshiConverterFactory)
-            .baseUrl("https://payment.music-app.example/")
+            .baseUrl(Constants.Network.PAYMENT_URL)
             .client(okHttpClient)
             .build()
     }

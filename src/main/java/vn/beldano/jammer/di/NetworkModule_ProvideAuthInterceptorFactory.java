@@ -2,9 +2,10 @@ package vn.beldano.jammer.di;
 
 import android.content.Context;
 
-import c5.c_2;
+import dagger.internal.Preconditions;
 
-import gd.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import vn.beldano.jammer.base.network.AuthInterceptor;
 import vn.beldano.jammer.data.apis.BeldanoApi;
@@ -15,21 +16,21 @@ import vn.beldano.jammer.data.datastores.proto.UserProtoStore;
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvideAuthInterceptorFactory implements a_2<AuthInterceptor> {
+public final class NetworkModule_ProvideAuthInterceptorFactory implements Factory<AuthInterceptor> {
   private final NetworkModule module;
 
-  private final a_2<TokenProtoStore> tokenProtoStoreProvider;
+  private final Provider<TokenProtoStore> tokenProtoStoreProvider;
 
-  private final a_2<UserProtoStore> userProtoStoreProvider;
+  private final Provider<UserProtoStore> userProtoStoreProvider;
 
-  private final a_2<BeldanoApi> beldanoApiProvider;
+  private final Provider<BeldanoApi> beldanoApiProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public NetworkModule_ProvideAuthInterceptorFactory(NetworkModule module,
-      a_2<TokenProtoStore> tokenProtoStoreProvider,
-      a_2<UserProtoStore> userProtoStoreProvider, a_2<BeldanoApi> beldanoApiProvider,
-      a_2<Context> contextProvider) {
+      Provider<TokenProtoStore> tokenProtoStoreProvider,
+      Provider<UserProtoStore> userProtoStoreProvider, Provider<BeldanoApi> beldanoApiProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.tokenProtoStoreProvider = tokenProtoStoreProvider;
     this.userProtoStoreProvider = userProtoStoreProvider;
@@ -46,19 +47,19 @@ public final class NetworkModule_ProvideAuthInterceptorFactory implements a_2<Au
   }
 
   public static NetworkModule_ProvideAuthInterceptorFactory create(NetworkModule module,
-      a_2<TokenProtoStore> tokenProtoStoreProvider,
-      a_2<UserProtoStore> userProtoStoreProvider, a_2<BeldanoApi> beldanoApiProvider,
-      a_2<Context> contextProvider) {
+      Provider<TokenProtoStore> tokenProtoStoreProvider,
+      Provider<UserProtoStore> userProtoStoreProvider, Provider<BeldanoApi> beldanoApiProvider,
+      Provider<Context> contextProvider) {
     return new NetworkModule_ProvideAuthInterceptorFactory(module, tokenProtoStoreProvider, userProtoStoreProvider, beldanoApiProvider, contextProvider);
   }
 
-  // beldanoApi must be supplied as a_2 rather than a resolved BeldanoApi. The result passes through
-  // c_2.l before it is returned.
+  // beldanoApi must be supplied as a Provider rather than a resolved BeldanoApi. The result passes
+  // through Preconditions.checkNotNullFromProvides before it is returned.
   public static AuthInterceptor provideAuthInterceptor(NetworkModule instance,
       TokenProtoStore tokenProtoStore, UserProtoStore userProtoStore,
-      a_2<BeldanoApi> beldanoApi, Context context) {
+      javax.inject.Provider<BeldanoApi> beldanoApi, Context context) {
     AuthInterceptor interceptor = instance.provideAuthInterceptor(tokenProtoStore, userProtoStore, beldanoApi, context);
-    c_2.l(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

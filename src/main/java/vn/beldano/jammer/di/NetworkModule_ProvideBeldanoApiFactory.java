@@ -1,10 +1,11 @@
 package vn.beldano.jammer.di;
 
-import c5.c_2;
+import dagger.internal.Preconditions;
 
-import dh.c0_2;
+import retrofit2.Retrofit;
 
-import gd.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import vn.beldano.jammer.data.apis.BeldanoApi;
 
@@ -12,13 +13,13 @@ import vn.beldano.jammer.data.apis.BeldanoApi;
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvideBeldanoApiFactory implements a_2<BeldanoApi> {
+public final class NetworkModule_ProvideBeldanoApiFactory implements Factory<BeldanoApi> {
   private final NetworkModule module;
 
-  private final a_2<c0_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideBeldanoApiFactory(NetworkModule module,
-      a_2<c0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,15 +30,15 @@ public final class NetworkModule_ProvideBeldanoApiFactory implements a_2<Beldano
   }
 
   public static NetworkModule_ProvideBeldanoApiFactory create(NetworkModule module,
-      a_2<c0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideBeldanoApiFactory(module, retrofitProvider);
   }
 
-  // Static form for callers that already hold a c0_2. The api passes through c_2.l before it is
+  // Static form for callers that already hold a Retrofit. The api passes through Preconditions.checkNotNullFromProvides before it is
   // returned.
-  public static BeldanoApi provideBeldanoApi(NetworkModule instance, c0_2 retrofit) {
+  public static BeldanoApi provideBeldanoApi(NetworkModule instance, Retrofit retrofit) {
     BeldanoApi api = instance.provideBeldanoApi(retrofit);
-    c_2.l(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

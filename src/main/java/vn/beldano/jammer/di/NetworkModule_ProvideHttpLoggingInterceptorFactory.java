@@ -1,16 +1,17 @@
 package vn.beldano.jammer.di;
 
-import ah.b_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import c5.c_2;
+import dagger.internal.Preconditions;
 
-import gd.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements a_2<b_2> {
+public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideHttpLoggingInterceptorFactory(NetworkModule module) {
@@ -18,7 +19,7 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
   }
 
   @Override
-  public b_2 get() {
+  public HttpLoggingInterceptor get() {
     return provideHttpLoggingInterceptor(module);
   }
 
@@ -26,9 +27,9 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
     return new NetworkModule_ProvideHttpLoggingInterceptorFactory(module);
   }
 
-  public static b_2 provideHttpLoggingInterceptor(NetworkModule instance) {
-    b_2 interceptor = instance.provideHttpLoggingInterceptor();
-    c_2.l(interceptor);
+  public static HttpLoggingInterceptor provideHttpLoggingInterceptor(NetworkModule instance) {
+    HttpLoggingInterceptor interceptor = instance.provideHttpLoggingInterceptor();
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -187,7 +187,7 @@ class ExoDownloadService :
                 val song = trackRepository.getTrackById(trackId)
                 song.apply {
                     this.trackUrl = contentUri
-                    this.offline = true
+                    this.isOffline = true
                     this.seekable = true
                     this.showAds = false
                 }

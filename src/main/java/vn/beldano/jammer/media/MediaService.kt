@@ -40,6 +40,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
@@ -199,7 +200,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
     }
 
     private fun forwardingPlayer() {
-        forwardingPlayer = ForwardingPlayerForService(this, exoPlayer)
+        forwardingPlayer = MediaServicePlayer(this, exoPlayer)
     }
 
     private fun forwardingPlayerRadio() {
@@ -214,7 +215,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
             }
         })
 
-        forwardingPlayerRadio = RadioForwardingPlayer(this, exoPlayerRadio)
+        forwardingPlayerRadio = MediaServiceRadioPlayer(this, exoPlayerRadio)
     }
 
     @SuppressLint("UnspecifiedImmutableFlag")
@@ -345,10 +346,12 @@ class MediaService : Hilt_MediaService(), Player.Listener {
         isFirstLoad = true
         val userPreferences = userProtoStore.getUser().first()
         val resumePosition = userPreferences.resumePosition
+        previewDurationMs = if (userPreferences.playtime > 0) userPreferences.playtime * 1000L else 0L
         // The resume position goes through the forwarding wrapper rather than to the player
         // directly. Playback stays paused after loading.
         forwardingPlayer.seekTo(resumePosition)
         exoPlayer.playWhenReady = false
+        startPreviewMonitor()
     }
 
     suspend fun mediaComplete() {
@@ -419,6 +422,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
                 exoPlayer.playWhenReady = true
                 musicSource.logPlayerResume(exoPlayer)
                 logTrackPlayResume()
+                startPreviewMonitor()
                 saveCanBackPressAds(true)
             }
         }
@@ -427,7 +431,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
     private fun saveCanBackPressAds(canBack: Boolean) {
         serviceScope.launch(handlerCoroutineEx) {
             // The preference write is moved off the main thread.
-            withContext(Dispatchers.IO) { saveCanBackPressAdsOnIo(this@MediaService, canBack) }
+            withContext(Dispatchers.IO) { saveCanBackPressAdsState(canBack) }
         }
     }
 
@@ -492,7 +496,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
      * limit; 30 gives a 30000 ms cap. Position is polled every 500 ms and only while playing, so
      * playback can run up to about half a second past the cap before skipping.
      */
-    private fun startPreviewMonitor() {
+    fun startPreviewMonitor() {
         // At most one monitor runs at a time, so a new track never inherits the previous track's
         // timer.
         stopPreviewMonitor()
@@ -511,8 +515,9 @@ class MediaService : Hilt_MediaService(), Player.Listener {
                     if (position >= previewDurationMs) {
                         exoPlayer.seekTo(0L)
                         // skipToNext normally ends in playFromSong, which restarts the monitor and
-                        // cancels this job. The break covers the case where nothing new starts.
+                        // cancels this job. When nothing new starts, playback stops here.
                         skipToNext()
+                        if (isActive) mediaComplete()
                         break
                     }
                 }
@@ -598,13 +603,13 @@ class MediaService : Hilt_MediaService(), Player.Listener {
             // finishes.
             if (customCommand.customAction == "Dijjam_Load_Data") {
                 serviceScope.launch(handlerCoroutineEx) {
-                    loadDataCommand(this@MediaService)
+                    loadDataCommand()
                 }
             }
 
             if (customCommand.customAction == "Beldano_Next") {
                 serviceScope.launch(handlerCoroutineEx) {
-                    nextCommand(this@MediaService)
+                    skipToNextCommand()
                 }
             }
 
@@ -616,10 +621,12 @@ class MediaService : Hilt_MediaService(), Player.Listener {
                 val forwardingMs = 10_000L  // Default is +10 seconds
                 val durationMs = exoPlayer.duration - forwardingMs
                 if (currentPosition < durationMs) {
-                    exoPlayer.seekTo(currentPosition + forwardingMs)
+                    serviceScope.launch(handlerCoroutineEx) {
+                        OnCustomCommand6(this@MediaService, currentPosition + forwardingMs)()
+                    }
                 } else {
                     serviceScope.launch(handlerCoroutineEx) {
-                        fastForwardCommand(this@MediaService)
+                        OnCustomCommand3(this@MediaService)()
                     }
                 }
             }
@@ -633,17 +640,18 @@ class MediaService : Hilt_MediaService(), Player.Listener {
                 logTrackPlayResume()
                 exoPlayer.prepare()
                 exoPlayer.play()
+                startPreviewMonitor()
             }
 
             if (customCommand.customAction == "Beldano_Pause") {
                 serviceScope.launch(handlerCoroutineEx) {
-                    pauseCommand(this@MediaService)
+                    pauseCommand()
                 }
             }
 
             if (customCommand.customAction == "Beldano_Previous") {
                 serviceScope.launch(handlerCoroutineEx) {
-                    previousCommand(this@MediaService)
+                    skipToPreviousCommand()
                 }
             }
 
@@ -651,10 +659,9 @@ class MediaService : Hilt_MediaService(), Player.Listener {
                 val currentPosition = exoPlayer.currentPosition
                 val rewindingMs = 10_000L  // Default is -10 seconds
                 // Rewind clamps at zero: from 7000 ms it seeks to 0, from 25000 ms to 15000.
-                if (currentPosition > rewindingMs) {
-                    exoPlayer.seekTo(currentPosition - rewindingMs)
-                } else {
-                    exoPlayer.seekTo(0)
+                val rewindPosition = if (currentPosition > rewindingMs) currentPosition - rewindingMs else 0L
+                serviceScope.launch(handlerCoroutineEx) {
+                    OnCustomCommand6(this@MediaService, rewindPosition)()
                 }
             }
 
@@ -663,7 +670,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
                 // ads flag and error type below likewise default to false and 0.
                 val seekPosition = args.getLong("Beldano_Seek_Position")
                 serviceScope.launch(handlerCoroutineEx) {
-                    seekCommand(this@MediaService, seekPosition)
+                    OnCustomCommand6(this@MediaService, seekPosition)()
                 }
             }
 
@@ -685,19 +692,19 @@ class MediaService : Hilt_MediaService(), Player.Listener {
                 mediaSession?.player = forwardingPlayer
                 mediaSession?.setCustomLayout(notificationPlayerCustomCommandButtons)
                 serviceScope.launch(handlerCoroutineEx) {
-                    playSongCommand(this@MediaService)
+                    logStopAndPlaySongCommand()
                 }
             }
 
             if(customCommand.customAction == "Beldano_Play_From_Media_Id") {
                 serviceScope.launch(handlerCoroutineEx) {
-                    playFromMediaIdCommand(this@MediaService, args)
+                    playFromMediaIdCommand(args)
                 }
             }
 
             if (customCommand.customAction == "Beldano_Media_Complete") {
                 serviceScope.launch(handlerCoroutineEx) {
-                    mediaCompleteCommand(this@MediaService)
+                    mediaCompleteCommand()
                 }
             }
 
@@ -790,9 +797,11 @@ class MediaService : Hilt_MediaService(), Player.Listener {
         exoPlayer.pause()
         // Stopped during teardown so the monitor cannot skip tracks while the session is released.
         stopPreviewMonitor()
-        serviceScope.launch {
+        // Started at once on the main thread, in a scope of its own, so cancelling serviceScope
+        // below does not drop the save.
+        CoroutineScope(Dispatchers.Main.immediate).launch(handlerCoroutineEx) {
             val position = exoPlayer.currentPosition
-            withContext(Dispatchers.IO) { saveOnDestroyPosition(this@MediaService, position) }
+            withContext(Dispatchers.IO) { saveResumePositionAndStop(position) }
         }
         mediaSession?.run {
             release()

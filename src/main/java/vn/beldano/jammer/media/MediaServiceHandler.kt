@@ -297,7 +297,7 @@ class MediaServiceHandler @Inject constructor(
         _mediaCurrent.value = MediaCurrent.CurrentMedia(mediaMetadata)
 
         // 1 marks a VIP-only track, 2 an SVIP-only track
-        val trackStatus = mediaMetadata.extras?.getLong(android.media.MediaMetadata.METADATA_KEY_ADVERTISEMENT)
+        val trackStatus = mediaMetadata.extras?.getLong(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_ADVERTISEMENT)
         // Prompts are held back during start-up, so restoring the saved track does not raise them.
         if (!isPlayerInitialized) {
             if (trackStatus == 1L) _mediaShowFeatureVIP.value = MediaShowFeatureVIP.ShowFeatureVIP(true)

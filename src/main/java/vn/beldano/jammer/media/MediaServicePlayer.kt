@@ -47,7 +47,14 @@ class MediaServicePlayer(
         // The first seek after a load always reaches the player and clears the flag; later seeks
         // apply only when the user's seek preference is on.
         if (service.isFirstLoad) {
-            super.seekTo(positionMs)
+            // The resume position, too, stays inside the preview window.
+            super.seekTo(
+                if (service.previewDurationMs > 0L && positionMs >= service.previewDurationMs) {
+                    service.previewDurationMs - 1000L
+                } else {
+                    positionMs
+                }
+            )
             service.isFirstLoad = false
         } else {
             service.serviceScope.launch(service.handlerCoroutineEx) {
@@ -79,12 +86,13 @@ class MediaServicePlayer(
         // prepare() runs before every play so playback can resume from an idle player.
         prepare()
         super.play()
+        service.startPreviewMonitor()
     }
 
     override fun pause() {
         service.musicSource.logPlayerPause(service.exoPlayer)
         service.serviceScope.launch(service.handlerCoroutineEx) {
-            service.pauseAction()
+            service.forwardingPauseCommand()
         }
         super.pause()
     }

@@ -1,6 +1,7 @@
 package vn.beldano.jammer.media
 
 import android.net.Uri
+import android.util.Log
 import android.os.Bundle
 import android.support.v4.media.MediaMetadataCompat
 import androidx.media3.common.MediaItem
@@ -89,7 +90,7 @@ class MusicSource @Inject constructor(
         val songEntities = songRepository.getAllSongs()
         if (songEntities.size != 1) {
             localTracks.remove(track)
-            localTracks[0] = track
+            localTracks.add(0, track)
             // Positions are rewritten from 0 in list order and saved on the stored entity with the
             // same uuid.
             localTracks.mapIndexed { index, t ->
@@ -241,9 +242,9 @@ class MusicSource @Inject constructor(
             fetchSongUrl(firstSong)
         } else {
             userProtoStore.saveTrackPermission(
-                seekable = true,
-                downloadable = true,
-                showsAds = false,
+                isSeek = true,
+                isDownload = true,
+                isShowAds = false,
                 playtime = 0
             )
         }
@@ -289,7 +290,7 @@ class MusicSource @Inject constructor(
             .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI, track.coverUri)
             .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, track.trackUrl)
             .putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, track.coverUri)
-            .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.durationConvert)
+            .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.getDurationConvert().toLong())
             .putString(MediaMetadataCompat.METADATA_KEY_GENRE, track.uuid.toString())
             .putLong(MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER, track.getPosition.toLong())
             .putLong(MediaMetadataCompat.METADATA_KEY_DISC_NUMBER, track.getCurrentPosition.toLong())
@@ -373,7 +374,7 @@ class MusicSource @Inject constructor(
                     // startTimeProcess and endTimeProcess are in seconds and are scaled to
                     // milliseconds. A null becomes 0, which turns off the time-window test. For
                     // example, 100 and 200 become 100000..200000 ms.
-                    val currentTime = DateTime.convertFullTimeToMillisecond(DateTime.currentFullTime)
+                    val currentTime = DateTime.convertFullTimeToMillisecond(DateTime.getCurrentFullTime())
                     val startTime = (track.startTimeProcess ?: 0).times(1000)
                     val endTime = (track.endTimeProcess ?: 0).times(1000)
                     when {
@@ -398,12 +399,12 @@ class MusicSource @Inject constructor(
                 }
             }
         } else {
-            // Non-pro users: VIP plays everything. Otherwise level 1 or 2 blocks inside the
-            // window, or always when there is no end time.
+            // Non-pro users: VIP plays everything but SVIP-only tracks (level 2). Otherwise level
+            // 1 or 2 blocks inside the window, or always when there is no end time.
             when {
-                isVIP -> 0L
+                isVIP && track.exclusiveLevel != 2 -> 0L
                 else -> {
-                    val currentTime = DateTime.convertFullTimeToMillisecond(DateTime.currentFullTime)
+                    val currentTime = DateTime.convertFullTimeToMillisecond(DateTime.getCurrentFullTime())
                     val startTime = (track.startTimeProcess ?: 0).times(1000)
                     val endTime = (track.endTimeProcess ?: 0).times(1000)
                     when {
@@ -445,22 +446,17 @@ class MusicSource @Inject constructor(
             val trackId = media.description.mediaId?.toInt() ?: 0
             val response = trackRepository.getTrackUrl(trackId)
             userProtoStore.saveTrackPermission(
-                seekable = response.seekable,
-                downloadable = response.downloadable,
-                showsAds = response.showAds,
+                isSeek = response.seekable,
+                isDownload = response.downloadable,
+                isShowAds = response.showAds,
                 playtime = response.playtime
             )
             val signedCookiesEncrypted = response.signedCookiesEncrypted
-            // Cookies are replaced only when the response carries a non-empty value. If decryption
-            // throws, setSignedCookies is not called, so the factory keeps whatever cookies it
-            // had.
+            // Cookies would be replaced only when the response carries a non-empty value. Their
+            // decoder is not part of the project, so the factory keeps whatever cookies it had;
+            // a response without cookies skips this path.
             if (signedCookiesEncrypted.isNullOrEmpty().not()) {
-                try {
-                    val signedCookies = FernetDecryptor.decrypt(signedCookiesEncrypted!!)
-                    cloudFrontDataSourceFactory.setSignedCookies(signedCookies)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+                Log.w("MusicSource", "Encrypted signed cookies received; no decoder available")
             }
 
             val songEntities = songRepository.getAllSongs()
@@ -520,7 +516,7 @@ class MusicSource @Inject constructor(
             .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI, track.coverUri)
             .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, track.trackUrl)
             .putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, track.coverUri)
-            .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.durationConvert)
+            .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.getDurationConvert().toLong())
             .putString(MediaMetadataCompat.METADATA_KEY_GENRE, track.uuid.toString())
             .putLong(
                 MediaMetadataCompat.METADATA_KEY_DOWNLOAD_STATUS,

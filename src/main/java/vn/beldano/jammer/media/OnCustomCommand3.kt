@@ -1,13 +1,13 @@
 package vn.beldano.jammer.media
 
 // Helper class for OnCustomCommand
-private class OnCustomCommand3(
+class OnCustomCommand3(
   private val service: MediaService
 ) {
   /**
-   * Does the same as OnCustomCommand5; both call skipToPrevious.
+   * Fast-forward near the end of the track goes on to the next one.
    */
   suspend operator fun invoke() {
-    service.skipToPrevious()
+    service.skipToNext()
   }
 }

@@ -63,8 +63,12 @@ class LoginViewModel @Inject constructor(
             // lacks tokens.
             userProtoStore.saveIsNew(response.effectiveIsNew == true)
 
-            // Without both tokens nothing else is saved and no navigation event is posted.
-            if (accessToken.isNullOrEmpty() || refreshToken.isNullOrEmpty()) return@launch
+            // Without both tokens nothing else is saved and no navigation event is posted; the
+            // spinner is hidden.
+            if (accessToken.isNullOrEmpty() || refreshToken.isNullOrEmpty()) {
+                _loading.postValue(false)
+                return@launch
+            }
 
             tokenProtoStore.saveToken(accessToken.toString(), refreshToken.toString())
 

@@ -2,15 +2,17 @@ package vn.beldano.jammer.activities.main;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import vn.beldano.jammer.base.ui.BaseActivity;
 
 /**
  * Base class for MainActivity that injects its dependencies once a context is available.
  */
-public abstract class Hilt_MainActivity extends BaseActivity implements yc.b_2 {
+public abstract class Hilt_MainActivity<B extends androidx.databinding.ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so the manager created under the lock is seen complete by readers that skip the lock.
    */
@@ -29,7 +31,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements yc.b_2 {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -37,7 +39,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements yc.b_2 {
     });
   }
 
-  public yc.b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -64,7 +66,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements yc.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -219,15 +219,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     "argument_download_id"
                 )
             ) {
-                ToastUtils.showCustomToastSuccess(
-                    Toast(this@MainActivity),
-                    this@MainActivity,
-                    getString(R.string.download_success)
-                )
-
                 val success = intent.getBooleanExtra(
                     "argument_download_success", false
                 )
+                if (success) {
+                    ToastUtils.showCustomToastSuccess(
+                        Toast(this@MainActivity),
+                        this@MainActivity,
+                        getString(R.string.download_success)
+                    )
+                }
                 val trackId = intent.getIntExtra(
                     "argument_download_id", 0
                 )
@@ -264,8 +265,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         setUpAppCheck()
 
         setUpBranch()
-
-        setupOneSignal()
     }
 
     override fun getLayoutResourceId(): Int = R.layout.activity_main
@@ -296,6 +295,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         billingClientStart("", "", "", "")
 
         settingFacebookDialog()
+
+        setupOneSignal()
     }
 
     private fun initOther() {
@@ -647,7 +648,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
         viewModel.isShowFeatureSVIP().observe(this, EventObserver {
             if (it) {
-                if (navController.currentDestination?.id != R.id.featureVIPFragment) {
+                if (navController.currentDestination?.id != R.id.featureSVIPFragment) {
                     navController.navigate(R.id.featureSVIPFragment)
                 }
             }
@@ -925,6 +926,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 if (navController.currentDestination?.id != R.id.trackFragment) {
                     dataBinding.noInternet.root.visibility = View.VISIBLE
                 }
+            } else if (dataBinding.noInternet.root.visibility == View.VISIBLE) {
+                shareViewModel.reloadData()
+                dataBinding.noInternet.root.visibility = View.GONE
             }
         })
     }
@@ -1000,7 +1004,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     private fun setupOneSignal() {
-        OneSignal.Notifications.addClickListener(object : INotificationClickListener {
+        OneSignal.Notifications.addClickListener(notificationClickListener)
+    }
+
+    private val notificationClickListener = object : INotificationClickListener {
             override fun onClick(event: INotificationClickEvent) {
                 isNotification = true
                 isFromNotiAndBranch = true
@@ -1011,7 +1018,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     applicationContext,
                     MainActivity::class.java
                 )
-                intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT or Intent.FLAG_ACTIVITY_NEW_TASK
 
                 intent.putExtra(
                     "branch",
@@ -1023,7 +1030,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 )
                 startActivity(intent)
             }
-        })
     }
 
     override fun navigationFromType(
@@ -1032,7 +1038,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         logType: String
     ) {
         val bundle = Bundle()
-        if (isShortcuts && logType == Constants.FirebaseAnalytics.ADS_IMPRESSION_TYPE_POPUP_HOME) {
+        if (isShortcuts && logType == Constants.FirebaseAnalytics.DEEP_LINK) {
             this.isShortcuts = false
             navController.popBackStack(R.id.homeFragment, false)
         }
@@ -1343,6 +1349,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             unregisterReceiver(intentFilerVIPChange)
             unregisterReceiver(intentFilerChangeTheme)
             unregisterReceiver(intentFilerForceUpdate)
+            unregisterReceiver(intentFilerDownloadFinish)
         } catch (e: Exception) {
             return
         }
@@ -1350,10 +1357,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        try {
-            unregisterReceiver(intentFilerDownloadFinish)
-        } catch (e: Exception) {
-        }
+        OneSignal.Notifications.removeClickListener(notificationClickListener)
 
         MediaController.releaseFuture(mediaControllerFuture)
 

@@ -16,16 +16,14 @@ internal class MediaDataLauncher(private val model: MainViewModel) {
    * collecting in sequence would leave later flows unread. All stop when this scope is cancelled.
    */
   fun CoroutineScope.launchMediaData() {
-    launch { model.curVolume.collectFirst() }
-    launch { model.mediaTimeDelay.collectSecond() }
-
-    launch { model.mediaServiceHandler.mediaPlaying.collect(model.mediaPlayingCollector()) }
+    launch { model.mediaServiceHandler.mediaPlaying.collect(PlaybackStateCollector(model)) }
     launch {
       // postValue works from any dispatcher. Values posted before the main thread runs are
       // coalesced, so only the latest position arrives.
       model.mediaServiceHandler.mediaProgress.collect {
         when (it) {
           is MediaProgress.Progress -> model._curPlayerPosition.postValue(it.progress)
+          else -> {}
         }
       }
     }
@@ -33,6 +31,7 @@ internal class MediaDataLauncher(private val model: MainViewModel) {
       model.mediaServiceHandler.mediaShowAds.collect {
         when (it) {
           is MediaShowAds.ShowAds -> model._isShowAds.postValue(Event(it.isShow))
+          else -> {}
         }
       }
     }
@@ -41,6 +40,7 @@ internal class MediaDataLauncher(private val model: MainViewModel) {
         when (it) {
           is MediaShowFeatureVIP.ShowFeatureVIP ->
             model._isShowFeatureVIP.postValue(Event(it.isShow))
+          else -> {}
         }
       }
     }
@@ -49,6 +49,7 @@ internal class MediaDataLauncher(private val model: MainViewModel) {
         when (it) {
           is MediaShowFeatureSVIP.ShowFeatureSVIP ->
             model._isShowFeatureSVIP.postValue(Event(it.isShow))
+          else -> {}
         }
       }
     }
@@ -57,6 +58,7 @@ internal class MediaDataLauncher(private val model: MainViewModel) {
       model.mediaServiceHandler.mediaPreviewEnded.collect {
         when (it) {
           is MediaPreviewEnded.Ended -> model._isPreviewEnded.postValue(Event(true))
+          else -> {}
         }
       }
     }

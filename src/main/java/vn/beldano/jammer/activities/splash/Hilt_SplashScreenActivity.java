@@ -10,7 +10,7 @@ import vn.beldano.jammer.base.ui.BaseActivity;
  * Base for SplashScreenActivity. The concrete activity must be a SplashScreenActivity, or the cast
  * in inject() throws ClassCastException.
  */
-public abstract class Hilt_SplashScreenActivity extends BaseActivity implements yc.b_2 {
+public abstract class Hilt_SplashScreenActivity<B extends androidx.databinding.ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -20,7 +20,7 @@ public abstract class Hilt_SplashScreenActivity extends BaseActivity implements 
         _initHiltInternal();
     }
 
-    public yc.b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_SplashScreenActivity extends BaseActivity implements 
     private void _initHiltInternal() {
         // The constructor only registers this listener. Nothing is injected until a context is
         // available.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -71,6 +71,6 @@ public abstract class Hilt_SplashScreenActivity extends BaseActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

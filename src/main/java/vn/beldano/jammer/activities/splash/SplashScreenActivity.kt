@@ -31,7 +31,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<ActivitySplashScreenBindi
         viewModel.checkVersionApp()
         // Keeps the latest token state so a later network failure can choose between the main and
         // welcome screens.
-        viewModel.isToken().observe(this) {
+        viewModel.isToken.observe(this) {
             isToken = it!!
         }
         viewModel.upgradeDeadline.observe(this) {

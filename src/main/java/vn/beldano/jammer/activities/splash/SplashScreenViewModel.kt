@@ -115,8 +115,8 @@ class SplashScreenViewModel @Inject constructor(
     }
 
     private fun checkVersion(
-        version: String,
-        upgradeDeadline: String,
+        version: String?,
+        upgradeDeadline: String?,
         tokenProto: Token,
         accessToken: String?
     ) {
@@ -190,12 +190,10 @@ class SplashScreenViewModel @Inject constructor(
                 tokenProtoStore.saveToken(tokenDto, refreshTokenDto)
                 val jwtNewToken = JWT(tokenDto)
                 val id = jwtNewToken.getClaim("identity").asInt()
-                // artistId and roles are read from the previous token (jwt). The other claims come
-                // from the refreshed one.
-                val artistId = jwt.getClaim("artist_id").asInt()
+                val artistId = jwtNewToken.getClaim("artist_id").asInt()
                 val subsLevel = jwtNewToken.getClaim("subs_level").asInt()
                 val subsExpiry = jwtNewToken.getClaim("subs_expiry").asLong()
-                val roles = jwt.getClaim("roles").asList(String::class.java)
+                val roles = jwtNewToken.getClaim("roles").asList(String::class.java)
                 userProtoStore.saveUserId(id)
                 userProtoStore.saveArtistId(artistId)
                 userProtoStore.saveIsPro(roles!!)

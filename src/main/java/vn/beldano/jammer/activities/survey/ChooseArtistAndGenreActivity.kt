@@ -191,13 +191,12 @@ class ChooseArtistAndGenreActivity : Hilt_ChooseArtistAndGenreActivity<ActivityC
         chip.textSize = 11F
         chip.typeface = Typeface.createFromAsset(assets, getString(R.string.SVNGH))
         chip.tag = category.id
-        // Each chip needs a distinct id because genre selection is keyed by it.
         chip.id = View.generateViewId()
         chip.setOnClickListener {
-            // The selection holds the chip's generated view id. The category id is kept separately
-            // in tag.
-            if (listSelectGenre.contains(chip.id)) {
-                listSelectGenre.remove(chip.id)
+            // The selection holds the category id, kept in the chip's tag.
+            val genreId = chip.tag as Int
+            if (listSelectGenre.contains(genreId)) {
+                listSelectGenre.remove(genreId)
                 chip.setTextColor(
                     ContextCompat.getColor(
                         this@ChooseArtistAndGenreActivity,
@@ -208,7 +207,7 @@ class ChooseArtistAndGenreActivity : Hilt_ChooseArtistAndGenreActivity<ActivityC
                     this@ChooseArtistAndGenreActivity, R.color.chip_bg_color
                 )
             } else {
-                listSelectGenre.add(chip.id)
+                listSelectGenre.add(genreId)
                 chip.setTextColor(
                     ContextCompat.getColor(
                         this@ChooseArtistAndGenreActivity,
@@ -224,7 +223,7 @@ class ChooseArtistAndGenreActivity : Hilt_ChooseArtistAndGenreActivity<ActivityC
             if (listSelectGenre.isEmpty()) {
                 chooseArtistItemAdapter.submitList(listSuggest)
             } else {
-                viewModel.searchByTag(listTag = listSelectGenre)
+                viewModel.searchByTag(listIdTag = listSelectGenre)
             }
         }
         return chip

@@ -96,10 +96,9 @@ class ChooseArtistAndGenreViewModel @Inject constructor(
             for (artistId in listArtistId) {
                 requestLikeArtistAndGenre(mapOf("artist" to artistId))
             }
-            _navigationToMain.postValue(true)
         }
-        // Runs on any completion, including failure or cancellation, so the screen still moves on
-        // if a like request throws; on success this posts true a second time.
+        // Runs on any completion, including failure or cancellation, so the screen moves on once
+        // whether or not a like request throws.
         parentJob?.invokeOnCompletion {
             _navigationToMain.postValue(true)
         }

@@ -88,10 +88,10 @@ class UpgradeAppViewModel @Inject constructor(
 
                         val decodeJwt = JWT(rspAccessToken)
                         val userId = decodeJwt.getClaim("identity").asInt()
-                        val artistId = jwt.getClaim("artist_id").asInt()
+                        val artistId = decodeJwt.getClaim("artist_id").asInt()
                         val userSubLevel = decodeJwt.getClaim("subs_level").asInt()
                         val userSubExp = decodeJwt.getClaim("subs_expiry").asLong()
-                        val listRoles = jwt.getClaim("roles").asList(String::class.java)
+                        val listRoles = decodeJwt.getClaim("roles").asList(String::class.java)
 
                         userProtoStore.saveUserId(userId)
                         userProtoStore.saveArtistId(artistId)

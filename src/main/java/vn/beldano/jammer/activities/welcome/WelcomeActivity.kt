@@ -19,6 +19,7 @@ import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.login.LoginActivity
 import vn.beldano.jammer.activities.main.MainActivity
 import vn.beldano.jammer.activities.register.RegisterActivity
+import vn.beldano.jammer.activities.survey.ChooseArtistAndGenreActivity
 import vn.beldano.jammer.common.ToastUtils
 
 @AndroidEntryPoint
@@ -102,6 +103,13 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         }
         viewModel.openMainActivity.observe(this) { isOpen ->
             if (isOpen) openMainActivity()
+        }
+        // A new user signing in here goes to the first-run survey, as from the login screen.
+        viewModel.openChooseArtistAndGenre.observe(this) { isOpen ->
+            if (isOpen) {
+                startActivity(Intent(this, ChooseArtistAndGenreActivity::class.java))
+                finish()
+            }
         }
     }
 

@@ -12,8 +12,10 @@ import vn.beldano.jammer.base.viewmodel.BaseViewModel
 import vn.beldano.jammer.data.analytics.BranchLogEvent
 import vn.beldano.jammer.data.analytics.FirebaseLogEvent
 import vn.beldano.jammer.data.datastores.prefs.DataPreference
+import vn.beldano.jammer.data.model.Artist
 import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore
+import vn.beldano.jammer.data.repositories.ArtistRepository
 import vn.beldano.jammer.data.repositories.LoginRepository
 import vn.beldano.jammer.data.repositories.UserRepository
 
@@ -24,7 +26,8 @@ class WelcomeViewModel @Inject constructor(
     private val tokenProtoStore: TokenProtoStore,
     private val userProtoStore: UserProtoStore,
     private val firebaseLogEvent: FirebaseLogEvent,
-    private val branchLogEvent: BranchLogEvent
+    private val branchLogEvent: BranchLogEvent,
+    private val artistRepository: ArtistRepository
 ) : BaseViewModel() {
     private val _loadConfig = MutableLiveData<Boolean>()
     private val _openMainActivity = MutableLiveData<Boolean>()
@@ -33,6 +36,16 @@ class WelcomeViewModel @Inject constructor(
     val loadConfig: LiveData<Boolean> get() = _loadConfig
     val openMainActivity: LiveData<Boolean> get() = _openMainActivity
     val openChooseArtistAndGenre: LiveData<Boolean> get() = _openChooseArtistAndGenre
+
+    private val _artists = MutableLiveData<List<Artist>>()
+    val artists: LiveData<List<Artist>> get() = _artists
+
+    // The promoted artists shown on the welcome screen, four at most.
+    override fun fetchData() {
+        viewModelScope.launch(handler) {
+            _artists.postValue(artistRepository.getArtistsPromoted()?.filterNotNull()?.take(4))
+        }
+    }
 
     fun loginWithFacebook(token: String) {
         showLoading(true)

@@ -8,11 +8,12 @@ import vn.beldano.jammer.data.analytics.FirebaseLogEvent;
 import vn.beldano.jammer.data.datastores.prefs.DataPreference;
 import vn.beldano.jammer.data.datastores.proto.TokenProtoStore;
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore;
+import vn.beldano.jammer.data.repositories.ArtistRepository;
 import vn.beldano.jammer.data.repositories.LoginRepository;
 import vn.beldano.jammer.data.repositories.UserRepository;
 
 /**
- * Keeps seven providers rather than instances, so each get() asks every provider again and builds
+ * Keeps eight providers rather than instances, so each get() asks every provider again and builds
  * a separate view model.
  */
 public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel> {
@@ -30,13 +31,16 @@ public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel>
 
   private final Provider<BranchLogEvent> branchLogEventProvider;
 
+  private final Provider<ArtistRepository> artistRepositoryProvider;
+
   private WelcomeViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<LoginRepository> loginRepositoryProvider,
       Provider<DataPreference> dataPreferenceProvider,
       Provider<TokenProtoStore> tokenProtoStoreProvider,
       Provider<UserProtoStore> userProtoStoreProvider,
       Provider<FirebaseLogEvent> firebaseLogEventProvider,
-      Provider<BranchLogEvent> branchLogEventProvider) {
+      Provider<BranchLogEvent> branchLogEventProvider,
+      Provider<ArtistRepository> artistRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.dataPreferenceProvider = dataPreferenceProvider;
@@ -44,13 +48,14 @@ public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel>
     this.userProtoStoreProvider = userProtoStoreProvider;
     this.firebaseLogEventProvider = firebaseLogEventProvider;
     this.branchLogEventProvider = branchLogEventProvider;
+    this.artistRepositoryProvider = artistRepositoryProvider;
   }
 
   @Override
   public WelcomeViewModel get() {
-    // All seven dependencies are resolved in constructor parameter order, from the user repository
-    // through the Branch logger. Each call returns a new WelcomeViewModel and never caches one.
-    return newInstance(userRepositoryProvider.get(), loginRepositoryProvider.get(), dataPreferenceProvider.get(), tokenProtoStoreProvider.get(), userProtoStoreProvider.get(), firebaseLogEventProvider.get(), branchLogEventProvider.get());
+    // All eight dependencies are resolved in constructor parameter order, from the user repository
+    // through the artist repository. Each call returns a new WelcomeViewModel and never caches one.
+    return newInstance(userRepositoryProvider.get(), loginRepositoryProvider.get(), dataPreferenceProvider.get(), tokenProtoStoreProvider.get(), userProtoStoreProvider.get(), firebaseLogEventProvider.get(), branchLogEventProvider.get(), artistRepositoryProvider.get());
   }
 
   /**
@@ -63,8 +68,9 @@ public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel>
       Provider<TokenProtoStore> tokenProtoStoreProvider,
       Provider<UserProtoStore> userProtoStoreProvider,
       Provider<FirebaseLogEvent> firebaseLogEventProvider,
-      Provider<BranchLogEvent> branchLogEventProvider) {
-    return new WelcomeViewModel_Factory(userRepositoryProvider, loginRepositoryProvider, dataPreferenceProvider, tokenProtoStoreProvider, userProtoStoreProvider, firebaseLogEventProvider, branchLogEventProvider);
+      Provider<BranchLogEvent> branchLogEventProvider,
+      Provider<ArtistRepository> artistRepositoryProvider) {
+    return new WelcomeViewModel_Factory(userRepositoryProvider, loginRepositoryProvider, dataPreferenceProvider, tokenProtoStoreProvider, userProtoStoreProvider, firebaseLogEventProvider, branchLogEventProvider, artistRepositoryProvider);
   }
 
   /**
@@ -74,7 +80,8 @@ public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel>
   public static WelcomeViewModel newInstance(UserRepository userRepository,
       LoginRepository loginRepository, DataPreference dataPreference,
       TokenProtoStore tokenProtoStore, UserProtoStore userProtoStore,
-      FirebaseLogEvent firebaseLogEvent, BranchLogEvent branchLogEvent) {
-    return new WelcomeViewModel(userRepository, loginRepository, dataPreference, tokenProtoStore, userProtoStore, firebaseLogEvent, branchLogEvent);
+      FirebaseLogEvent firebaseLogEvent, BranchLogEvent branchLogEvent,
+      ArtistRepository artistRepository) {
+    return new WelcomeViewModel(userRepository, loginRepository, dataPreference, tokenProtoStore, userProtoStore, firebaseLogEvent, branchLogEvent, artistRepository);
   }
 }

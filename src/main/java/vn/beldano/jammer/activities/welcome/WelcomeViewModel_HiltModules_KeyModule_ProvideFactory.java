@@ -3,9 +3,9 @@ package vn.beldano.jammer.activities.welcome;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,7 +13,7 @@ public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws rather than inject a null key if provide() returns null.
     return Preconditions.checkNotNullFromProvides(WelcomeViewModel_HiltModules.KeyModule.provide());
   }

@@ -50,7 +50,7 @@ class AuthInterceptor @Inject constructor(
         }
 
         // Blocks the OkHttp worker thread until the token store emits its first value.
-        val token: Token = runBlocking { tokenProtoStore.getToken().first() }
+        val token: Token = runBlocking { tokenProtoStore.token.first() }
 
         val accessToken = token.accessToken
 
@@ -102,6 +102,7 @@ class AuthInterceptor @Inject constructor(
             )
             // If the refresh fails, the original 401 response is returned to the caller.
             if (newAccessToken != null) {
+                response.close()
                 return chain.proceedWithToken(request, newAccessToken)
             }
         }

@@ -6,7 +6,7 @@ abstract class BaseService {
 
 
     // Builds a BaseNetworkException from an error response, falling back to code -1 on failure
-    protected suspend fun parseError(responseCode : Int, url : String?, currentTime : String?, errorBody : ResponseBody?): BaseNetworkException {
+    protected suspend fun parseError(responseCode : Int, url : String?, currentTime : String, errorBody : ResponseBody?): BaseNetworkException {
         // Any exception thrown while building or parsing is caught, so callers always receive an
         // exception object and never a throw.
         return try {

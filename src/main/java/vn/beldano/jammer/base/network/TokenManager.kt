@@ -34,14 +34,14 @@ object TokenManager {
                 // Re-read under the lock. If another caller refreshed while this one waited, the
                 // stored token no longer matches the failed one, and the stored token is returned
                 // without a second refresh.
-                val currentTokenInDataStore = tokenProtoStore.getToken().first().accessToken
+                val currentTokenInDataStore = tokenProtoStore.token.first().accessToken
 
                 if (currentTokenInDataStore.isNullOrEmpty()) {
                     logout(context)
                 } else if (currentTokenInDataStore == token.accessToken){
                     val refreshResponse = beldanoApi.get()
                         .refreshTokenS(
-                            "${Constants.Network.BEARER} ${tokenProtoStore.getToken().first().refreshToken}",
+                            "${Constants.Network.BEARER} ${tokenProtoStore.token.first().refreshToken}",
                             mapOf(
                                 "app_version" to "8.2.9",
                                 "platform" to "android"
@@ -97,8 +97,8 @@ object TokenManager {
                             // Old flags are read before the new subscription level is saved.
                             // Otherwise the change check below would compare the new value with
                             // itself.
-                            val oldIsVip = userProtoStore.user.first().vip
-                            val oldIsSVip = userProtoStore.user.first().sVip
+                            val oldIsVip = userProtoStore.getUser().first().vip
+                            val oldIsSVip = userProtoStore.getUser().first().sVip
 
                             userProtoStore.saveUserId(userId)
                             userProtoStore.saveArtistId(artistId)
@@ -128,18 +128,16 @@ object TokenManager {
                         }
 
                         else -> {
-                            // Logs out but still returns the old stored token to the caller.
                             logout(context)
-                             return@runBlocking currentTokenInDataStore
+                             return@runBlocking null
                         }
                     }
                 }
                 else {
                     return@runBlocking currentTokenInDataStore
                 }
-                // Reached after the empty-token logout, 401 and 426, so the old stored value is
-                // returned, which may be null or empty.
-                return@runBlocking currentTokenInDataStore
+                // Reached after the empty-token logout, 401 and 426: the refresh failed.
+                return@runBlocking null
             }
         }
     }

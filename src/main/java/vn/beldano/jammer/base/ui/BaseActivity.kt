@@ -12,7 +12,11 @@ open class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     /**
      * Assigned in onCreate before initViews runs. Reading it earlier throws.
      */
+    @get:JvmName("dataBindingValue") @set:JvmName("dataBindingAssign")
     lateinit var dataBinding : B
+
+    // Some screens read the binding in accessor form.
+    fun getDataBinding(): B = dataBinding
 
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)

@@ -42,7 +42,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     protected fun showErrorMessage(e : BaseNetworkException) {
-        val errorMessage = e.getMainMessage()
+        val errorMessage = e.mainMessage
         showErrorMessage(errorMessage)
     }
 

@@ -44,13 +44,13 @@ open class BaseDialogFragment : DialogFragment() {
     protected fun showErrorMessage(message: String) {
         // The message is only logged, and only when the host is a BaseActivity. requireActivity
         // throws if the fragment is detached.
-        if (requireActivity() is BaseActivity) {
+        if (requireActivity() is BaseActivity<*>) {
             Log.e("Error", message)
         }
     }
 
     protected fun deepLinkNavigation(screenName: String, id: Int, logType: String) {
-        if (requireActivity() is BaseActivity) (requireActivity() as BaseActivity).run {
+        if (requireActivity() is BaseActivity<*>) (requireActivity() as BaseActivity<*>).run {
             this.navigationFromType(screenName, id, logType)
         }
     }

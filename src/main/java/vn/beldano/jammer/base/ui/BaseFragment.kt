@@ -55,26 +55,26 @@ open class BaseFragment : Fragment() {
     protected fun showLoading(isShow: Boolean) {
         // This and the delegates below do nothing when the host is not a BaseActivity.
         // requireActivity still throws if the fragment is detached.
-        if (requireActivity() is BaseActivity) {
-            (requireActivity() as BaseActivity).showLoading(isShow)
+        if (requireActivity() is BaseActivity<*>) {
+            (requireActivity() as BaseActivity<*>).showLoading(isShow)
         }
     }
 
     protected fun logout() {
-        if (requireActivity() is BaseActivity) {
-            (requireActivity() as BaseActivity).logout()
+        if (requireActivity() is BaseActivity<*>) {
+            (requireActivity() as BaseActivity<*>).logout()
         }
     }
 
     protected fun purchase(sku:String) {
-        if (requireActivity() is BaseActivity) {
-            (requireActivity() as BaseActivity).purchaseVIP(sku)
+        if (requireActivity() is BaseActivity<*>) {
+            (requireActivity() as BaseActivity<*>).purchaseVIP(sku)
         }
     }
 
     protected fun purchasePoint(sku:String) {
-        if (requireActivity() is BaseActivity) {
-            (requireActivity() as BaseActivity).purchasePoint(sku)
+        if (requireActivity() is BaseActivity<*>) {
+            (requireActivity() as BaseActivity<*>).purchasePoint(sku)
         }
     }
 
@@ -82,19 +82,19 @@ open class BaseFragment : Fragment() {
      * The map is passed as-is to the host activity.
      */
     protected fun actionLike(map: Map<String, Int>) {
-        if (requireActivity() is BaseActivity) {
-            (requireActivity() as BaseActivity).actionLike(map)
+        if (requireActivity() is BaseActivity<*>) {
+            (requireActivity() as BaseActivity<*>).actionLike(map)
         }
     }
 
     protected fun actionUnLike(map: Map<String, Int>) {
-        if (requireActivity() is BaseActivity) {
-            (requireActivity() as BaseActivity).actionUnLike(map)
+        if (requireActivity() is BaseActivity<*>) {
+            (requireActivity() as BaseActivity<*>).actionUnLike(map)
         }
     }
 
     protected fun changeChannelRadio() {
-        if (requireActivity() is BaseActivity) (requireActivity() as BaseActivity).run {
+        if (requireActivity() is BaseActivity<*>) (requireActivity() as BaseActivity<*>).run {
             this.changeChannelRadio()
         }
     }
@@ -116,7 +116,7 @@ open class BaseFragment : Fragment() {
      * Errors are only written to the log. Nothing is shown to the user.
      */
     protected fun showErrorMessage(message: String) {
-        if (requireActivity() is BaseActivity) {
+        if (requireActivity() is BaseActivity<*>) {
             Log.e("Error", message)
         }
     }

@@ -53,22 +53,22 @@ open class BaseViewModel : ViewModel() {
     var shareFacebook: MutableLiveData<Event<ShareLinkContent>> = MutableLiveData()
         protected set
 
-    var deepLinkNavigation: MutableLiveData<Event<Map<Map<String?, String?>, Int?>>> = MutableLiveData()
+    var deepLinkNavigation: MutableLiveData<Event<Map<Map<String, String>, Int>>> = MutableLiveData()
         protected set
 
-    var actionLike: MutableLiveData<Event<Map<String?, Int?>>> = MutableLiveData()
+    var actionLike: MutableLiveData<Event<Map<String, Int>>> = MutableLiveData()
         protected set
 
-    var actionUnLike: MutableLiveData<Event<Map<String?, Int?>>> = MutableLiveData()
+    var actionUnLike: MutableLiveData<Event<Map<String, Int>>> = MutableLiveData()
         protected set
 
-    var purchase: MutableLiveData<Event<String?>> = MutableLiveData()
+    var purchase: MutableLiveData<Event<String>> = MutableLiveData()
         protected set
 
-    var purchasePoint: MutableLiveData<Event<String?>> = MutableLiveData()
+    var purchasePoint: MutableLiveData<Event<String>> = MutableLiveData()
         protected set
 
-    var changeChannelRadio: MutableLiveData<Event<Boolean?>> = MutableLiveData()
+    var changeChannelRadio: MutableLiveData<Event<Boolean>> = MutableLiveData()
         protected set
 
     /**
@@ -121,15 +121,15 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
-    fun deepLinkNavigation(map: Map<Map<String?, String?>, Int?>) {
+    fun deepLinkNavigation(map: Map<Map<String, String>, Int>) {
         deepLinkNavigation.postValue(Event(map))
     }
 
-    fun actionLike(map: Map<String?, Int?>) {
+    fun actionLike(map: Map<String, Int>) {
         actionLike.postValue(Event(map))
     }
 
-    fun actionUnLike(map: Map<String?, Int?>) {
+    fun actionUnLike(map: Map<String, Int>) {
         actionUnLike.postValue(Event(map))
     }
 

@@ -88,7 +88,7 @@ interface BeldanoApi {
         const val API_HOME = "api/content/screen/home?version=2"
         const val API_HOME_SECTIONS = "api/content/screen/home/sections"
         const val API_TOP_CHART_SECTIONS = "api/content/screen/charts/sections"
-        const val API_CATEGORY_ITEM_SECTIONS = ""
+        const val API_CATEGORY_ITEM_SECTIONS = "api/content/screen/genres/{id}/sections"
         const val API_SEARCH = "/api/content/search"
         const val API_PROMOTION = "/api/content/promotion?per_page=1&group=popup_home"
         const val API_FORGOT_PASSWORD = "/api/password/recovery"

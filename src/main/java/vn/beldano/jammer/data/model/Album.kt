@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 import vn.beldano.jammer.common.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 class Album(
     val id: Int?,
@@ -94,7 +95,7 @@ class Album(
             val valueTrack = parcel.readInt()
             val creators = ArrayList<Track>(valueTrack)
             // Element count comes from the parcel. Each Track consumes its own fields in sequence.
-            for (i in 0 until valueTrack) creators += Track.CREATOR.createFromParcel(parcel)
+            for (i in 0 until valueTrack) creators += parcelableCreator<Track>().createFromParcel(parcel)
             creators
         },
         if (parcel.readInt() == 0) null else {

@@ -3,6 +3,7 @@ package vn.beldano.jammer.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field is nullable, so any JSON key may be absent.
@@ -50,9 +51,9 @@ data class Artist(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else BranchLink.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else List(parcel.readInt()) { Track.CREATOR.createFromParcel(parcel) },
-                if (parcel.readInt() == 0) null else List(parcel.readInt()) { Track.CREATOR.createFromParcel(parcel) },
-                if (parcel.readInt() == 0) null else List(parcel.readInt()) { Track.CREATOR.createFromParcel(parcel) },
+                if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Track>().createFromParcel(parcel) },
+                if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Track>().createFromParcel(parcel) },
+                if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Track>().createFromParcel(parcel) },
                 if (parcel.readInt() == 0) null else List(parcel.readInt()) { Playlist.CREATOR.createFromParcel(parcel) },
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),

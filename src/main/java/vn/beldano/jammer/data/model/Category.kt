@@ -37,7 +37,7 @@ data class Category(
             return Category(
                 id = if (parcel.readInt() == 0) null else parcel.readInt(),
                 name = parcel.readString(),
-                style = if (parcel.readInt() == 0) null else StyleCategory.createFromParcel(parcel)
+                style = if (parcel.readInt() == 0) null else StyleCategory.CREATOR.createFromParcel(parcel)
             )
         }
 

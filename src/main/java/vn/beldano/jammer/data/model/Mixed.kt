@@ -18,6 +18,10 @@ data class Mixed(
     val name: String?,
     @Json(name = "is_in_vip_period")
     val isVIP: Boolean?,
+    @Json(name = "exclusive_level")
+    val exclusiveLevel: Int?,
+    @Json(name = "exclusive_level_name")
+    val exclusiveLevelName: String?,
     @Json(name = "entity_type")
     val entityType: String?,
     @Json(name = "external_url")
@@ -27,6 +31,9 @@ data class Mixed(
 
     @Json(name = "additional_entity_id")
     val additionalEntityId: Int?,
+
+    @Json(name = "screen_code_name")
+    val screenCodeName: String?,
 
     var state: Boolean?,
 
@@ -55,6 +62,10 @@ data class Mixed(
         parcel.readString(),
         // isVIP: Boolean?
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+        // exclusiveLevel: Int?
+        if (parcel.readInt() == 0) null else parcel.readInt(),
+        // exclusiveLevelName: String?
+        parcel.readString(),
         // entityType: String?
         parcel.readString(),
         // externalUrl: String?
@@ -63,6 +74,8 @@ data class Mixed(
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         // additionalEntityId: Int?
         if (parcel.readInt() == 0) null else parcel.readInt(),
+        // screenCodeName: String?
+        parcel.readString(),
         // state: Boolean?
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         // isRequest: Boolean?
@@ -98,6 +111,15 @@ data class Mixed(
             parcel.writeInt(if (isVIP) 1 else 0)
         }
 
+        // exclusiveLevel: Int?
+        if (exclusiveLevel == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(exclusiveLevel)
+        }
+        parcel.writeString(exclusiveLevelName)
+
         parcel.writeString(entityType)
         parcel.writeString(externalUrl)
 
@@ -117,6 +139,7 @@ data class Mixed(
             parcel.writeInt(1)
             parcel.writeInt(additionalEntityId)
         }
+        parcel.writeString(screenCodeName)
 
         // state: Boolean?
         if (state == null) {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import vn.beldano.jammer.data.database.entities.PlaylistEntity
+import kotlinx.parcelize.parcelableCreator
 
 class Playlist(
   val id: Int?,
@@ -127,7 +128,7 @@ class Playlist(
       else {
         val listParcel = mutableListOf<Track>()
         for (i in 0 until parcel.readInt()) {
-          listParcel.add(Track.createFromParcel(parcel))
+          listParcel.add(parcelableCreator<Track>().createFromParcel(parcel))
         }
         listParcel
       }

@@ -1,8 +1,9 @@
 package vn.beldano.jammer.data.repositories;
 
-import gd.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import gg.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import vn.beldano.jammer.data.services.AlbumService;
 
@@ -10,13 +11,13 @@ import vn.beldano.jammer.data.services.AlbumService;
  * Both providers are only stored. Their values are fetched inside get(), so each call builds a new
  * AlbumRepository from fresh lookups.
  */
-public final class AlbumRepository_Factory implements Provider<AlbumRepository> {
+public final class AlbumRepository_Factory implements Factory<AlbumRepository> {
   private final Provider<AlbumService> albumServiceProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public AlbumRepository_Factory(Provider<AlbumService> albumServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.albumServiceProvider = albumServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,11 +30,11 @@ public final class AlbumRepository_Factory implements Provider<AlbumRepository> 
   }
 
   public static AlbumRepository_Factory create(Provider<AlbumService> albumServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new AlbumRepository_Factory(albumServiceProvider, dispatcherProvider);
   }
 
-  public static AlbumRepository newInstance(AlbumService albumService, Dispatcher dispatcher) {
+  public static AlbumRepository newInstance(AlbumService albumService, CoroutineDispatcher dispatcher) {
     return new AlbumRepository(albumService, dispatcher);
   }
 }

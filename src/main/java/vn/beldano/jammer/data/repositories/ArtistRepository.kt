@@ -116,12 +116,12 @@ class ArtistRepository @Inject constructor(
             is NetworkResult.Success -> {
                 // A null items list yields null, while an empty one yields an empty list.
                 apiResponse.data.items?.map {
-                    it.toSearch()
+                    it?.toSearch()
                 }
             }
             is NetworkResult.SuccessLoadMore -> {
                 apiResponse.data.items?.map {
-                    it.toSearch()
+                    it?.toSearch()
                 }
             }
             is NetworkResult.Error -> throw apiResponse.exception ?: NetworkErrorException()

@@ -1,8 +1,9 @@
 package vn.beldano.jammer.data.repositories;
 
-import gd.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import gg.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import vn.beldano.jammer.data.services.ArtistService;
 
@@ -10,13 +11,13 @@ import vn.beldano.jammer.data.services.ArtistService;
  * Both providers are only stored. Their values are fetched inside get(), so each call builds a new
  * ArtistRepository from fresh lookups.
  */
-public final class ArtistRepository_Factory implements Provider<ArtistRepository> {
+public final class ArtistRepository_Factory implements Factory<ArtistRepository> {
   private final Provider<ArtistService> artistServiceProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ArtistRepository_Factory(Provider<ArtistService> artistServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.artistServiceProvider = artistServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,11 +29,11 @@ public final class ArtistRepository_Factory implements Provider<ArtistRepository
   }
 
   public static ArtistRepository_Factory create(Provider<ArtistService> artistServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ArtistRepository_Factory(artistServiceProvider, dispatcherProvider);
   }
 
-  public static ArtistRepository newInstance(ArtistService artistService, Dispatcher dispatcher) {
+  public static ArtistRepository newInstance(ArtistService artistService, CoroutineDispatcher dispatcher) {
     return new ArtistRepository(artistService, dispatcher);
   }
 }

@@ -32,11 +32,11 @@ class DiscoverRepository @Inject constructor(
             is NetworkResult.Success -> {
                 // A null payload or one of another type makes this cast throw instead of yielding
                 // an empty list.
-                return@withContext (result.data as CategoryResponse).items
+                return@withContext (result.data as CategoryResponse).items.orEmpty()
             }
             is NetworkResult.SuccessLoadMore -> {
                 // Handled exactly like Success, so callers can't tell the two apart.
-                return@withContext (result.data as CategoryResponse).items
+                return@withContext (result.data as CategoryResponse).items.orEmpty()
             }
             is NetworkResult.Error -> {
                 // An Error carrying no exception still throws, via the fallback.
@@ -50,10 +50,10 @@ class DiscoverRepository @Inject constructor(
 
         when (result) {
             is NetworkResult.Success -> {
-                return@withContext (result.data as CategoryResponse).items
+                return@withContext (result.data as CategoryResponse).items.orEmpty()
             }
             is NetworkResult.SuccessLoadMore -> {
-                return@withContext (result.data as CategoryResponse).items
+                return@withContext (result.data as CategoryResponse).items.orEmpty()
             }
             is NetworkResult.Error -> {
                 throw result.exception ?: NetworkErrorException()
@@ -66,10 +66,10 @@ class DiscoverRepository @Inject constructor(
 
         when (result) {
             is NetworkResult.Success -> {
-                return@withContext (result.data as CategoryItemResponse).sections
+                return@withContext (result.data as CategoryItemResponse).sections.orEmpty()
             }
             is NetworkResult.SuccessLoadMore -> {
-                return@withContext (result.data as CategoryItemResponse).sections
+                return@withContext (result.data as CategoryItemResponse).sections.orEmpty()
             }
             is NetworkResult.Error -> {
                 throw result.exception ?: NetworkErrorException()
@@ -82,10 +82,10 @@ class DiscoverRepository @Inject constructor(
 
         when (result) {
             is NetworkResult.Success -> {
-                return@withContext (result.data as CategoryItemResponse).sections
+                return@withContext (result.data as CategoryItemResponse).sections.orEmpty()
             }
             is NetworkResult.SuccessLoadMore -> {
-                return@withContext (result.data as CategoryItemResponse).sections
+                return@withContext (result.data as CategoryItemResponse).sections.orEmpty()
             }
             is NetworkResult.Error -> {
                 throw result.exception ?: NetworkErrorException()

@@ -1,22 +1,23 @@
 package vn.beldano.jammer.data.repositories;
 
-import gd.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import gg.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import vn.beldano.jammer.data.services.DownloadLocalService;
 
 /**
  * Defers both lookups to get(). A null provider passed here is not rejected until get() calls it.
  */
-public final class DownloadRepository_Factory implements Provider<DownloadRepository> {
+public final class DownloadRepository_Factory implements Factory<DownloadRepository> {
   private final Provider<DownloadLocalService> downloadLocalServiceProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public DownloadRepository_Factory(
       Provider<DownloadLocalService> downloadLocalServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.downloadLocalServiceProvider = downloadLocalServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,7 +30,7 @@ public final class DownloadRepository_Factory implements Provider<DownloadReposi
 
   public static DownloadRepository_Factory create(
       Provider<DownloadLocalService> downloadLocalServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new DownloadRepository_Factory(downloadLocalServiceProvider, dispatcherProvider);
   }
 
@@ -37,7 +38,7 @@ public final class DownloadRepository_Factory implements Provider<DownloadReposi
    * Skips the providers for callers that already hold the service and dispatcher.
    */
   public static DownloadRepository newInstance(DownloadLocalService downloadLocalService,
-      Dispatcher dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new DownloadRepository(downloadLocalService, dispatcher);
   }
 }

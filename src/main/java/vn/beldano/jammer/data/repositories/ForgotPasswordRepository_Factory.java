@@ -1,22 +1,23 @@
 package vn.beldano.jammer.data.repositories;
 
-import gd.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import gg.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import vn.beldano.jammer.data.services.ForgotPasswordService;
 
 /**
  * Defers both lookups to get(). A null provider passed here is not rejected until get() calls it.
  */
-public final class ForgotPasswordRepository_Factory implements Provider<ForgotPasswordRepository> {
+public final class ForgotPasswordRepository_Factory implements Factory<ForgotPasswordRepository> {
   private final Provider<ForgotPasswordService> forgotPasswordServiceProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ForgotPasswordRepository_Factory(
       Provider<ForgotPasswordService> forgotPasswordServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.forgotPasswordServiceProvider = forgotPasswordServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -30,7 +31,7 @@ public final class ForgotPasswordRepository_Factory implements Provider<ForgotPa
 
   public static ForgotPasswordRepository_Factory create(
       Provider<ForgotPasswordService> forgotPasswordServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ForgotPasswordRepository_Factory(forgotPasswordServiceProvider, dispatcherProvider);
   }
 
@@ -38,7 +39,7 @@ public final class ForgotPasswordRepository_Factory implements Provider<ForgotPa
    * Skips the providers for callers that already hold both dependencies.
    */
   public static ForgotPasswordRepository newInstance(ForgotPasswordService forgotPasswordService,
-      Dispatcher dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new ForgotPasswordRepository(forgotPasswordService, dispatcher);
   }
 }

@@ -29,8 +29,8 @@ class HomeRepository @Inject constructor(
      */
     suspend fun getHome(): List<Section> = withContext(dispatcher) {
         when (val result = homeService.getHome()) {
-            is NetworkResult.Success -> result.data.sections
-            is NetworkResult.SuccessLoadMore -> result.data.sections
+            is NetworkResult.Success -> result.data.sections.orEmpty()
+            is NetworkResult.SuccessLoadMore -> result.data.sections.orEmpty()
             is NetworkResult.Error -> throw result.exception ?: NetworkErrorException()
         }
     }
@@ -40,8 +40,8 @@ class HomeRepository @Inject constructor(
      */
     suspend fun getFallbackHome(listCodeName: List<String>): List<Section> = withContext(dispatcher) {
         when (val result = homeService.getFallbackHome(listCodeName)) {
-            is NetworkResult.Success -> result.data.sections
-            is NetworkResult.SuccessLoadMore -> result.data.sections
+            is NetworkResult.Success -> result.data.sections.orEmpty()
+            is NetworkResult.SuccessLoadMore -> result.data.sections.orEmpty()
             is NetworkResult.Error -> throw result.exception ?: NetworkErrorException()
         }
     }
@@ -165,10 +165,10 @@ class HomeRepository @Inject constructor(
     suspend fun getRecommendationArtists(): List<Artist> = withContext(dispatcher) {
         when (val result = homeService.getRecommendationArtists()) {
             is NetworkResult.Success -> {
-                result.data.items
+                result.data.items.orEmpty()
             }
             is NetworkResult.SuccessLoadMore -> {
-                result.data.items
+                result.data.items.orEmpty()
             }
             is NetworkResult.Error -> throw result.exception ?: NetworkErrorException()
         }
@@ -177,10 +177,10 @@ class HomeRepository @Inject constructor(
     suspend fun getRecommendationTracks(): List<Track> = withContext(dispatcher) {
         when (val result = homeService.getRecommendationTracks()) {
             is NetworkResult.Success -> {
-                result.data.items
+                result.data.items.orEmpty()
             }
             is NetworkResult.SuccessLoadMore -> {
-                result.data.items
+                result.data.items.orEmpty()
             }
             is NetworkResult.Error -> throw result.exception ?: NetworkErrorException()
         }

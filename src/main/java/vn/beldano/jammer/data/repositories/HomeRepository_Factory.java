@@ -1,8 +1,9 @@
 package vn.beldano.jammer.data.repositories;
 
-import gd.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import gg.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import vn.beldano.jammer.data.services.HomeService;
 
@@ -10,13 +11,13 @@ import vn.beldano.jammer.data.services.HomeService;
  * Both providers are only stored, and nothing is resolved until get(). Each call builds a new
  * HomeRepository.
  */
-public final class HomeRepository_Factory implements Provider<HomeRepository> {
+public final class HomeRepository_Factory implements Factory<HomeRepository> {
   private final Provider<HomeService> homeServiceProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public HomeRepository_Factory(Provider<HomeService> homeServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.homeServiceProvider = homeServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,11 +29,11 @@ public final class HomeRepository_Factory implements Provider<HomeRepository> {
   }
 
   public static HomeRepository_Factory create(Provider<HomeService> homeServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new HomeRepository_Factory(homeServiceProvider, dispatcherProvider);
   }
 
-  public static HomeRepository newInstance(HomeService homeService, Dispatcher dispatcher) {
+  public static HomeRepository newInstance(HomeService homeService, CoroutineDispatcher dispatcher) {
     return new HomeRepository(homeService, dispatcher);
   }
 }

@@ -1,8 +1,9 @@
 package vn.beldano.jammer.data.repositories;
 
-import gd.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import gg.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import vn.beldano.jammer.data.services.LikeService;
 
@@ -10,13 +11,13 @@ import vn.beldano.jammer.data.services.LikeService;
  * Both providers are only stored, and nothing is resolved until get(). Each call builds a new
  * LikeRepository.
  */
-public final class LikeRepository_Factory implements Provider<LikeRepository> {
+public final class LikeRepository_Factory implements Factory<LikeRepository> {
   private final Provider<LikeService> likeServiceProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public LikeRepository_Factory(Provider<LikeService> likeServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.likeServiceProvider = likeServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,11 +29,11 @@ public final class LikeRepository_Factory implements Provider<LikeRepository> {
   }
 
   public static LikeRepository_Factory create(Provider<LikeService> likeServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new LikeRepository_Factory(likeServiceProvider, dispatcherProvider);
   }
 
-  public static LikeRepository newInstance(LikeService likeService, Dispatcher dispatcher) {
+  public static LikeRepository newInstance(LikeService likeService, CoroutineDispatcher dispatcher) {
     return new LikeRepository(likeService, dispatcher);
   }
 }

@@ -1,8 +1,9 @@
 package vn.beldano.jammer.data.repositories;
 
-import gd.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import gg.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import vn.beldano.jammer.data.services.LoginService;
 
@@ -10,13 +11,13 @@ import vn.beldano.jammer.data.services.LoginService;
  * Both providers are only stored. Their values are fetched inside get(), so each call builds a new
  * LoginRepository from fresh lookups.
  */
-public final class LoginRepository_Factory implements Provider<LoginRepository> {
+public final class LoginRepository_Factory implements Factory<LoginRepository> {
   private final Provider<LoginService> loginServiceProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public LoginRepository_Factory(Provider<LoginService> loginServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.loginServiceProvider = loginServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,11 +29,11 @@ public final class LoginRepository_Factory implements Provider<LoginRepository> 
   }
 
   public static LoginRepository_Factory create(Provider<LoginService> loginServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new LoginRepository_Factory(loginServiceProvider, dispatcherProvider);
   }
 
-  public static LoginRepository newInstance(LoginService loginService, Dispatcher dispatcher) {
+  public static LoginRepository newInstance(LoginService loginService, CoroutineDispatcher dispatcher) {
     return new LoginRepository(loginService, dispatcher);
   }
 }

@@ -263,7 +263,7 @@ class PlaylistRepository @Inject constructor(
 
 //    local services database
 
-    suspend fun getAllPlaylist(): MutableList<PlaylistEntity> = withContext(dispatcher) {
+    suspend fun getAllPlaylist(): List<PlaylistEntity> = withContext(dispatcher) {
         // This reads only the local database and makes no network call.
         playlistLocalService.getAllPlaylist()
     }

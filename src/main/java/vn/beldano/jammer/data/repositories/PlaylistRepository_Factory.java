@@ -1,8 +1,9 @@
 package vn.beldano.jammer.data.repositories;
 
-import gd.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import gg.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import vn.beldano.jammer.data.services.PlaylistLocalService;
 import vn.beldano.jammer.data.services.PlaylistService;
@@ -11,16 +12,16 @@ import vn.beldano.jammer.data.services.PlaylistService;
  * Wraps three providers and calls none of them in the constructor. Each get() resolves all three
  * and builds a new PlaylistRepository.
  */
-public final class PlaylistRepository_Factory implements Provider<PlaylistRepository> {
+public final class PlaylistRepository_Factory implements Factory<PlaylistRepository> {
   private final Provider<PlaylistService> playlistServiceProvider;
 
   private final Provider<PlaylistLocalService> playlistLocalServiceProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public PlaylistRepository_Factory(Provider<PlaylistService> playlistServiceProvider,
       Provider<PlaylistLocalService> playlistLocalServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.playlistServiceProvider = playlistServiceProvider;
     this.playlistLocalServiceProvider = playlistLocalServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -35,7 +36,7 @@ public final class PlaylistRepository_Factory implements Provider<PlaylistReposi
   public static PlaylistRepository_Factory create(
       Provider<PlaylistService> playlistServiceProvider,
       Provider<PlaylistLocalService> playlistLocalServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new PlaylistRepository_Factory(playlistServiceProvider, playlistLocalServiceProvider, dispatcherProvider);
   }
 
@@ -43,7 +44,7 @@ public final class PlaylistRepository_Factory implements Provider<PlaylistReposi
    * The two service parameters have distinct types, so swapping them fails to compile rather than
    * miswiring.
    */
-  public static PlaylistRepository newInstance(PlaylistService playlistService, PlaylistLocalService playlistLocalService, Dispatcher dispatcher) {
+  public static PlaylistRepository newInstance(PlaylistService playlistService, PlaylistLocalService playlistLocalService, CoroutineDispatcher dispatcher) {
     return new PlaylistRepository(playlistService, playlistLocalService, dispatcher);
   }
 }

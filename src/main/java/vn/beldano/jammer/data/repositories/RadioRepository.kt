@@ -18,7 +18,7 @@ class RadioRepository @Inject constructor(
     @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
-    suspend fun getChannels(): List<RadioChannel> = withContext(dispatcher) {
+    suspend fun getChannels(): List<RadioChannel>? = withContext(dispatcher) {
         // Only the items list is returned; an error is thrown, defaulting to
         // NetworkErrorException.
         when (val result = radioService.getChannels()) {

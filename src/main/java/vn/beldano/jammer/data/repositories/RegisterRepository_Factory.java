@@ -1,21 +1,22 @@
 package vn.beldano.jammer.data.repositories;
 
-import gd.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import gg.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import vn.beldano.jammer.data.services.RegisterService;
 
 /**
  * Defers both lookups to get(). A null provider passed here is not rejected until get() calls it.
  */
-public final class RegisterRepository_Factory implements Provider<RegisterRepository> {
+public final class RegisterRepository_Factory implements Factory<RegisterRepository> {
   private final Provider<RegisterService> registerServiceProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RegisterRepository_Factory(Provider<RegisterService> registerServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.registerServiceProvider = registerServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,7 +29,7 @@ public final class RegisterRepository_Factory implements Provider<RegisterReposi
 
   public static RegisterRepository_Factory create(
       Provider<RegisterService> registerServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RegisterRepository_Factory(registerServiceProvider, dispatcherProvider);
   }
 
@@ -36,7 +37,7 @@ public final class RegisterRepository_Factory implements Provider<RegisterReposi
    * Skips the providers for callers that already hold the service and dispatcher.
    */
   public static RegisterRepository newInstance(RegisterService registerService,
-      Dispatcher dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new RegisterRepository(registerService, dispatcher);
   }
 }

@@ -21,7 +21,7 @@ class SearchRepository @Inject constructor(
      * exception, or a NetworkErrorException when it carries none. Callers get a value or an
      * exception, never an Error result.
      */
-    suspend fun search(keyword: String, filterType: String, role: String): ManagerSearchResponse = withContext(dispatcher) {
+    suspend fun search(keyword: String, filterType: String, role: String): ManagerSearchResponse? = withContext(dispatcher) {
         val result = searchService.search(keyword, filterType, role)
         return@withContext when (result) {
             is NetworkResult.Success -> result.data.toManagerSearch()

@@ -1,8 +1,9 @@
 package vn.beldano.jammer.data.repositories;
 
-import gd.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import gg.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import vn.beldano.jammer.data.services.SearchLocalService;
 import vn.beldano.jammer.data.services.SearchService;
@@ -11,16 +12,16 @@ import vn.beldano.jammer.data.services.SearchService;
  * Wraps three providers and calls none of them in the constructor. Each get() resolves all three
  * and builds a new SearchRepository.
  */
-public final class SearchRepository_Factory implements Provider<SearchRepository> {
+public final class SearchRepository_Factory implements Factory<SearchRepository> {
   private final Provider<SearchService> searchServiceProvider;
 
   private final Provider<SearchLocalService> searchLocalServiceProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public SearchRepository_Factory(Provider<SearchService> searchServiceProvider,
       Provider<SearchLocalService> searchLocalServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.searchServiceProvider = searchServiceProvider;
     this.searchLocalServiceProvider = searchLocalServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -35,7 +36,7 @@ public final class SearchRepository_Factory implements Provider<SearchRepository
   public static SearchRepository_Factory create(
       Provider<SearchService> searchServiceProvider,
       Provider<SearchLocalService> searchLocalServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SearchRepository_Factory(searchServiceProvider, searchLocalServiceProvider, dispatcherProvider);
   }
 
@@ -44,7 +45,7 @@ public final class SearchRepository_Factory implements Provider<SearchRepository
    * miswiring.
    */
   public static SearchRepository newInstance(SearchService searchService,
-      SearchLocalService searchLocalService, Dispatcher dispatcher) {
+      SearchLocalService searchLocalService, CoroutineDispatcher dispatcher) {
     return new SearchRepository(searchService, searchLocalService, dispatcher);
   }
 }

@@ -21,7 +21,7 @@ class SongRepository @Inject constructor(
         songLocalService.getAllSongs()
     }
 
-    suspend fun getSongById(id: Long): SongEntity = withContext(dispatcher) {
+    suspend fun getSongById(id: Long): SongEntity? = withContext(dispatcher) {
         songLocalService.getSongById(id)
     }
 

@@ -1,8 +1,9 @@
 package vn.beldano.jammer.data.repositories;
 
-import gd.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import gg.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import vn.beldano.jammer.data.services.SongLocalService;
 
@@ -10,13 +11,13 @@ import vn.beldano.jammer.data.services.SongLocalService;
  * Both providers are only stored. Their values are fetched inside get(), so each call builds a new
  * SongRepository.
  */
-public final class SongRepository_Factory implements Provider<SongRepository> {
+public final class SongRepository_Factory implements Factory<SongRepository> {
   private final Provider<SongLocalService> songLocalServiceProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public SongRepository_Factory(Provider<SongLocalService> songLocalServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.songLocalServiceProvider = songLocalServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -30,7 +31,7 @@ public final class SongRepository_Factory implements Provider<SongRepository> {
 
   public static SongRepository_Factory create(
       Provider<SongLocalService> songLocalServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SongRepository_Factory(songLocalServiceProvider, dispatcherProvider);
   }
 
@@ -38,7 +39,7 @@ public final class SongRepository_Factory implements Provider<SongRepository> {
    * Takes both dependencies directly and skips the providers.
    */
   public static SongRepository newInstance(SongLocalService songLocalService,
-      Dispatcher dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new SongRepository(songLocalService, dispatcher);
   }
 }

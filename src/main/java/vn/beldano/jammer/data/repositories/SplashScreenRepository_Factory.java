@@ -1,22 +1,23 @@
 package vn.beldano.jammer.data.repositories;
 
-import gd.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import gg.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import vn.beldano.jammer.data.services.SplashScreenService;
 
 /**
  * Defers both lookups to get(). A null provider passed here is not rejected until get() calls it.
  */
-public final class SplashScreenRepository_Factory implements Provider<SplashScreenRepository> {
+public final class SplashScreenRepository_Factory implements Factory<SplashScreenRepository> {
   private final Provider<SplashScreenService> splashScreenServiceProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public SplashScreenRepository_Factory(
       Provider<SplashScreenService> splashScreenServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.splashScreenServiceProvider = splashScreenServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -30,7 +31,7 @@ public final class SplashScreenRepository_Factory implements Provider<SplashScre
 
   public static SplashScreenRepository_Factory create(
       Provider<SplashScreenService> splashScreenServiceProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SplashScreenRepository_Factory(splashScreenServiceProvider, dispatcherProvider);
   }
 
@@ -38,7 +39,7 @@ public final class SplashScreenRepository_Factory implements Provider<SplashScre
    * Skips the providers for callers that already hold both dependencies.
    */
   public static SplashScreenRepository newInstance(SplashScreenService splashScreenService,
-      Dispatcher dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new SplashScreenRepository(splashScreenService, dispatcher);
   }
 }

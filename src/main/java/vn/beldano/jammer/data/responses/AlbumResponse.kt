@@ -17,8 +17,8 @@ class AlbumResponse(
     @Json(name = "cover_thumb_uri") val coverThumbUri: String?,
     @Json(name = "created_at") val createdAt: String?,
     val type: String?,
-    @Json(name = "tracks") val trackIds: List<TrackId?>?,
-    @Json(name = "credits_info") val creditInfo: List<CreditInfo?>?,
+    @Json(name = "tracks") val trackIds: List<TrackId>?,
+    @Json(name = "credits_info") val creditInfo: List<CreditInfo>?,
     val link: String?,
     @Json(name = "branch_links") val branchLinks: BranchLink?,
     @Json(name = "listen_count") val listenCount: Int?

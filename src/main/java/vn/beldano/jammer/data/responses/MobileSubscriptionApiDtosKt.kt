@@ -61,19 +61,19 @@ fun MySubscriptionsData.toSubscriptionResponse(): SubscriptionResponse {
     // Expiries are sent as Double seconds. The top-level productId prefers the SVIP product over
     // the VIP one.
     return SubscriptionResponse(
-        vipExpiry = vipExpiry?.toDouble(),
-        vipGracePeriodExpired = vipGraceOut?.toDouble(),
-        vipProductId = vipProductId,
-        vipTag = vipTag,
-        vipAutoRenew = vipAutoRenewal,
-        vipIapProvider = vipIapProvider,
-        svipExpiry = svipExpiry?.toDouble(),
-        svipGracePeriodExpired = svipGraceOut?.toDouble(),
-        svipProductId = svipProductId,
-        svipTag = svipTag,
-        svipAutoRenew = svipAutoRenewal,
-        svipIapProvider = svipIapProvider,
-        productId = svipProductId ?: vipProductId,
+        expiryTime = vipExpiry?.toDouble(),
+        gracePeriodExpiryTime = vipGraceOut?.toDouble(),
+        subscriptionId = vipProductId,
+        subscriptionLevel = vipTag,
+        isInGracePeriod = vipAutoRenewal,
+        source = vipIapProvider,
+        sVipExpiryTime = svipExpiry?.toDouble(),
+        sVipGracePeriodExpiryTime = svipGraceOut?.toDouble(),
+        sVipProductName = svipProductId,
+        sVipSubscriptionLevel = svipTag,
+        isInGracePeriodSVip = svipAutoRenewal,
+        sVipSource = svipIapProvider,
+        lastestSubscriptionId = svipProductId ?: vipProductId,
     )
 }
 
@@ -116,11 +116,11 @@ fun PlatformProductsData.toAvailableSubscriptionResponse(): AvailableSubscriptio
         productsByDetailsId.forEach { (productId, plan) ->
             subs.add(
                 AvailableSubscription(
-                    subscriptionInfo = plan.details.toBasePlansOrNull(),
-                    type = productId,
-                    discountInfo = null,
-                    prices = plan.price,
-                    durationTime = plan.duration?.value,
+                    basePlans = plan.details.toBasePlansOrNull(),
+                    subscriptionId = productId,
+                    displayInfo = null,
+                    serverPrice = plan.price,
+                    durationValue = plan.duration?.value,
                     durationUnit = plan.duration?.unit,
                 ),
             )
@@ -128,6 +128,6 @@ fun PlatformProductsData.toAvailableSubscriptionResponse(): AvailableSubscriptio
     }
     return AvailableSubscriptionResponse(
         subscriptions = subs.takeIf { it.isNotEmpty() },
-        displayInfo = DisplayInfo(colorCode = null),
+        displayInfo = DisplayInfo(trialTimeline = null),
     )
 }

@@ -6,6 +6,7 @@ import vn.beldano.jammer.base.network.NetworkResult
 import vn.beldano.jammer.data.apis.BeldanoApi
 import vn.beldano.jammer.data.responses.AlbumResponse
 import vn.beldano.jammer.data.responses.LikeAlbumManagerResponse
+import vn.beldano.jammer.common.Constants
 
 class AlbumService @Inject constructor(private val beldanoApi: BeldanoApi) : BaseRemoteService() {
 
@@ -17,7 +18,7 @@ class AlbumService @Inject constructor(private val beldanoApi: BeldanoApi) : Bas
 
     suspend fun getLikeAlbumByPath(apiPath: String): NetworkResult<LikeAlbumManagerResponse> {
         // apiPath is relative to the API host
-        val fullUrl = "https://prod.backend.example" + apiPath
+        val fullUrl = Constants.Network.API_URL + apiPath
         return callApi {
             beldanoApi.getLikeAlbumByPath(fullUrl)
         }

@@ -8,6 +8,7 @@ import vn.beldano.jammer.data.responses.ArtistInSurveyResponse
 import vn.beldano.jammer.data.responses.ArtistResponse
 import vn.beldano.jammer.data.responses.LikeResponse
 import vn.beldano.jammer.data.responses.TrackResponse
+import vn.beldano.jammer.common.Constants
 
 class ArtistService @Inject constructor(private val beldanoApi: BeldanoApi): BaseRemoteService() {
     suspend fun getLikeArtist(): NetworkResult<List<LikeResponse>> = callApi {
@@ -16,7 +17,7 @@ class ArtistService @Inject constructor(private val beldanoApi: BeldanoApi): Bas
 
     suspend fun getLikeArtistByPath(apiPath: String): NetworkResult<List<LikeResponse>> {
         // apiPath is relative to the backend host
-        val fullUrl="https://prod.example"+apiPath
+        val fullUrl=Constants.Network.API_URL+apiPath
         return callApi {
             beldanoApi.getLikeArtistByPath(fullUrl)
 

@@ -8,6 +8,7 @@ import vn.beldano.jammer.data.responses.ArtistResponse
 import vn.beldano.jammer.data.responses.MixedResponse
 import vn.beldano.jammer.data.responses.PlaylistResponse
 import vn.beldano.jammer.data.responses.TrackResponse
+import vn.beldano.jammer.common.Constants
 
 class HomeService @Inject constructor(
     private val beldanoApi: BeldanoApi,
@@ -22,7 +23,7 @@ class HomeService @Inject constructor(
         callApi { beldanoApi.getFallbackHome(listCodeName.joinToString()) }
 
     suspend fun getListTrackByPath(apiPath: String): NetworkResult<List<TrackResponse>> {
-        val path = "https://prod.service.example${apiPath}"
+        val path = "${Constants.Network.API_URL}${apiPath}"
         return callApi { beldanoApi.getListTrackByPath(path) }
     }
 
@@ -34,7 +35,7 @@ class HomeService @Inject constructor(
         callApi { beldanoApi.getListTrackByPath(url) }
 
     suspend fun getListPlaylistByPath(apiPath: String): NetworkResult<List<PlaylistResponse>> {
-        val url = "https://prod.service.example${apiPath}"
+        val url = "${Constants.Network.API_URL}${apiPath}"
         return callApi { beldanoApi.getListPlaylistByPath(url) }
     }
 
@@ -42,7 +43,7 @@ class HomeService @Inject constructor(
         callApi { beldanoApi.getListPlaylistByPath(url) }
 
     suspend fun getListArtistByPath(apiPath: String): NetworkResult<List<ArtistResponse>> {
-        val url = "https://prod.service.example${apiPath}"
+        val url = "${Constants.Network.API_URL}${apiPath}"
         return callApi { beldanoApi.getListArtistByPath(url) }
     }
 
@@ -50,7 +51,7 @@ class HomeService @Inject constructor(
         callApi { beldanoApi.getListArtistByPath(url) }
 
     suspend fun getListMixedByPath(apiPath: String): NetworkResult<List<MixedResponse>> {
-        val url = "https://prod.service.example${apiPath}"
+        val url = "${Constants.Network.API_URL}${apiPath}"
         return callApi { beldanoApi.getListMixedByPath(url) }
     }
 

@@ -11,6 +11,7 @@ import vn.beldano.jammer.data.responses.LikeResponse
 import vn.beldano.jammer.data.responses.RequestNewSongManagerResponse
 import vn.beldano.jammer.data.responses.RequestNewSongResponse
 import vn.beldano.jammer.data.responses.TotalLikeResponse
+import vn.beldano.jammer.common.Constants
 
 /**
  * Each call runs through callApi, which turns the API response into a NetworkResult.
@@ -62,7 +63,7 @@ class LikeService @Inject constructor(private val beldanoApi: BeldanoApi) :
     suspend fun getAllRequestNewSongByPath(apiPath: String): NetworkResult<RequestNewSongManagerResponse> {
         // apiPath is appended straight to the fixed host with no separator added, so it must begin
         // with "/".
-        val fullUrl = "https://prod.app.example$apiPath"
+        val fullUrl = "${Constants.Network.API_URL}$apiPath"
         return callApi { beldanoApi.getAllRequestNewSongByPath(fullUrl) }
     }
 }

@@ -14,6 +14,7 @@ import vn.beldano.jammer.data.apis.BeldanoApi
 import vn.beldano.jammer.data.model.Playlist
 import vn.beldano.jammer.data.responses.LikeResponse
 import vn.beldano.jammer.data.responses.PlaylistResponse
+import vn.beldano.jammer.common.Constants
 
 class PlaylistService @Inject constructor(
     private val beldanoApi: BeldanoApi
@@ -25,7 +26,7 @@ class PlaylistService @Inject constructor(
 
     suspend fun getLikePlaylistByPath(apiPath: String):
             NetworkResult<List<LikeResponse>> {
-        val fullUrl = "https://prod.streaming.example$apiPath"
+        val fullUrl = "${Constants.Network.API_URL}$apiPath"
         return callApi { beldanoApi.getLikePlaylistByPath(fullUrl) }
     }
 

@@ -21,10 +21,9 @@ class SongLocalService @Inject constructor(
     suspend fun getAllSongs(): List<SongEntity> = songDao.getAllSongs()
 
     /**
-     * The return type is non-null. What happens when no row has this id is decided by SongDao, not
-     * here.
+     * Null when no row has this id.
      */
-    suspend fun getSongById(id: Long): SongEntity = songDao.getSongById(id)
+    suspend fun getSongById(id: Long): SongEntity? = songDao.getSongById(id)
 
     suspend fun insertSong(songEntity: SongEntity): Long = songDao.insertSong(songEntity)
 

@@ -18,6 +18,6 @@ class TopChartService @Inject constructor(
         // joinToString uses its default ", " separator. For example, listOf("a", "b") is sent as
         // "a, b".
         val listCode = listCodeName.joinToString()
-        return callApi { beldanoApi.getFallbackTopChart(listCode = listCode) }
+        return callApi { beldanoApi.getFallbackTopChart(code = listCode) }
     }
 }

@@ -16,6 +16,7 @@ import vn.beldano.jammer.data.responses.PinCommentResponse
 import vn.beldano.jammer.data.responses.TrackManagerResponse
 import vn.beldano.jammer.data.responses.TrackResponse
 import vn.beldano.jammer.data.responses.TrackUrlResponse
+import vn.beldano.jammer.common.Constants
 
 /**
  * Each method wraps exactly one BeldanoApi call in callApi and returns its NetworkResult.
@@ -28,7 +29,7 @@ class TrackService @Inject constructor(private val beldanoApi: BeldanoApi) : Bas
     }
 
     suspend fun getLikeTrackByPath(apiPath: String): NetworkResult<LikeTrackManagerResponse> {
-        val fullUrl = "https://api.example" + apiPath
+        val fullUrl = Constants.Network.API_URL + apiPath
         return callApi {
             beldanoApi.getLikeTrackByPath(fullUrl)
         }
@@ -58,7 +59,7 @@ class TrackService @Inject constructor(private val beldanoApi: BeldanoApi) : Bas
     suspend fun getMoreTracksDetail(apiPath: String): NetworkResult<TrackManagerResponse> {
         // Same concatenation as getLikeTrackByPath, so apiPath needs a leading "/" or it runs into
         // the host name.
-        val fullUrl = "https://api.example" + apiPath
+        val fullUrl = Constants.Network.API_URL + apiPath
         return callApi {
             beldanoApi.getMoreTrackDetails(fullUrl)
         }

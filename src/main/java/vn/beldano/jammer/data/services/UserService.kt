@@ -107,11 +107,11 @@ class UserService @Inject constructor(
         // string.
         if (!env.success || env.data == null) {
             val e = BaseNetworkException(
-                statusCode = HttpURLConnection.HTTP_OK,
-                requestPath = "",
-                requestedTime = DateTime.getCurrentTime()
+                responseCode = HttpURLConnection.HTTP_OK,
+                url = "",
+                currentTime = DateTime.getCurrentTime()
             )
-            e.setMainMessage(env.message ?: "")
+            e.mainMessage = env.message ?: ""
             return NetworkResult.Error(e)
         }
         val vip = env.data.vip
@@ -184,19 +184,19 @@ class UserService @Inject constructor(
         // subscription IDs are filled in regardless. The top-level googleSubscriptionId prefers
         // the SVIP ID and falls back to VIP.
         val response = SubscriptionResponse(
-            vipExpiredTimestamp = vipEffectiveExpiry?.toDouble(),
-            vipGracePeriodExpiredTimestamp = vipEffectiveGraceEnd?.toDouble(),
-            vipGoogleSubscriptionId = vipSubId,
-            vipGoogleSubscriptionLevel = vipLevelStr,
-            isViprVipSubscriptionGracePeriod = if (vipActive) vipInGrace else null,
-            viprVipSubscriptionStore = if (vipActive) vipStoreStr else null,
-            viprSvipSubscriptionExpiredTimestamp = svipEffectiveExpiry?.toDouble(),
-            viprSvipSubscriptionGracePeriodExpiredTimestamp = svipEffectiveGraceEnd?.toDouble(),
-            viprSvipGoogleSubscriptionId = svipSubId,
-            viprSvipGoogleSubscriptionLevel = svipLevelStr,
-            isSvipSubscriptionGracePeriod = if (svipActive) svipInGrace else null,
-            svipSubscriptionStore = if (svipActive) svipStoreStr else null,
-            googleSubscriptionId = svipSubId ?: vipSubId
+            expiryTime = vipEffectiveExpiry?.toDouble(),
+            gracePeriodExpiryTime = vipEffectiveGraceEnd?.toDouble(),
+            subscriptionId = vipSubId,
+            subscriptionLevel = vipLevelStr,
+            isInGracePeriod = if (vipActive) vipInGrace else null,
+            source = if (vipActive) vipStoreStr else null,
+            sVipExpiryTime = svipEffectiveExpiry?.toDouble(),
+            sVipGracePeriodExpiryTime = svipEffectiveGraceEnd?.toDouble(),
+            sVipProductName = svipSubId,
+            sVipSubscriptionLevel = svipLevelStr,
+            isInGracePeriodSVip = if (svipActive) svipInGrace else null,
+            sVipSource = if (svipActive) svipStoreStr else null,
+            lastestSubscriptionId = svipSubId ?: vipSubId
         )
 
         // DEBUG: Log final SubscriptionResponse
@@ -248,8 +248,8 @@ class UserService @Inject constructor(
 
     suspend fun deleteAccount(isOnlyDeleteAccountInfo: Boolean, time: Long): NetworkResult<DeleteAccountResponse> {
         val param = DeleteAccountParam(
-            isOnlyDeleteAccountInfo = isOnlyDeleteAccountInfo,
-            timeNow = (time / 1000).toInt()
+            isRequestDeleteAllContent = !isOnlyDeleteAccountInfo,
+            deletionScheduledAt = (time / 1000).toInt()
         )
         return callApi { beldanoApi.deleteAccount(param) }
     }

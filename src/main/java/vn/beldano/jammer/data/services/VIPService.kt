@@ -110,7 +110,7 @@ class VIPService @Inject constructor(
                     } else {
                         val exception = BaseNetworkException(200, url, DateTime.getCurrentTime())
                         // A null server message becomes an empty main message, never null.
-                        exception.setMainMessage(body.message ?: "")
+                        exception.mainMessage = body.message ?: ""
                         NetworkResult.Error(exception)
                     }
                 }
@@ -176,7 +176,7 @@ class VIPService @Inject constructor(
         // itself succeeded.
         if (!env.success) {
             val exception = BaseNetworkException(200, "", DateTime.getCurrentTime())
-            exception.setMainMessage(env.message ?: "")
+            exception.mainMessage = env.message ?: ""
             return NetworkResult.Error(exception)
         }
         // Unlike the other mappers, null data on success is not an error: it yields an empty list.
@@ -195,7 +195,7 @@ class VIPService @Inject constructor(
                 "mapPlatformProducts → envelope failed: success=${env.success}, msg=${env.message}",
             )
             val exception = BaseNetworkException(200, "", DateTime.getCurrentTime())
-            exception.setMainMessage(env.message ?: "")
+            exception.mainMessage = env.message ?: ""
             return NetworkResult.Error(exception)
         }
         val mapped = data.toAvailableSubscriptionResponse()
@@ -212,7 +212,7 @@ class VIPService @Inject constructor(
         // still an Error.
         if (!env.success || data == null) {
             val exception = BaseNetworkException(200, "", DateTime.getCurrentTime())
-            exception.setMainMessage(env.message ?: "")
+            exception.mainMessage = env.message ?: ""
             return NetworkResult.Error(exception)
         }
         return NetworkResult.Success(

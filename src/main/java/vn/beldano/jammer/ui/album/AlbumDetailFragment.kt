@@ -28,7 +28,7 @@ import vn.beldano.jammer.data.model.Track
 import vn.beldano.jammer.databinding.FragmentAlbumDetailBinding
 
 @AndroidEntryPoint
-class AlbumDetailFragment : BaseFragment() {
+class AlbumDetailFragment : Hilt_AlbumDetailFragment() {
   private lateinit var dataBinding: FragmentAlbumDetailBinding
   private lateinit var mContext: Context
   private val viewModel: AlbumDetailViewModel by viewModels()
@@ -114,7 +114,7 @@ class AlbumDetailFragment : BaseFragment() {
             AlbumDetailFragmentDirections.actionAlbumDetailFragmentToOptionShareFragment(
               album?.id ?: 0,
               album?.name ?: "",
-              album?.artistName,
+              album?.artistName ?: "",
               "article",
               album?.coverThumbUri ?: "",
               album?.link ?: "",
@@ -174,7 +174,7 @@ class AlbumDetailFragment : BaseFragment() {
 
     PlayLoadingHelper.observe(
       viewLifecycleOwner,
-      mainViewModel.isPlayLoading,
+      mainViewModel.isPlayLoading(),
       dataBinding.imPlay,
       dataBinding.imPause,
       dataBinding.imPlayLoading,

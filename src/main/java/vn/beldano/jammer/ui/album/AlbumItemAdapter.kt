@@ -1,6 +1,7 @@
 package vn.beldano.jammer.ui.album
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -14,13 +15,30 @@ import vn.beldano.jammer.databinding.AdapterItemAlbumBinding
  */
 class AlbumItemAdapter(private val itemListener: AlbumItemAdapterItemListener) :
   ListAdapter<Album,
-      AlbumItemAdapter.AlbumItemViewHolder>(AlbumItemAdapter.AlbumDiffUtils()) {
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):
-      AlbumItemViewHolder = AlbumItemViewHolder.from(parent)
+      RecyclerView.ViewHolder>(AlbumItemAdapter.AlbumDiffUtils()) {
+  // The loading footer shown while the next page loads; it is not part of the submitted list.
+  private var footerViewHolder: RecyclerView.ViewHolder? = null
 
-  override fun onBindViewHolder(holder: AlbumItemViewHolder, position: Int) {
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):
+      RecyclerView.ViewHolder = if (viewType == TYPE_FOOTER) footerViewHolder!! else AlbumItemViewHolder.from(parent)
+
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    if (holder !is AlbumItemViewHolder) return
     val album = getItem(position)
     holder.bind(album, itemListener)
+  }
+
+  override fun getItemCount(): Int = super.getItemCount() + if (footerViewHolder != null) 1 else 0
+
+  override fun getItemViewType(position: Int): Int =
+      if (footerViewHolder != null && position == itemCount - 1) TYPE_FOOTER else 0
+
+  fun setFooterView(footer: View) {
+    if (footerViewHolder?.itemView != footer) footerViewHolder = object : RecyclerView.ViewHolder(footer) {}
+  }
+
+  fun removeFooter() {
+    footerViewHolder = null
   }
 
   class AlbumItemViewHolder private constructor(private val binding: AdapterItemAlbumBinding) :
@@ -54,6 +72,10 @@ class AlbumItemAdapter(private val itemListener: AlbumItemAdapterItemListener) :
   interface AlbumItemAdapterItemListener {
     fun onClickItem(album: Album)
     fun onClickOption(album: Album)
+  }
+
+  companion object {
+    private const val TYPE_FOOTER = Integer.MAX_VALUE
   }
 
   class AlbumDiffUtils : DiffUtil.ItemCallback<Album>() {

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the AlbumViewModel key. It is stateless, so a single instance is shared.
  */
-public final class AlbumViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AlbumViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class AlbumViewModel_HiltModules_KeyModule_ProvideFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(AlbumViewModel_HiltModules.KeyModule.provide());
   }

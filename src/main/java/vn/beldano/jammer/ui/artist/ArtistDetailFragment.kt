@@ -154,12 +154,12 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
             val svVipPlaylist = PlaylistUtils.createDefaultPlayListWithTrack(
                 id = -10,
                 name = getString(R.string.s_vip_songs),
-                tracks = sVipTracks
+                listTrack = sVipTracks
             )
             navigateToPage(
                 ArtistDetailFragmentDirections.actionArtistDetailFragmentToTrackFragment(
-                    playlist = svVipPlaylist,
-                    isPlayback = true
+                    argumentPlaylist = svVipPlaylist,
+                    isSVip = true
                 )
             )
         }
@@ -171,7 +171,7 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
             tempPopularTracks.addAll(popularTracks)
             navigateToPage(
                 ArtistDetailFragmentDirections.actionArtistDetailFragmentToPopularTracksFragment(
-                    tracks = tempPopularTracks
+                    argumentTracks = tempPopularTracks
                 )
             )
         }
@@ -182,9 +182,9 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
             tempAppearInPlaylists.addAll(appearInPlaylist)
             navigateToPage(
                 ArtistDetailFragmentDirections.actionArtistDetailFragmentToPlaylistFragment(
-                    title = getString(R.string.appear_in),
-                    banner = "",
-                    playlists = tempAppearInPlaylists
+                    argumentNameListPlaylist = getString(R.string.appear_in),
+                    argumentViewMorePlaylist = "",
+                    argumentListPlaylist = tempAppearInPlaylists
                 )
             )
         }
@@ -192,7 +192,7 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
         viewModel.colorCode.observe(viewLifecycleOwner) {
             // A null color code is passed on as an empty string.
             dataBinding.customColor =
-                ColorUtils(context = mContext, colorCodeFromDefaultImage = it ?: "")
+                ColorUtils(context = mContext, colorCode = it ?: "")
                     .getColorTheme()
         }
 
@@ -226,13 +226,13 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
             // The change is posted to the activity-scoped view model so other screens can update.
             // This fragment's observer on the same stream adjusts the like count.
             shareViewModel.updateLikeArtist(
-                action = action,
+                isLike = action,
                 artist = artist
             )
             ToastUtils.showCustomToast(
                 toast = Toast(mContext),
                 context = mContext,
-                text = if (action) getString(R.string.like_success) else getString(R.string.un_like_success)
+                message = if (action) getString(R.string.like_success) else getString(R.string.un_like_success)
             )
         })
 
@@ -282,10 +282,10 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
             // the emitted list, not the popularTracks mirror.
             setViewPagerPopularTracks(
                 fragmentStateAdapter = ArtistPageAdapter(
-                    fragmentManager = childFragmentManager,
+                    fm = childFragmentManager,
                     lifecycle = lifecycle,
                     tracks = popularTracks,
-                    source = Constants.FirebaseAnalytics.ARTIST_DETAIL_PAGE
+                    pageCode = Constants.FirebaseAnalytics.ARTIST_DETAIL_PAGE
                 )
             )
         }
@@ -338,7 +338,7 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
                 val action = actionAndArtist.keys.first()
                 val artist = actionAndArtist.values.first()
                 viewModel.updateLikeCount(
-                    action = action,
+                    isLike = action,
                     artist = artist,
                 )
             }
@@ -363,8 +363,8 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
                 track.article?.id?.let { albumId ->
                     navigateToPage(
                         ArtistDetailFragmentDirections.actionArtistDetailFragmentToAlbumDetailFragment(
-                            albumId = albumId,
-                            album = null
+                            argumentAlbumId = albumId,
+                            argumentAlbum = null
                         )
                     )
                 }
@@ -386,8 +386,8 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
                 // Navigation Playlist Detail Page
                 navigateToPage(
                     ArtistDetailFragmentDirections.actionArtistDetailFragmentToPlaylistDetailFragment(
-                        id = playlist.id ?: 0,
-                        playlist = playlist
+                        argumentPlaylistId = playlist.id ?: 0,
+                        argumentPlaylist = playlist
                     )
                 )
 

@@ -94,7 +94,7 @@ class ArtistDetailViewModel @Inject constructor(
         _loading.postValue(Event(true))
         parentJob = viewModelScope.launch(handler) {
             _colorCode.postValue(dataPreference.colorCode.first())
-            val artist = artistRepository.getArtist(id)
+            val artist = artistRepository.getArtist(id)!!
             _artist.postValue(artist)
             // A null or empty latestTrack list leaves the previous value in place instead of
             // clearing it.
@@ -117,7 +117,7 @@ class ArtistDetailViewModel @Inject constructor(
     fun checkLatestTrackDownload(track: Track) {
         parentJob = viewModelScope.launch(handler) {
             downloadIdsProtoStore.downloadIds.collect { value ->
-                track.download = value.toBuilder().idList.contains(track.id)
+                track.isDownload = value.toBuilder().idList.contains(track.id)
                 _checkLatestTrackDownload.postValue(track)
             }
         }
@@ -129,7 +129,7 @@ class ArtistDetailViewModel @Inject constructor(
             // and posting the same list instance each time.
             downloadIdsProtoStore.downloadIds.collect { value ->
                 tracks.forEach { track ->
-                    track.download = value.toBuilder().idList.contains(track.id)
+                    track.isDownload = value.toBuilder().idList.contains(track.id)
                 }
                 _checkDownloadTrack.postValue(tracks)
             }
@@ -140,7 +140,7 @@ class ArtistDetailViewModel @Inject constructor(
         parentJob = viewModelScope.launch(handler) {
             downloadIdsProtoStore.downloadIds.collect { value ->
                 tracks.forEach { track ->
-                    track.download = value.toBuilder().idList.contains(track.id)
+                    track.isDownload = value.toBuilder().idList.contains(track.id)
                 }
                 _checkDownloadSVipTrack.postValue(tracks)
             }
@@ -168,7 +168,7 @@ class ArtistDetailViewModel @Inject constructor(
             val artist = _artist.value
             val id = artist?.id ?: return@launch
             val result = _like.value == true
-            val params = LinkedHashMap<String, Any>()
+            val params = LinkedHashMap<String, Int>()
             params["artist"] = id
             // The remote call comes first; if it throws, the coroutine stops before the local
             // store and like state change.
@@ -241,7 +241,7 @@ class ArtistDetailViewModel @Inject constructor(
                         // Action 1 sets state and action 2 sets download; any other action clears
                         // both. For example, action 2 gives state=false and download=true.
                         item.state = action == 1
-                        item.download = action == 2
+                        item.isDownload = action == 2
                     }
                     tracks.add(item)
                 }
@@ -268,7 +268,7 @@ class ArtistDetailViewModel @Inject constructor(
                 list.forEach { item ->
                     if (item.id != null && item.id == trackId) {
                         item.state = action == 1
-                        item.download = action == 2
+                        item.isDownload = action == 2
                     }
                     tracks.add(item)
                 }

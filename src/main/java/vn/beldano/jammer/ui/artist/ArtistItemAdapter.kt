@@ -1,6 +1,7 @@
 package vn.beldano.jammer.ui.artist
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -10,17 +11,34 @@ import vn.beldano.jammer.databinding.AdapterItemArtistBinding
 
 class ArtistItemAdapter(
     private val itemListener: ArtistItemAdapterItemListener
-) : ListAdapter<Artist, ArtistItemAdapter.ArtistItemViewHolder>(ArtistDiffUtils()) {
-    override fun onBindViewHolder(holder: ArtistItemViewHolder, position: Int) {
+) : ListAdapter<Artist, RecyclerView.ViewHolder>(ArtistDiffUtils()) {
+    // The loading footer shown while the next page loads; it is not part of the submitted list.
+    private var footerViewHolder: RecyclerView.ViewHolder? = null
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder !is ArtistItemViewHolder) return
         val artist = getItem(position)
         holder.bind(artist, itemListener)
     }
 
     /**
-     * Every item uses the same view type.
+     * Every artist row uses the same view type; the footer has its own.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ArtistItemViewHolder.from(parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        if (viewType == TYPE_FOOTER) footerViewHolder!! else ArtistItemViewHolder.from(parent)
+
+    override fun getItemCount(): Int = super.getItemCount() + if (footerViewHolder != null) 1 else 0
+
+    override fun getItemViewType(position: Int): Int =
+        if (footerViewHolder != null && position == itemCount - 1) TYPE_FOOTER else 0
+
+    fun setFooterView(footer: View) {
+        if (footerViewHolder?.itemView != footer) footerViewHolder = object : RecyclerView.ViewHolder(footer) {}
+    }
+
+    fun removeFooter() {
+        footerViewHolder = null
+    }
 
     class ArtistItemViewHolder private constructor(private val binding: AdapterItemArtistBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -51,6 +69,10 @@ class ArtistItemAdapter(
          */
         fun onClickItem(artist: Artist)
         fun onClickOption(artist: Artist)
+    }
+
+    companion object {
+        private const val TYPE_FOOTER = Integer.MAX_VALUE
     }
 
     class ArtistDiffUtils : DiffUtil.ItemCallback<Artist>() {

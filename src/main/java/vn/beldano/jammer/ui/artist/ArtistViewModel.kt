@@ -14,6 +14,7 @@ import vn.beldano.jammer.data.analytics.FirebaseLogEvent
 import vn.beldano.jammer.data.datastores.prefs.DataPreference
 import vn.beldano.jammer.data.datastores.proto.LikeArtistIdsProtoStore
 import vn.beldano.jammer.data.model.Artist
+import vn.beldano.jammer.data.model.Like
 import vn.beldano.jammer.data.repositories.ArtistRepository
 import vn.beldano.jammer.data.repositories.HomeRepository
 
@@ -48,7 +49,8 @@ class ArtistViewModel @Inject constructor(
     override fun fetchData() {
         _loading.postValue(Event(true))
         parentJob = viewModelScope.launch(handler) {
-            val artistsApi = artistRepository.getLikeArtist()
+            // The repository types its maps, lists and likes as nullable; a liked-artist page has none of them null.
+            @Suppress("UNCHECKED_CAST") val artistsApi = artistRepository.getLikeArtist() as Map<Boolean, Map<String, List<Like>>>
             // The response holds one entry: its key is the has-more flag, its inner key is the
             // next page path, and its inner value is the artists on this page.
             _loadMore.postValue(artistsApi.keys.first())
@@ -63,7 +65,7 @@ class ArtistViewModel @Inject constructor(
             if (likeArtistIds.isNullOrEmpty()) return@launch
 
             likeArtistIdsProtoStore.saveAllIds(likeArtistIds)
-            val listLikeArtist = artistRepository.getArtists(likeArtistIds)
+            val listLikeArtist = artistRepository.getArtists(likeArtistIds)?.filterNotNull()
 
             _addArtist.value = listLikeArtist
 
@@ -87,7 +89,7 @@ class ArtistViewModel @Inject constructor(
 
                 _loadData.value = true
 
-                val artistsApi = artistRepository.getLikeArtistByPath(_path.value.toString())
+                @Suppress("UNCHECKED_CAST") val artistsApi = artistRepository.getLikeArtistByPath(_path.value.toString()) as Map<Boolean, Map<String, List<Like>>>
                 _loadMore.value = artistsApi.keys.first()
                 _path.value = artistsApi.values.first().keys.first()
 
@@ -98,7 +100,7 @@ class ArtistViewModel @Inject constructor(
                 if (likeArtistIds.isNullOrEmpty()) return@launch
 
                 likeArtistIdsProtoStore.saveAllIds(likeArtistIds)
-                val listLikeArtist = artistRepository.getArtists(likeArtistIds)
+                val listLikeArtist = artistRepository.getArtists(likeArtistIds)?.filterNotNull()
 
                 // Appends the new page after everything loaded so far. _addArtist keeps the
                 // running total across pages.

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * Supplies the view model's key string. It is stateless, so one shared instance serves every
  * caller.
  */
-public final class ArtistViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ArtistViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class ArtistViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails fast if the module ever returns null.
     return Preconditions.checkNotNullFromProvides(ArtistViewModel_HiltModules.KeyModule.provide());
   }

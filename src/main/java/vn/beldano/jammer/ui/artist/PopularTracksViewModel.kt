@@ -123,8 +123,8 @@ class PopularTracksViewModel @Inject constructor(
         val listTrackUpdate = mutableListOf<Track>()
         listTrackOld.forEach {
             if (it.id == id) {
-                // Action 1 sets isState and 2 sets isDownload. Any other value clears both.
-                it.isState = action == 1
+                // Action 1 sets state and 2 sets isDownload. Any other value clears both.
+                it.state = action == 1
                 it.isDownload = action == 2
             }
             listTrackUpdate.add(it)

@@ -1,7 +1,7 @@
 package vn.beldano.jammer.ui.chart
 
 import vn.beldano.jammer.data.arguments.Artists
-import vn.beldano.jammer.data.model.Mixed
+import vn.beldano.jammer.data.model.Artist
 import vn.beldano.jammer.data.model.Section
 
 class ArtistViewMoreListener(
@@ -14,7 +14,7 @@ class ArtistViewMoreListener(
      */
     override fun onClickViewMore() {
         val artists = Artists()
-        val mixedList = ArrayList<Mixed>()
+        val mixedList = ArrayList<Artist>()
         artists.addAll(mixedList)
         fragment.navigateToPage(
             TopChartFragmentDirections.actionTopChartFragmentToArtistFragment(

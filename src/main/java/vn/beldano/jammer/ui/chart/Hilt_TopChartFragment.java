@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import vn.beldano.jammer.base.ui.BaseFragment;
 
-public abstract class Hilt_TopChartFragment extends BaseFragment implements yc.b_2 {
+public abstract class Hilt_TopChartFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
 
@@ -33,12 +33,12 @@ public abstract class Hilt_TopChartFragment extends BaseFragment implements yc.b
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = tc.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public yc.b_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_TopChartFragment extends BaseFragment implements yc.b
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped with this fragment rather than the bare inflater
     // context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final FragmentComponentManager fragmentComponentManager() {
@@ -100,7 +100,7 @@ public abstract class Hilt_TopChartFragment extends BaseFragment implements yc.b
     super.onAttach(activity);
     // Read before initializeComponentContext, so it is null on the first attach only.
     ContextWrapper wrappedActivity = componentContext;
-    androidx.activity.k_2.T(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -112,6 +112,6 @@ public abstract class Hilt_TopChartFragment extends BaseFragment implements yc.b
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

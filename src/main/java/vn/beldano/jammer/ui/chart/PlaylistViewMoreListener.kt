@@ -1,7 +1,7 @@
 package vn.beldano.jammer.ui.chart
 
 import vn.beldano.jammer.data.arguments.Playlists
-import vn.beldano.jammer.data.model.Mixed
+import vn.beldano.jammer.data.model.Playlist
 import vn.beldano.jammer.data.model.Section
 
 class PlaylistViewMoreListener(
@@ -14,7 +14,7 @@ class PlaylistViewMoreListener(
      */
     override fun onClickViewMore() {
         val playlists = Playlists()
-        val mixedList = ArrayList<Mixed>()
+        val mixedList = ArrayList<Playlist>()
         playlists.addAll(mixedList)
         fragment.navigateToPage(
             TopChartFragmentDirections.actionTopChartFragmentToPlaylistFragment(

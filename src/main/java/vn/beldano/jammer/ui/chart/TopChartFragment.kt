@@ -17,7 +17,6 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 import vn.beldano.jammer.activities.main.MainViewModel
-import vn.beldano.jammer.base.fragment.BaseFragment
 import vn.beldano.jammer.base.viewmodel.ShareViewModel
 import vn.beldano.jammer.common.ColorUtils
 import vn.beldano.jammer.common.Constants
@@ -32,7 +31,7 @@ import vn.beldano.jammer.databinding.FragmentTopChartBinding
 import vn.beldano.jammer.other.BeldanoTextView
 
 @AndroidEntryPoint
-class TopChartFragment : BaseFragment() {
+class TopChartFragment : Hilt_TopChartFragment() {
     lateinit var dataBinding: FragmentTopChartBinding
 
     internal val viewModel: TopChartViewModel by viewModels()
@@ -386,12 +385,7 @@ class TopChartFragment : BaseFragment() {
             }
         })
         val llContainer = TopChartCreateView.createContainerView(mContext)
-        val llHeader = TopChartCreateView.createHeaderView(mContext, section, object : ViewMoreListener {
-            override fun onClickViewMore() {
-                navigateToPage(TopChartFragmentDirections
-                    .actionTopChartFragmentToViewMoreListTrackFragment(section.codeName ?: ""))
-            }
-        })
+        val llHeader = TopChartCreateView.createHeaderView(mContext, section, ArtistViewMoreListener(section, this))
         val rvHorizontal = TopChartCreateView.createRecycleViewClipPadding(mContext, true)
         val viewLine = TopChartCreateView.createLineView(mContext, section)
 
@@ -410,18 +404,9 @@ class TopChartFragment : BaseFragment() {
     }
 
     private fun createRowTopArtistRequestQueue(section: Section, listMixed: List<Mixed>) {
-        val topArtistRequestQueueAdapter = TopArtistRequestQueueAdapter(object : TopArtistRequestQueueAdapter.TopArtistRequestQueueAdapterItemListener {
-            override fun onClickItem(mixed: Mixed) {
-                actionMixed(mixed, section, listMixed)
-            }
-        })
+        val topArtistRequestQueueAdapter = TopArtistRequestQueueAdapter(TopArtistRequestQueueListener(listMixed, this, section))
         val llContainer = TopChartCreateView.createContainerView(mContext)
-        val llHeader = TopChartCreateView.createHeaderView(mContext, section, object : ViewMoreListener {
-            override fun onClickViewMore() {
-                navigateToPage(TopChartFragmentDirections
-                    .actionTopChartFragmentToViewMoreListTrackFragment(section.codeName ?: ""))
-            }
-        })
+        val llHeader = TopChartCreateView.createHeaderView(mContext, section, TopArtistRequestQueueViewMoreListener(section, this))
         val rvVertical = TopChartCreateView.createVerticalRecycleViewClipPadding(mContext)
         val viewLine = TopChartCreateView.createLineView(mContext, section)
 
@@ -461,12 +446,7 @@ class TopChartFragment : BaseFragment() {
             }
         })
         val llContainer = TopChartCreateView.createContainerView(mContext)
-        val llHeader = TopChartCreateView.createHeaderView(mContext, section, object : ViewMoreListener {
-            override fun onClickViewMore() {
-                navigateToPage(TopChartFragmentDirections
-                    .actionTopChartFragmentToViewMoreListTrackFragment(section.codeName ?: ""))
-            }
-        })
+        val llHeader = TopChartCreateView.createHeaderView(mContext, section, PlaylistViewMoreListener(section, this))
         // Unlike the other horizontal rows, playlists use the plain recycler view without clip
         // padding.
         val rvHorizontal = TopChartCreateView.createRecycleView(mContext)

@@ -65,37 +65,37 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
         get() = _checkRequestArtistQueue
 
     // Artist sections
-    private val _mapArtist = QueuedMutableLiveData<Map<Section,List<Mixed>>?>()
-    val mapArtist: QueuedMutableLiveData<Map<Section,List<Mixed>>?>
+    private val _mapArtist = QueuedMutableLiveData<Map<Section,List<Mixed>>>()
+    val mapArtist: QueuedMutableLiveData<Map<Section,List<Mixed>>>
         get() = _mapArtist
 
     // Artist - top_artist_with_value_and_request_button
-    private val _mapArtistRequestQueue = QueuedMutableLiveData<Map<Section,List<Mixed>>?>()
-    val mapArtistRequestQueue: QueuedMutableLiveData<Map<Section,List<Mixed>>?>
+    private val _mapArtistRequestQueue = QueuedMutableLiveData<Map<Section,List<Mixed>>>()
+    val mapArtistRequestQueue: QueuedMutableLiveData<Map<Section,List<Mixed>>>
         get() = _mapArtistRequestQueue
 
-    private val _mapTrack = QueuedMutableLiveData<Event<Map<Section,List<Mixed>>>?>()
-    val mapTrack: QueuedMutableLiveData<Event<Map<Section,List<Mixed>>>?>
+    private val _mapTrack = QueuedMutableLiveData<Event<Map<Section,List<Mixed>>>>()
+    val mapTrack: QueuedMutableLiveData<Event<Map<Section,List<Mixed>>>>
         get() = _mapTrack
 
-    private val _mapTopTrack: QueuedMutableLiveData<Map<Section,List<Track>>?> = QueuedMutableLiveData<Map<Section,List<Track>>?>()
-    val mapTopTrack: QueuedMutableLiveData<Map<Section,List<Track>>?>
+    private val _mapTopTrack: QueuedMutableLiveData<Map<Section,List<Track>>> = QueuedMutableLiveData<Map<Section,List<Track>>>()
+    val mapTopTrack: QueuedMutableLiveData<Map<Section,List<Track>>>
         get() = _mapTopTrack
 
-    private val _mapPlaylist  = QueuedMutableLiveData<Map<Section,List<Mixed>>?>()
-    val mapPlaylist:QueuedMutableLiveData<Map<Section,List<Mixed>>?>
+    private val _mapPlaylist  = QueuedMutableLiveData<Map<Section,List<Mixed>>>()
+    val mapPlaylist:QueuedMutableLiveData<Map<Section,List<Mixed>>>
         get() = _mapPlaylist
 
-    private val _mapMixed = QueuedMutableLiveData<Map<Section,List<Mixed>>?>()
-    val mapMixed: QueuedMutableLiveData<Map<Section,List<Mixed>>?>
+    private val _mapMixed = QueuedMutableLiveData<Map<Section,List<Mixed>>>()
+    val mapMixed: QueuedMutableLiveData<Map<Section,List<Mixed>>>
         get() = _mapMixed
 
-    private val _updateSectionTrack = QueuedMutableLiveData<Map<Section, List<Track>>?>()
-    val updateSectionTrack: QueuedMutableLiveData<Map<Section,List<Track>>?>
+    private val _updateSectionTrack = QueuedMutableLiveData<Map<Section, List<Track>>>()
+    val updateSectionTrack: QueuedMutableLiveData<Map<Section,List<Track>>>
         get() = _updateSectionTrack
 
     // Save Track => [section order: [section: [track]]]
-    private val saveMapTrack = MutableLiveData<MutableMap<Int?,MutableMap<Section,MutableList<Track>>?>>(mutableMapOf())
+    private val saveMapTrack = MutableLiveData<MutableMap<Int?,MutableMap<Section,List<Track>>?>>(mutableMapOf())
 
     private val saveMapView = MutableLiveData<MutableMap<Int,LinearLayout>?>(mutableMapOf())
     private val _mapView = MutableLiveData<MutableMap<Int,LinearLayout>>()
@@ -134,7 +134,7 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
             val user = userProtoStore.user.firstOrNull()
             _user.postValue(user)
 
-            val listTopChart = topChartRepository.getTopChart()
+            val listTopChart = topChartRepository.getTopChart().orEmpty().filterNotNull()
             saveListTopChart.postValue(listTopChart)
             putSection(listTopChart)
         })
@@ -177,7 +177,7 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
         delay(if(countRetryTop == 1) 1000 else 3000)
         // Only the deferred code names are fetched again, and the reply goes through the same
         // sorting, which re-posts those sections.
-        putSection(topChartRepository.getFallbackTopChart(listCodeName))
+        putSection(topChartRepository.getFallbackTopChart(listCodeName).orEmpty().filterNotNull())
     }
 
     /**
@@ -194,7 +194,7 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
                     "artist" -> {
                         section.items?.let{ listMixed ->
                             if(listMixed.isNotEmpty()) {
-                                val mapArtist = mutableMapOf<Section,MutableList<Mixed>>()
+                                val mapArtist = mutableMapOf<Section,List<Mixed>>()
                                 mapArtist[section] = listMixed
 
                                 // This style string picks between the request-button artist stream
@@ -207,7 +207,7 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
                     "track", "recording" -> {
                         section.items?.let { items ->
                             if(items.isNotEmpty()) {
-                                val mapTrack = mutableMapOf<Section,MutableList<Mixed>>()
+                                val mapTrack = mutableMapOf<Section,List<Mixed>>()
                                 mapTrack[section] = items
                                 _mapTrack.postValue(Event(mapTrack))
                             }
@@ -216,7 +216,7 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
                     "playlist" -> {
                         section.items?.let { items ->
                             if(items.isNotEmpty()) {
-                                val mapPlaylist = mutableMapOf<Section,MutableList<Mixed>>()
+                                val mapPlaylist = mutableMapOf<Section,List<Mixed>>()
                                 mapPlaylist[section] = items
                                 _mapPlaylist.postValue(mapPlaylist)
                             }
@@ -225,7 +225,7 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
                     "mixed" -> {
                         section.items?.let{ listMixed ->
                             if(listMixed.isNotEmpty()) {
-                                val mapMixed = mutableMapOf<Section,MutableList<Mixed>>()
+                                val mapMixed = mutableMapOf<Section,List<Mixed>>()
                                 mapMixed[section] = listMixed
                                 _mapMixed.postValue(mapMixed)
                             }
@@ -237,34 +237,34 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
         }
     }
 
-    fun checkTrackDownload(section: Section, listTrack: MutableList<Track>){
+    fun checkTrackDownload(section: Section, listTrack: List<Track>){
         setParentJob(viewModelScope.launch(handler) {
             val flowDownloadIdsFile = downloadIdsProtoStore.downloadIds
             // The body runs again on every emission from the store, updating the download flag of
             // the same track list and re-posting it.
             flowDownloadIdsFile.collect { downloadIds ->
                 listTrack.forEach { track ->
-                    track.download = downloadIds.toBuilder().idList.contains(track.id)
+                    track.isDownload = downloadIds.toBuilder().idList.contains(track.id)
                 }
 
-                val mapTrack = mutableMapOf<Section,MutableList<Track>>()
+                val mapTrack = mutableMapOf<Section,List<Track>>()
                 mapTrack[section] = listTrack
                 _checkDownloadTrack.postValue(Event(mapTrack))
             }
         })
     }
 
-    fun checkArtistRequestQueue(section: Section, listMixed: MutableList<Mixed>){
+    fun checkArtistRequestQueue(section: Section, listMixed: List<Mixed>){
         setParentJob(viewModelScope.launch(handler) {
             val requestNewSongIdsFile = requestNewSongIdsProtoStore.requestNewSongIds
             // The body runs again on every emission, so a new id saved by requestArtistQueue marks
             // that item as requested.
             requestNewSongIdsFile.collect { requestIdList ->
                 listMixed.forEach { mixed ->
-                    mixed.request = requestIdList.toBuilder().idList.contains(mixed.id)
+                    mixed.isRequest = requestIdList.toBuilder().idList.contains(mixed.id)
                 }
 
-                val mapArtistQueue = mutableMapOf<Section,MutableList<Mixed>>()
+                val mapArtistQueue = mutableMapOf<Section,List<Mixed>>()
                 mapArtistQueue[section] = listMixed
                 _checkRequestArtistQueue.postValue(Event(mapArtistQueue))
             }
@@ -281,7 +281,7 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
     }
 
     // Load all tracks of the section from its view-more api
-    fun getAllTrack(section: Section, listMixed: MutableList<Mixed>) {
+    fun getAllTrack(section: Section, listMixed: List<Mixed>) {
         setParentJob(viewModelScope.launch(handler) {
             section.viewMoreApi.takeIf { !it.isNullOrEmpty() }?.let{ viewMoreUrl ->
 
@@ -295,11 +295,11 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
                         // When ids repeat, the last match supplies the state. With no match,
                         // download and state become null.
                         val trackBeInstall = listMixed.findLast { it.id == track.id }
-                        track.download = trackBeInstall?.isDownload
+                        track.isDownload = trackBeInstall?.isDownload
                         track.state = trackBeInstall?.state
                     }
 
-                    val saveNewMapTrack = mutableMapOf<Section, MutableList<Track>>()
+                    val saveNewMapTrack = mutableMapOf<Section, List<Track>>()
                     saveNewMapTrack[section] = listTrack
 
                     _mapTopTrack.postValue(saveNewMapTrack)
@@ -334,7 +334,7 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
 
                 val listCodeName = mutableListOf(codeName)
                 // This shares countRetryTop with the main fetch.
-                putSection(topChartRepository.getFallbackTopChart(listCodeName))
+                putSection(topChartRepository.getFallbackTopChart(listCodeName).orEmpty().filterNotNull())
             }
         })
     }
@@ -371,7 +371,7 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
         track.id?.let{ id ->
 
             saveMapTrack.value?.let { saveMapTrack ->
-                val saveNewMapTrack = mutableMapOf<Section,MutableList<Track>>()
+                val saveNewMapTrack = mutableMapOf<Section,List<Track>>()
                 saveMapTrack.keys.forEach { key ->
                     key?.let {
                         val value = saveMapTrack[it]
@@ -391,7 +391,7 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
                                         // does the reverse. Any other value, for example 0, clears
                                         // both.
                                         track.state = action == 1
-                                        track.download = action == 2
+                                        track.isDownload = action == 2
                                     }
                                     newListTrack.add(track)
                                 }

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the modules that register ApplyCodeViewModel with Hilt's view-model lookup. The class is
@@ -22,9 +21,10 @@ public final class ApplyCodeViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "vn.beldano.jammer.ui.dialog.ApplyCodeViewModel";
+    @IntoMap
+    @LazyClassKey(ApplyCodeViewModel.class)
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -34,12 +34,11 @@ public final class ApplyCodeViewModel_HiltModules {
     }
 
     /**
-     * This key must equal the string in KeyModule.provide(), otherwise lookup of the view model
-     * fails.
+     * This key must equal the class key in KeyModule, otherwise lookup of the view model fails.
      */
     @Binds
     @IntoMap
-    @StringKey("vn.beldano.jammer.ui.dialog.ApplyCodeViewModel")
+    @LazyClassKey(ApplyCodeViewModel.class)
     public abstract ViewModel binds(ApplyCodeViewModel vm);
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * The factory is stateless, so one shared instance serves every request.
  */
-public final class ApplyCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ApplyCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class ApplyCodeViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws a NullPointerException at once if the module method returns null.
     return Preconditions.checkNotNullFromProvides(ApplyCodeViewModel_HiltModules.KeyModule.provide());
   }

@@ -13,7 +13,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import vn.beldano.jammer.activities.main.MainViewModel
-import vn.beldano.jammer.base.BaseFragment
 import vn.beldano.jammer.common.CategoryItemCreateView
 import vn.beldano.jammer.common.ColorUtils
 import vn.beldano.jammer.common.Constants.FirebaseAnalytics
@@ -32,7 +31,7 @@ import vn.beldano.jammer.ui.home.HomeSongOfTheWeekAdapter
 import vn.beldano.jammer.ui.home.HomeTrackAdapter
 
 @AndroidEntryPoint
-class CategoryItemFragment : BaseFragment() {
+class CategoryItemFragment : Hilt_CategoryItemFragment() {
     private lateinit var dataBinding: FragmentCategoryItemBinding
     private lateinit var mContext: Context
     internal val viewModel: CategoryItemViewModel by viewModels()

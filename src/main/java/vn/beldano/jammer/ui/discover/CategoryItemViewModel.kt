@@ -35,32 +35,32 @@ class CategoryItemViewModel @Inject constructor(
     val colorCode: LiveData<String>
         get() = _colorCode
 
-    private val _mapTrack = QueuedMutableLiveData<Map<Section, MutableList<Mixed>>>()
-    val mapTrack: LiveData<Map<Section, MutableList<Mixed>>>
+    private val _mapTrack = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
+    val mapTrack: LiveData<Map<Section, List<Mixed>>>
         get() = _mapTrack
 
-    private val _checkDownloadTrack = QueuedMutableLiveData<Map<Section, MutableList<Mixed>>>()
-    val checkDownloadTrack: LiveData<Map<Section, MutableList<Mixed>>>
+    private val _checkDownloadTrack = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
+    val checkDownloadTrack: LiveData<Map<Section, List<Mixed>>>
         get() = _checkDownloadTrack
 
-    private val _mapPageTrack = QueuedMutableLiveData<Map<Section, MutableList<Track>>>()
-    val mapPageTrack: LiveData<Map<Section, MutableList<Track>>>
+    private val _mapPageTrack = QueuedMutableLiveData<Map<Section, List<Track>>>()
+    val mapPageTrack: LiveData<Map<Section, List<Track>>>
         get() = _mapPageTrack
 
-    private val _mapArtist = MutableLiveData<Map<Section, MutableList<Mixed>>>()
-    val mapArtist: LiveData<Map<Section, MutableList<Mixed>>>
+    private val _mapArtist = MutableLiveData<Map<Section, List<Mixed>>>()
+    val mapArtist: LiveData<Map<Section, List<Mixed>>>
         get() = _mapArtist
 
-    private val _mapPlaylist = QueuedMutableLiveData<Map<Section, MutableList<Mixed>>>()
-    val mapPlaylist: LiveData<Map<Section, MutableList<Mixed>>>
+    private val _mapPlaylist = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
+    val mapPlaylist: LiveData<Map<Section, List<Mixed>>>
         get() = _mapPlaylist
 
-    private val _mapMixed = QueuedMutableLiveData<Map<Section, MutableList<Mixed>>>()
-    val mapMixed: LiveData<Map<Section, MutableList<Mixed>>>
+    private val _mapMixed = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
+    val mapMixed: LiveData<Map<Section, List<Mixed>>>
         get() = _mapMixed
 
-    private val _updateSectionTrack = MutableLiveData<Map<Section, MutableList<Mixed>>>()
-    val updateSectionTrack: LiveData<Map<Section, MutableList<Mixed>>>
+    private val _updateSectionTrack = MutableLiveData<Map<Section, List<Mixed>>>()
+    val updateSectionTrack: LiveData<Map<Section, List<Mixed>>>
         get() = _updateSectionTrack
 
     private val saveListSection = MutableLiveData<List<Section>>()
@@ -72,7 +72,7 @@ class CategoryItemViewModel @Inject constructor(
         get() = _mapView
 
     private var countRetryHome = 0
-    private val saveMapTrack = MutableLiveData<MutableMap<Int?, MutableMap<Section, MutableList<Mixed>>>>(mutableMapOf())
+    private val saveMapTrack = MutableLiveData<MutableMap<Int?, MutableMap<Section, List<Mixed>>>>(mutableMapOf())
 
     private val _hiddenPullToRefresh = MutableLiveData<Boolean>()
     val hiddenPullToRefresh: LiveData<Boolean>
@@ -204,7 +204,7 @@ class CategoryItemViewModel @Inject constructor(
 
     fun checkTrackDownload(
         section: Section,
-        listMixed: MutableList<Mixed>
+        listMixed: List<Mixed>
     ) {
         setParentJob(
             viewModelScope.launch(getHandler()) {
@@ -220,7 +220,7 @@ class CategoryItemViewModel @Inject constructor(
         )
     }
 
-    fun getAllTrackInPageRow(section: Section, listMixed: MutableList<Mixed>) {
+    fun getAllTrackInPageRow(section: Section, listMixed: List<Mixed>) {
         setParentJob(
             viewModelScope.launch(getHandler()) {
                 val api = section.viewMoreApi
@@ -258,7 +258,7 @@ class CategoryItemViewModel @Inject constructor(
         // values. Action 1 marks state, action 2 marks isDownload, and any other action clears
         // both.
         saveMapTrack.value?.let { savedTracks ->
-            val map = mutableMapOf<Section, MutableList<Mixed>>()
+            val map = mutableMapOf<Section, List<Mixed>>()
             for (key in savedTracks.keys) {
                 if (key == null) continue
                 val sectionMap = savedTracks[key]
@@ -268,7 +268,7 @@ class CategoryItemViewModel @Inject constructor(
                 if (savedList.isEmpty()) continue
                 val newList = mutableListOf<Mixed>()
                 for (v in savedList) {
-                    if (v.entityType == "track") {
+                    if (v.entityType == "track" && v.id == id) {
                         v.state = action == 1
                         v.isDownload = action == 2
                     } else if (v.entityType == "recording" && v.additionalEntityId == id) {

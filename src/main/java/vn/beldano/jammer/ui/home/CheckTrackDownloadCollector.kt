@@ -14,7 +14,7 @@ internal class CheckTrackDownloadCollector(
         for (it in listMixed) {
             // Items whose additionalEntityId is absent from the id list get false, so flags from
             // an earlier emission are cleared.
-            it.download = value.toBuilder().idList.contains(it.additionalEntityId)
+            it.isDownload = value.toBuilder().idList.contains(it.additionalEntityId)
         }
 
         // postValue allows this to run off the main thread; the map holds only this section.

@@ -146,7 +146,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 ).colorTheme
         }
 
-        viewModel.isInGracePeriod().observe(viewLifecycleOwner, EventObserver { isInGracePeriod ->
+        viewModel.isInGracePeriod.observe(viewLifecycleOwner, EventObserver { isInGracePeriod ->
             dataBinding.isInGracePeriod = isInGracePeriod
             // With no user bound yet, the flag keeps the event value and the text stays as it was.
             dataBinding.user?.let { user ->
@@ -167,7 +167,7 @@ class HomeFragment : Hilt_HomeFragment() {
         })
         // S-VIP counterpart of the observer above. Both write the same isInGracePeriod flag and
         // tvAlertExtendVip text, so whichever event arrives last decides what the banner shows.
-        viewModel.isInGracePeriodSVIP().observe(viewLifecycleOwner, EventObserver { isInGracePeriod->
+        viewModel.isInGracePeriodSVIP.observe(viewLifecycleOwner, EventObserver { isInGracePeriod->
             dataBinding.isInGracePeriod = isInGracePeriod
             dataBinding.user?.let { user ->
                 val date =
@@ -291,6 +291,9 @@ class HomeFragment : Hilt_HomeFragment() {
                     when (section.style) {
                         "rect_2x2" -> {
                             createGrid2x2Track(section, sectionCollection)
+                        }
+                        "rect_2x3" -> {
+                            createGridTrack(section, sectionCollection)
                         }
                         "rect_3x1" -> {
                             viewModel.getAllTrackInPageRow(section, sectionCollection)

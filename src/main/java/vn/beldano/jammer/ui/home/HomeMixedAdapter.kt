@@ -153,6 +153,6 @@ class HomeMixedAdapter(
   }
 
   interface HomeMixedAdapterItemListener {
-    fun onClickItem(mixed: Mixed?)
+    fun onClickItem(mixed: Mixed)
   }
 }

@@ -25,6 +25,7 @@ import vn.beldano.jammer.data.datastores.proto.LikeTrackIdsProtoStore
 import vn.beldano.jammer.data.datastores.proto.RequestNewSongIdsProtoStore
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore
 import vn.beldano.jammer.data.model.Artist
+import vn.beldano.jammer.data.model.Like
 import vn.beldano.jammer.data.model.Mixed
 import vn.beldano.jammer.data.model.Playlist
 import vn.beldano.jammer.data.model.Section
@@ -65,19 +66,19 @@ class HomeViewModel @Inject constructor(
 
     private var countRetryHome: Int = 0
     private val _colorCode = MutableLiveData<String?>()
-    private val _user = MutableLiveData<Event<User>?>()
+    private val _user = MutableLiveData<Event<User>>()
 
-    private val _isInGracePeriod = MutableLiveData<Event<Boolean>?>()
-    private val _isInGracePeriodSVIP = MutableLiveData<Event<Boolean>?>()
+    private val _isInGracePeriod = MutableLiveData<Event<Boolean>>()
+    private val _isInGracePeriodSVIP = MutableLiveData<Event<Boolean>>()
 
     val colorCode: LiveData<String?>
         get() = _colorCode
-    val user: LiveData<Event<User>?>
+    val user: LiveData<Event<User>>
         get() = _user
 
-    val isInGracePeriod: LiveData<Event<Boolean>?>
+    val isInGracePeriod: LiveData<Event<Boolean>>
         get() = _isInGracePeriod
-    val isInGracePeriodSVIP: LiveData<Event<Boolean>?>
+    val isInGracePeriodSVIP: LiveData<Event<Boolean>>
         get() = _isInGracePeriodSVIP
 
     /**
@@ -85,30 +86,30 @@ class HomeViewModel @Inject constructor(
      * sections arrive in one pass before the main thread runs, observers may see only the last
      * one.
      */
-    private val _mapArtist = MutableLiveData<Map<Section, List<Mixed>>?>()
-    private val _mapTrack = QueuedMutableLiveData<Map<Section, List<Mixed>>?>()
-    private val _mapPageTrack = QueuedMutableLiveData<Map<Section, List<Track>>?>()
-    private val _checkDownloadTrack = QueuedMutableLiveData<Map<Section, List<Mixed>>?>()
-    private val _mapPlaylist = QueuedMutableLiveData<Map<Section, List<Mixed>>?>()
-    private val _mapMixed = QueuedMutableLiveData<Map<Section, List<Mixed>>?>()
+    private val _mapArtist = MutableLiveData<Map<Section, List<Mixed>>>()
+    private val _mapTrack = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
+    private val _mapPageTrack = QueuedMutableLiveData<Map<Section, List<Track>>>()
+    private val _checkDownloadTrack = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
+    private val _mapPlaylist = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
+    private val _mapMixed = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
     private val _hiddenPullToRefresh = MutableLiveData<Boolean>()
-    private val _updateSectionTrack = MutableLiveData<Map<Section, List<Mixed>>?>()
+    private val _updateSectionTrack = MutableLiveData<Map<Section, List<Mixed>>>()
 
-    val mapArtist: LiveData<Map<Section, List<Mixed>>?>
+    val mapArtist: LiveData<Map<Section, List<Mixed>>>
         get() = _mapArtist
-    val mapTrack: LiveData<Map<Section, List<Mixed>>?>
+    val mapTrack: LiveData<Map<Section, List<Mixed>>>
         get() = _mapTrack
-    val mapPageTrack: LiveData<Map<Section, List<Track>>?>
+    val mapPageTrack: LiveData<Map<Section, List<Track>>>
         get() = _mapPageTrack
-    val checkDownloadTrack: LiveData<Map<Section, List<Mixed>>?>
+    val checkDownloadTrack: LiveData<Map<Section, List<Mixed>>>
         get() = _checkDownloadTrack
-    val mapPlaylist: LiveData<Map<Section, List<Mixed>>?>
+    val mapPlaylist: LiveData<Map<Section, List<Mixed>>>
         get() = _mapPlaylist
-    val mapMixed: LiveData<Map<Section, List<Mixed>>?>
+    val mapMixed: LiveData<Map<Section, List<Mixed>>>
         get() = _mapMixed
     val hiddenPullToRefresh: LiveData<Boolean>
         get() = _hiddenPullToRefresh
-    val updateSectionTrack: LiveData<Map<Section, List<Mixed>>?>
+    val updateSectionTrack: LiveData<Map<Section, List<Mixed>>>
         get() = _updateSectionTrack
 
     private val saveMapTrack =
@@ -121,15 +122,15 @@ class HomeViewModel @Inject constructor(
 
     private val saveError = MutableLiveData<MutableMap<String, Map<Int, String>>>(mutableMapOf())
 
-    private val _artists = MutableLiveData<Event<List<Artist>?>?>()
-    private val _tracks = MutableLiveData<Event<Map<Section, List<Track>>?>?>()
-    private val _track = MutableLiveData<Event<Track?>?>()
+    private val _artists = MutableLiveData<Event<List<Artist>?>>()
+    private val _tracks = MutableLiveData<Event<Map<Section, List<Track>>>>()
+    private val _track = MutableLiveData<Event<Track>>()
 
-    val artists: LiveData<Event<List<Artist>?>?>
+    val artists: LiveData<Event<List<Artist>?>>
         get() = _artists
-    val tracks: LiveData<Event<Map<Section, List<Track>>?>?>
+    val tracks: LiveData<Event<Map<Section, List<Track>>>>
         get() = _tracks
-    val track: LiveData<Event<Track?>?>
+    val track: LiveData<Event<Track>>
         get() = _track
 
     /**
@@ -248,15 +249,15 @@ class HomeViewModel @Inject constructor(
         listSection?.let { list ->
             if (list.isNotEmpty()) {
                 for (section in list) {
-                    if (section.isDefered() == true) {
-                        val codeName = section.getCodeName()
+                    if (section.isDefered == true) {
+                        val codeName = section.codeName
                         if (!codeName.isNullOrEmpty()) {
                             listCodeName.add(codeName)
                         }
                     }
-                    when (section.getItemType()) {
+                    when (section.itemType) {
                         "artist" -> {
-                            section.getItems()?.let { items ->
+                            section.items?.let { items ->
                                 if (items.isNotEmpty()) {
                                     val map = mutableMapOf<Section, List<Mixed>>()
                                     map[section] = items
@@ -265,7 +266,7 @@ class HomeViewModel @Inject constructor(
                             }
                         }
                         "track", "recording" -> {
-                            section.getItems()?.let { items ->
+                            section.items?.let { items ->
                                 if (items.isNotEmpty()) {
                                     val map = mutableMapOf<Section, List<Mixed>>()
                                     map[section] = items
@@ -273,12 +274,12 @@ class HomeViewModel @Inject constructor(
                                     // Track sections are kept by order so updateDownloadTrack can
                                     // post them again. A later section with the same order, or a
                                     // null order, replaces the earlier entry.
-                                    saveMapTrack.value?.put(section.getOrder(), map)
+                                    saveMapTrack.value?.put(section.order, map)
                                 }
                             }
                         }
                         "playlist" -> {
-                            section.getItems()?.let { items ->
+                            section.items?.let { items ->
                                 if (items.isNotEmpty()) {
                                     val map = mutableMapOf<Section, List<Mixed>>()
                                     map[section] = items
@@ -287,7 +288,7 @@ class HomeViewModel @Inject constructor(
                             }
                         }
                         "mixed" -> {
-                            section.getItems()?.let { items ->
+                            section.items?.let { items ->
                                 if (items.isNotEmpty()) {
                                     val map = mutableMapOf<Section, List<Mixed>>()
                                     map[section] = items
@@ -307,7 +308,7 @@ class HomeViewModel @Inject constructor(
      * so observers always get every view stored so far, keyed by order.
      */
     fun putView(section: Section, view: LinearLayout) {
-        section.getOrder()?.let {
+        section.order?.let {
             saveMapView.value?.put(it, view)
             _mapView.postValue(saveMapView.value)
         }
@@ -325,9 +326,9 @@ class HomeViewModel @Inject constructor(
             for (mixed in listMixed) {
                 // "track" items use their own id and "recording" items use the additional entity
                 // id. checkTrackDownload uses the same mapping.
-                val trackId = when (mixed.getEntityType()) {
-                    "track" -> mixed.getId()
-                    "recording" -> mixed.getAdditionalEntityId()
+                val trackId = when (mixed.entityType) {
+                    "track" -> mixed.id
+                    "recording" -> mixed.additionalEntityId
                     else -> null
                 } ?: continue
                 listTrack.add(trackRepository.getTrackById(trackId))
@@ -374,12 +375,12 @@ class HomeViewModel @Inject constructor(
             val nextApiPath = map.keys.first()
             val list = map.values.first()
             if (list.isNotEmpty()) {
-                val listPlaylistId = list.map { it.getId()!! }
+                val listPlaylistId = list.map { it.id!! }
                 likePlaylistIdsProtoStore.saveAllIds(listPlaylistId)
                 val listPlaylist = playlistRepository.getPlaylists(listPlaylistId)
                 val listPlaylistFiltered = mutableListOf<Playlist>()
                 for (item in listPlaylist) {
-                    val playlistUserId = item.getOwnerId()
+                    val playlistUserId = item.ownerId
                     val userId = userProtoStore.getUser().first().getId()
                     if (playlistUserId == userId) {
                         listPlaylistFiltered.add(item)
@@ -392,7 +393,7 @@ class HomeViewModel @Inject constructor(
                 if (listPlaylistFiltered.isNotEmpty()) {
                     playlistRepository.insertPlaylists(listPlaylistFiltered.map {
                         it.toPlaylistEntity()
-                    })
+                    }.toMutableList())
                 }
             }
             // Pages are followed recursively until the flag is false or the next path is empty.
@@ -410,12 +411,12 @@ class HomeViewModel @Inject constructor(
             val nextApiPath = map.keys.first()
             val list = map.values.first()
             if (list.isNotEmpty()) {
-                val listPlaylistId = list.map { it.getId()!! }
+                val listPlaylistId = list.map { it.id!! }
                 likePlaylistIdsProtoStore.saveAllIds(listPlaylistId)
                 val listPlaylist = playlistRepository.getPlaylists(listPlaylistId)
                 val listPlaylistFiltered = mutableListOf<Playlist>()
                 for (item in listPlaylist) {
-                    val playlistUserId = item.getOwnerId()
+                    val playlistUserId = item.ownerId
                     val userId = userProtoStore.getUser().first().getId()
                     if (playlistUserId == userId) {
                         listPlaylistFiltered.add(item)
@@ -424,7 +425,7 @@ class HomeViewModel @Inject constructor(
                 if (listPlaylistFiltered.isNotEmpty()) {
                     playlistRepository.insertPlaylists(listPlaylistFiltered.map {
                         it.toPlaylistEntity()
-                    })
+                    }.toMutableList())
                 }
             }
             if (isNext && nextApiPath.isNotEmpty()) {
@@ -434,12 +435,13 @@ class HomeViewModel @Inject constructor(
     }
 
     private suspend fun getLikeArtist() {
-        val repo = artistRepository.getLikeArtist()
+        // The repository types its maps, lists and likes as nullable; a liked-artist page has none of them null.
+        @Suppress("UNCHECKED_CAST") val repo = artistRepository.getLikeArtist() as Map<Boolean, Map<String, List<Like>>>
         val isNext = repo.keys.first()
         repo.values.first().let { map ->
             val list = map.values.first()
             if (list.isNotEmpty()) {
-                likeArtistIdsProtoStore.saveAllIds(list.map { it.getId()!! })
+                likeArtistIdsProtoStore.saveAllIds(list.map { it.id!! })
             }
         }
         if (isNext && repo.values.first().keys.first().isNotEmpty()) {
@@ -448,12 +450,12 @@ class HomeViewModel @Inject constructor(
     }
 
     private suspend fun getMoreLikeArtist(apiPath: String) {
-        val repo = artistRepository.getLikeArtistByPath(apiPath)
+        @Suppress("UNCHECKED_CAST") val repo = artistRepository.getLikeArtistByPath(apiPath) as Map<Boolean, Map<String, List<Like>>>
         val isNext = repo.keys.first()
         repo.values.first().let { map ->
             val list = map.values.first()
             if (list.isNotEmpty()) {
-                likeArtistIdsProtoStore.saveAllIds(list.map { it.getId()!! })
+                likeArtistIdsProtoStore.saveAllIds(list.map { it.id!! })
             }
         }
         if (isNext && repo.values.first().keys.first().isNotEmpty()) {
@@ -467,7 +469,7 @@ class HomeViewModel @Inject constructor(
         repo.values.first().let { map ->
             val list = map.values.first()
             if (list.isNotEmpty()) {
-                likeAlbumIdsProtoStore.saveAllIds(list.map { it.getId()!! })
+                likeAlbumIdsProtoStore.saveAllIds(list.map { it.id!! })
             }
         }
         if (isNext && repo.values.first().keys.first().isNotEmpty()) {
@@ -481,7 +483,7 @@ class HomeViewModel @Inject constructor(
         repo.values.first().let { map ->
             val list = map.values.first()
             if (list.isNotEmpty()) {
-                likeAlbumIdsProtoStore.saveAllIds(list.map { it.getId()!! })
+                likeAlbumIdsProtoStore.saveAllIds(list.map { it.id!! })
             }
         }
         if (isNext && repo.values.first().keys.first().isNotEmpty()) {
@@ -495,7 +497,7 @@ class HomeViewModel @Inject constructor(
         repo.values.first().let { map ->
             val list = map.values.first()
             if (list.isNotEmpty()) {
-                likeTrackIdsProtoStore.saveAllIds(list.map { it.getId()!! })
+                likeTrackIdsProtoStore.saveAllIds(list.map { it.id!! })
             }
         }
         if (isNext && repo.values.first().keys.first().isNotEmpty()) {
@@ -509,7 +511,7 @@ class HomeViewModel @Inject constructor(
         repo.values.first().let { map ->
             val list = map.values.first()
             if (list.isNotEmpty()) {
-                likeTrackIdsProtoStore.saveAllIds(list.map { it.getId()!! })
+                likeTrackIdsProtoStore.saveAllIds(list.map { it.id!! })
             }
         }
         if (isNext && repo.values.first().keys.first().isNotEmpty()) {
@@ -524,7 +526,7 @@ class HomeViewModel @Inject constructor(
             val list = map.values.first()
             if (list.isNotEmpty()) {
                 // This store holds artist ids, not request ids. A null artist id throws.
-                requestNewSongIdsProtoStore.saveAllIds(list.map { it.getArtistId()!! })
+                requestNewSongIdsProtoStore.saveAllIds(list.map { it.artistId!! })
             }
         }
         if (isNext && repo.values.first().keys.first().isNotEmpty()) {
@@ -538,10 +540,10 @@ class HomeViewModel @Inject constructor(
         repo.values.first().let { map ->
             val list = map.values.first()
             if (list.isNotEmpty()) {
-                requestNewSongIdsProtoStore.saveAllIds(list.map { it.getArtistId()!! })
+                requestNewSongIdsProtoStore.saveAllIds(list.map { it.artistId!! })
             }
         }
-        if (isNext && apiPath.isNotEmpty()) {
+        if (isNext && repo.values.first().keys.first().isNotEmpty()) {
             getMoreAllRequestNewSong(repo.values.first().keys.first())
         }
     }
@@ -559,21 +561,21 @@ class HomeViewModel @Inject constructor(
             val listTrackIds = downloadIdsProtoStore.getDownloadIds()
             listTrackIds.collect {
                 if (listMixed.isNotEmpty()) {
-                    val downloadedIds = it.getIdsList()
+                    val downloadedIds = it.idList
                     val listMixedUpdated = mutableListOf<Mixed>()
                     for (item in listMixed) {
-                        if (item.getEntityType() == "track") {
-                            if (item.getId() in downloadedIds) {
+                        if (item.entityType == "track") {
+                            if (item.id in downloadedIds) {
                                 item.apply {
-                                    setState(true)
-                                    setDownload(true)
+                                    state = true
+                                    isDownload = true
                                 }
                             }
-                        } else if (item.getEntityType() == "recording") {
-                            if (item.getAdditionalEntityId() in downloadedIds) {
+                        } else if (item.entityType == "recording") {
+                            if (item.additionalEntityId in downloadedIds) {
                                 item.apply {
-                                    setState(true)
-                                    setDownload(true)
+                                    state = true
+                                    isDownload = true
                                 }
                             }
                         }
@@ -594,7 +596,7 @@ class HomeViewModel @Inject constructor(
      * were saved.
      */
     fun updateDownloadTrack(action: Int, track: Track) {
-        val id = track.getId()
+        val id = track.id
         if (id != null) {
             saveMapTrack.value?.let { value ->
                 val map = mutableMapOf<Section, List<Mixed>>()
@@ -605,13 +607,15 @@ class HomeViewModel @Inject constructor(
                         if (listMixed.isNotEmpty()) {
                             val listMixedUpdated = mutableListOf<Mixed>()
                             listMixed.forEach { mixed ->
-                                if (mixed.getEntityType() == "track") {
-                                    mixed.setState(action == 1)
-                                    mixed.setDownload(action == 2)
-                                } else if (mixed.getEntityType() == "recording") {
-                                    if (mixed.getAdditionalEntityId() == id) {
-                                        mixed.setState(action == 1)
-                                        mixed.setDownload(action == 2)
+                                if (mixed.entityType == "track") {
+                                    if (mixed.id == id) {
+                                        mixed.state = action == 1
+                                        mixed.isDownload = action == 2
+                                    }
+                                } else if (mixed.entityType == "recording") {
+                                    if (mixed.additionalEntityId == id) {
+                                        mixed.state = action == 1
+                                        mixed.isDownload = action == 2
                                     }
                                 }
                                 listMixedUpdated.add(mixed)

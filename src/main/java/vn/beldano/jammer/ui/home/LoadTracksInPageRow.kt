@@ -15,7 +15,7 @@ internal suspend fun HomeViewModel.loadTracksInPageRow(section:Section,listMixed
     if (second.isNotEmpty()){
         second.map { track->
             val isContain = listMixed.lastOrNull { mixed -> mixed.additionalEntityId == track.id }
-            track.download = isContain?.isDownload
+            track.isDownload = isContain?.isDownload
             track.state = isContain?.state
         }
         val pageSection = mutableMapOf<Section,List<Track>>()

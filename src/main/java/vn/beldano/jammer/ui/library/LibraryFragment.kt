@@ -111,7 +111,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
         dataBinding.iclStoreMusic.rlPlaylist.setOnClickListener {
             navigateToPage(
                 LibraryFragmentDirections.actionLibraryFragmentToPlaylistFragment(
-                    title = getString(R.string.playlist), null
+                    argumentNameListPlaylist = getString(R.string.playlist), null
                 )
             )
         }
@@ -295,7 +295,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
 
         hotNewAdapter = LibraryItemAdapter(
-            isAlbum = true,
+            isStyle1x4 = true,
             itemListener = object : LibraryItemAdapter.LibraryAdapterItemListener {
                 // Newest items open their album instead of playing. A track whose article or
                 // article id is null does nothing on click.
@@ -303,7 +303,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
                     track.article?.id?.let {
                         navigateToPage(
                             LibraryFragmentDirections.actionLibraryFragmentToAlbumDetailFragment(
-                                albumId = it, artist = null
+                                argumentAlbumId = it, argumentAlbum = null
                             )
                         )
                     }
@@ -319,7 +319,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
 
         fromYourDJsAdapter = LibraryItemAdapter(
-            isAlbum = false,
+            isStyle1x4 = false,
             itemListener = object : LibraryItemAdapter.LibraryAdapterItemListener {
                 // Same play-from-clicked-track rule as the recently-added list.
                 override fun onClickItem(track: Track) {
@@ -344,7 +344,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
 
         userLikedAdapter = LibraryItemAdapter(
-            isAlbum = false,
+            isStyle1x4 = false,
             itemListener = object : LibraryItemAdapter.LibraryAdapterItemListener {
                 // Same play-from-clicked-track rule as the recently-added list.
                 override fun onClickItem(track: Track) {

@@ -111,7 +111,7 @@ class LibraryViewModel @Inject constructor(
             // and reposts that same list.
             downloadIds.collect {
                 tracks.forEach { track ->
-                    track.download = (it.toBuilder().idList.contains(track.id))
+                    track.isDownload = (it.toBuilder().idList.contains(track.id))
                 }
                 _checkDownloadNewestTracks.postValue(tracks)
             }
@@ -123,7 +123,7 @@ class LibraryViewModel @Inject constructor(
             val downloadIds = downloadIdsProtoStore.getDownloadIds()
             downloadIds.collect {
                 tracks.forEach { track ->
-                    track.download = (it.toBuilder().idList.contains(track.id))
+                    track.isDownload = (it.toBuilder().idList.contains(track.id))
                 }
                 _checkDownloadTrack.postValue(tracks)
             }
@@ -135,7 +135,7 @@ class LibraryViewModel @Inject constructor(
             val downloadIds = downloadIdsProtoStore.getDownloadIds()
             downloadIds.collect {
                 tracks.forEach { track ->
-                    track.download = (it.toBuilder().idList.contains(track.id))
+                    track.isDownload = (it.toBuilder().idList.contains(track.id))
                 }
                 _checkDownloadFromYourDJs.postValue(tracks)
             }
@@ -147,7 +147,7 @@ class LibraryViewModel @Inject constructor(
             val downloadIds = downloadIdsProtoStore.getDownloadIds()
             downloadIds.collect { it ->
                 tracks.forEach { track ->
-                    track.download = (it.toBuilder().idList.contains(track.id))
+                    track.isDownload = (it.toBuilder().idList.contains(track.id))
                 }
                 _checkDownloadUserLiked.postValue(tracks)
             }
@@ -189,7 +189,7 @@ class LibraryViewModel @Inject constructor(
                             // Action 1 marks the track's state and clears download, action 2 does
                             // the reverse, and any other value clears both.
                             song.state = action == 1
-                            song.download = action == 2
+                            song.isDownload = action == 2
                         }
                     }
                     newList.add(song)

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so one shared instance serves every create() call.
  */
-public final class LibraryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class LibraryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,7 +18,7 @@ public final class LibraryViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide() ever returns null.
     return Preconditions.checkNotNullFromProvides(LibraryViewModel_HiltModules.KeyModule.provide());
   }

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import flags.ContextFixFlags;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import vn.beldano.jammer.base.ui.BaseBottomSheetDialogFragment;
 
-public abstract class Hilt_PlayerFragment extends BaseBottomSheetDialogFragment implements ComponentManager {
+public abstract class Hilt_PlayerFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -41,8 +41,8 @@ public abstract class Hilt_PlayerFragment extends BaseBottomSheetDialogFragment 
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
-      disableGetContextFix = ContextFixFlags.isFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_PlayerFragment extends BaseBottomSheetDialogFragment 
     ContextWrapper wrapper = componentContext;
     // True only when no wrapper exists yet or it belongs to this same activity, because the
     // wrapper is built once and never replaced.
-    androidx.activity.k_2.T(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -75,18 +75,14 @@ public abstract class Hilt_PlayerFragment extends BaseBottomSheetDialogFragment 
 
   @Override
   public final Object generatedComponent() {
-    return componentManager_2().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  public ComponentManager componentManager() {
-    return componentManager_2();
-  }
-
-  public final FragmentComponentManager componentManager_2() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field: the manager is created at most once even if
     // threads race here.
     if (componentManager == null) {
@@ -103,11 +99,11 @@ public abstract class Hilt_PlayerFragment extends BaseBottomSheetDialogFragment 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

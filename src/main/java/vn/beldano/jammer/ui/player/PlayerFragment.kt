@@ -72,7 +72,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
         // covering the whole screen rather than stopping at a partial peek.
         val dialog = object : BottomSheetDialog(requireContext(), theme) {}
         bottomSheetBehavior = dialog.behavior
-        dialog.behavior.peekHeight = Screen.screenHeight
+        dialog.behavior.peekHeight = Screen.getScreenHeight()
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         return dialog
     }
@@ -141,7 +141,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 if (canSeek.not()) {
                     dataBinding.track?.let {
-                        if (it.isTrackSVIP) navigateToFeatureSVIP()
+                        if (it.isTrackSVIP()) navigateToFeatureSVIP()
                         else navigateToFeatureVIP()
                     } ?: navigateToFeatureVIP()
                 } else {
@@ -160,7 +160,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                         shouldUpdateSeekbar = true
                         // Progress is in milliseconds, because wave.max is set to the song
                         // duration in ms.
-                        mainViewModel.seekTo(it.progress)
+                        mainViewModel.seekTo(it.progress.toLong())
                     }
                 }
             }
@@ -222,7 +222,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                     viewModel.moveTrack(from, to)
                 } else {
                     dataBinding.track?.let {
-                        if (it.isTrackSVIP) navigateToFeatureSVIP()
+                        if (it.isTrackSVIP()) navigateToFeatureSVIP()
                         else navigateToFeatureVIP()
                     } ?: navigateToFeatureVIP()
                 }
@@ -249,7 +249,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
     private fun subscribeToObservers() {
         viewModel.colorCode.observe(viewLifecycleOwner) {
             val customColor = ColorUtils(mContext, it ?: "")
-            dataBinding.customColor = customColor.colorTheme
+            dataBinding.customColor = customColor.getColorTheme()
         }
 
         viewModel.user.observe(viewLifecycleOwner) {
@@ -441,7 +441,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                     mainViewModel.playFromQueue(track)
                 } else {
                     dataBinding.track?.let {
-                        if (it.isTrackSVIP) navigateToFeatureSVIP()
+                        if (it.isTrackSVIP()) navigateToFeatureSVIP()
                         else navigateToFeatureVIP()
                     } ?: navigateToFeatureVIP()
                 }
@@ -477,7 +477,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
             }
         } else if (isVIP || isPro) {
             track?.let { it1 ->
-                if (it1.isTrackSVIP) {
+                if (it1.isTrackSVIP()) {
                     val creditInfo = it1.creditInfoByNonstop.find { info -> info.artist?.id == user?.artistId }
                     if (creditInfo != null) {
                         if (isFastForward) {
@@ -504,7 +504,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
             }
         } else {
             track?.let { it1 ->
-                if (it1.isTrackSVIP) navigateToFeatureSVIP()
+                if (it1.isTrackSVIP()) navigateToFeatureSVIP()
                 else navigateToFeatureVIP()
             } ?: navigateToFeatureVIP()
         }

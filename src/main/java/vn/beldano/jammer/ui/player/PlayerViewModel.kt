@@ -83,7 +83,7 @@ class PlayerViewModel @Inject constructor(
     override fun fetchData() {
         parentJob = viewModelScope.launch(getHandler()) {
             _colorCode.postValue(dataPreference.colorCode.first())
-            val user = userProtoStore.user.first()
+            val user = userProtoStore.getUser().first()
             _user.postValue(user)
             _isVIP.postValue(user.vip)
             _isPro.postValue(user.pro)
@@ -119,7 +119,7 @@ class PlayerViewModel @Inject constructor(
                 song.id.toString() == media.extras?.getString(METADATA_KEY_GENRE)
             }
             _curSong.postValue(foundSong?.toTrack())
-            val getSeek = userProtoStore.user.first().seek
+            val getSeek = userProtoStore.getUser().first().seek
             _canSeek.postValue(getSeek)
             // Starts a separate launch, so the queue is refreshed after the current song is
             // posted.
@@ -150,11 +150,11 @@ class PlayerViewModel @Inject constructor(
             trackMap["track"] = id
 
             if (isLiked) {
-                curSong.like = false
+                curSong.isLike = false
                 actionUnLike(trackMap)
                 likeTrackIdsProtoStore.removeTrackId(id)
             } else {
-                curSong.like = true
+                curSong.isLike = true
                 actionLike(trackMap)
                 likeTrackIdsProtoStore.saveTrackId(id)
             }
@@ -197,9 +197,9 @@ class PlayerViewModel @Inject constructor(
             // Update all song orders
             newList.forEachIndexed { index, track ->
                 val song = songRepository.getAllSongs().find { it.id == track.uuid }
-                // Positions written are queue indices starting at 0. Tracks with no stored song
-                // matching their uuid are skipped.
-                song?.position = index
+                // The playing song holds position 0, so the queue's positions start at 1. Tracks
+                // with no stored song matching their uuid are skipped.
+                song?.position = index + 1
                 song?.let { songRepository.updateSong(it) }
             }
         }
@@ -207,12 +207,12 @@ class PlayerViewModel @Inject constructor(
 
     fun actionShuffle() {
         parentJob = viewModelScope.launch(getHandler()) {
-            val currentShuffle = userProtoStore.user.first().shuffle
+            val currentShuffle = userProtoStore.getUser().first().shuffle
             _shuffle.postValue(!currentShuffle)
             userProtoStore.saveShuffle(!currentShuffle)
             // Re-reads the saved flag. The queue is reshuffled only when shuffle was just turned
             // on, and turning it off keeps the current order.
-            if (!userProtoStore.user.first().shuffle) return@launch
+            if (!userProtoStore.getUser().first().shuffle) return@launch
             val queue = _listQueue.value ?: return@launch
             if (queue.isEmpty()) return@launch
 
@@ -223,7 +223,8 @@ class PlayerViewModel @Inject constructor(
             }
             newQueue.forEachIndexed { index, track ->
                 val song = songRepository.getAllSongs().find { it.id == track.uuid }
-                song?.position = index
+                // Queue positions start at 1, after the playing song.
+                song?.position = index + 1
                 song?.let { songRepository.updateSong(it) }
             }
         }
@@ -233,7 +234,7 @@ class PlayerViewModel @Inject constructor(
         parentJob = viewModelScope.launch(getHandler()) {
             // Repeat cycles 0 → 1 → 2 → 0 on each call. Only entering 1 copies every stored song
             // into the repeat entries.
-            when (userProtoStore.user.first().repeat) {
+            when (userProtoStore.getUser().first().repeat) {
                 0 -> {
                     userProtoStore.saveRepeat(1)
                     val currentSong = songRepository.getAllSongs().map { it.toTrack() }

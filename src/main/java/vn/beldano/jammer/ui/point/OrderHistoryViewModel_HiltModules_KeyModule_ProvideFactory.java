@@ -3,9 +3,9 @@ package vn.beldano.jammer.ui.point;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class OrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class OrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,7 +14,7 @@ public final class OrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if KeyModule.provide() ever returns null, so a null key never enters the set.
     return Preconditions.checkNotNullFromProvides(OrderHistoryViewModel_HiltModules.KeyModule.provide());
   }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -75,7 +75,7 @@ class ChannelRadioFragment : Hilt_ChannelRadioFragment() {
         // replaced, so the whole list is redrawn.
         mainViewModel.playbackState.observe(viewLifecycleOwner){ isPlay->
             selectChannelItemAdapter.currentList.forEachIndexed { _, channel->
-                if (channel.isSelect == true)  channel.play = isPlay
+                if (channel.isSelect == true)  channel.isPlay = isPlay
             }
 
             selectChannelItemAdapter.notifyDataSetChanged()

@@ -171,7 +171,7 @@ class RadioFragment : Hilt_RadioFragment() {
                 }
                 // The cover adapter must be assigned before setPage. setCurrentItem can fire
                 // onPageSelected, which reads coverRadioAdapter.count through getRealPosition.
-                coverRadioAdapter = CoverRadioAdapter(listChannel, true)
+                coverRadioAdapter = CoverRadioAdapter(this.listChannel, true)
                 dataBinding.vpCoverRadio.adapter = coverRadioAdapter
                 setPage(currentPositionChannel)
                 // cuộn đến channel đang được chọn

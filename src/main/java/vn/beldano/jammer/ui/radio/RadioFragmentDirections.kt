@@ -18,10 +18,10 @@ class RadioFragmentDirections private constructor() {
     val argumentChannels: Channels? = null,
     val argumentCurrentPosition: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_radioFragment_to_channelRadioFragment
+    override val actionId: Int = R.id.action_radioFragment_to_channelRadioFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This uses the same Parcelable-before-Serializable order as
       // ChannelRadioFragmentArgs.toBundle.
@@ -41,10 +41,10 @@ class RadioFragmentDirections private constructor() {
     val argumentAlbumId: Int = 0,
     val argumentAlbum: Album? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_radioFragment_to_albumDetailFragment
+    override val actionId: Int = R.id.action_radioFragment_to_albumDetailFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("argument_album_id", this.argumentAlbumId)
       // If Album implements neither interface, argument_album is left out and the receiver sees no

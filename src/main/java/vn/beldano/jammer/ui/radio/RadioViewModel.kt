@@ -34,7 +34,7 @@ class RadioViewModel @Inject constructor(
     fun getCurrentChannel() {
         parentJob = viewModelScope.launch(handler) {
             var savedChannelId = 0
-            userProtoStore.user.first().let { savedChannelId = it.currentChannel }
+            userProtoStore.getUser().first().let { savedChannelId = it.currentChannel }
             // The saved id is posted before the channel fetch, so observers get it even if that
             // fetch fails.
             _currentChannel.postValue(Event(savedChannelId))

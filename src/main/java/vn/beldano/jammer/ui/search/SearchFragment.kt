@@ -427,7 +427,7 @@ class SearchFragment : Hilt_SearchFragment() {
                     id = id ?: 0,
                     position = position,
                     type = "artist",
-                    itemListType = Constants.FirebaseAnalytics.ARTIST_DETAIL_PAGE
+                    destination = Constants.FirebaseAnalytics.ARTIST_DETAIL_PAGE
                 )
             }
             "track" -> {
@@ -438,7 +438,7 @@ class SearchFragment : Hilt_SearchFragment() {
                         id = id,
                         position = position,
                         type = "track",
-                        itemListType = Constants.FirebaseAnalytics.PLAY_MUSIC_PAGE
+                        destination = Constants.FirebaseAnalytics.PLAY_MUSIC_PAGE
                     )
                     viewModel.getTrackById(id, 0)
                 }
@@ -454,7 +454,7 @@ class SearchFragment : Hilt_SearchFragment() {
                     id = id ?: 0,
                     position = position,
                     type = "playlist",
-                    itemListType = Constants.FirebaseAnalytics.PLAYLIST_DETAIL_PAGE
+                    destination = Constants.FirebaseAnalytics.PLAYLIST_DETAIL_PAGE
                 )
             }
             else -> {}
@@ -463,8 +463,8 @@ class SearchFragment : Hilt_SearchFragment() {
         // Runs for every type, including unknown ones and tracks with no id, using whatever text
         // the field holds.
         viewModel.logSearch(
-            key = dataBinding.viewSearch.edtSearch.text.toString(),
-            search = search,
+            keyword = dataBinding.viewSearch.edtSearch.text.toString(),
+            item = search,
             position = position
         )
     }

@@ -68,8 +68,8 @@ class SearchItemAdapter(
                 // The radius is set on every bind because a recycled view may keep the radius from
                 // a different result type.
                 binding.imCover.setCornerRadius(
-                    if (search.isArtist) this.resources.getDimensionPixelSize(R.dimen.default_radius_22dp)
-                    else this.resources.getDimensionPixelSize(R.dimen.default_radius_image)
+                    (if (search.isArtist()) this.resources.getDimensionPixelSize(R.dimen.default_radius_22dp)
+                    else this.resources.getDimensionPixelSize(R.dimen.default_radius_image)).toFloat()
                 )
             }
 

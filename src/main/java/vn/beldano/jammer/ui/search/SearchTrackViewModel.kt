@@ -24,11 +24,11 @@ class SearchTrackViewModel @Inject constructor(
 ) : BaseViewModel() {
     private val _colorCode = MutableLiveData<String?>()
     val colorCode: LiveData<String?> get() = _colorCode
-    private val _listSuggest = MutableLiveData<List<Search?>?>()
-    private val _listSearch = MutableLiveData<Event<List<Search?>?>?>()
-    val listSearch: LiveData<Event<List<Search?>?>?> get() = _listSearch
-    private val _checkDownloadTrack = MutableLiveData<Event<List<Search?>?>?>()
-    val checkDownloadTrack: LiveData<Event<List<Search?>?>?> get() = _checkDownloadTrack
+    private val _listSuggest = MutableLiveData<List<Search>?>()
+    private val _listSearch = MutableLiveData<Event<List<Search>>>()
+    val listSearch: LiveData<Event<List<Search>>> get() = _listSearch
+    private val _checkDownloadTrack = MutableLiveData<Event<List<Search>>>()
+    val checkDownloadTrack: LiveData<Event<List<Search>>> get() = _checkDownloadTrack
 
     /**
      * Posts the color code first, then loads up to 100 liked tracks as suggestions.
@@ -56,7 +56,7 @@ class SearchTrackViewModel @Inject constructor(
         // Reads the current value, so a suggestion list still pending from postValue is not seen
         // yet.
         if (_listSuggest.value.isNullOrEmpty()) _listSearch.postValue(Event(emptyList()))
-        else _listSearch.postValue(Event(_listSuggest.value))
+        else _listSearch.postValue(Event(_listSuggest.value!!))
     }
 
     /**
@@ -80,7 +80,7 @@ class SearchTrackViewModel @Inject constructor(
             // download ids change.
             downloadIdsProtoStore.getDownloadIds().collect { downloadIds ->
                 listSearch.forEach { search ->
-                    if (search.isTrack()) search.download = downloadIds.toBuilder().idList.contains(search.id)
+                    if (search.isTrack()) search.isDownload = downloadIds.toBuilder().idList.contains(search.id)
                 }
                 _checkDownloadTrack.postValue(Event(listSearch))
             }

@@ -136,7 +136,7 @@ class SearchViewModel @Inject constructor(
                     if (search.isTrack()) {
                         // Only tracks are marked. The flag is set on the caller's own items, and
                         // that same list is posted back wrapped in an Event.
-                        search.download = downloads.toBuilder().idList.contains(search.id)
+                        search.isDownload = downloads.toBuilder().idList.contains(search.id)
                     }
                 }
                 _checkDownloadTrackSearch.postValue(Event(listSearch))
@@ -151,7 +151,7 @@ class SearchViewModel @Inject constructor(
             downloadIdsProtoStore.getDownloadIds().collect { downloads ->
                 listSearch.forEach { search ->
                     if (search.isTrack()) {
-                        search.download = downloads.toBuilder().idList.contains(search.id)
+                        search.isDownload = downloads.toBuilder().idList.contains(search.id)
                     }
                 }
                 _checkDownloadTrackRecentlySearch.postValue(Event(listSearch))
@@ -172,9 +172,9 @@ class SearchViewModel @Inject constructor(
                     it.entityId == search.id && it.type == search.type
                 }
                 if (listResult.isEmpty()) {
-                    // At most 10 recent searches are kept; the first (oldest) one is dropped
+                    // At most 10 recent searches are kept; the last (oldest: the DAO lists newest first) one is dropped
                     if (listSearchIds.size >= 10) {
-                        searchRepository.deleteSearch(listSearchIds.first())
+                        searchRepository.deleteSearch(listSearchIds.last())
                     }
                     searchRepository.insertSearch(searchEntity)
                 }
@@ -217,7 +217,7 @@ class SearchViewModel @Inject constructor(
                                 // does the reverse, and any other action clears both.
                                 it.apply {
                                     state = action == 1
-                                    download = action == 2
+                                    isDownload = action == 2
                                 }
                             } else {
                                 it
@@ -235,7 +235,7 @@ class SearchViewModel @Inject constructor(
                             if (it.id == trackId) {
                                 it.apply {
                                     state = action == 1
-                                    download = action == 2
+                                    isDownload = action == 2
                                 }
                             } else {
                                 it
@@ -303,6 +303,6 @@ class SearchViewModel @Inject constructor(
             item.title.orEmpty()
         )
         firebaseLogEvent.logSearch(bundleParams)
-        branchLogEvent.logEventSearch(keyword = keyword)
+        branchLogEvent.logEventSearch(query = keyword)
     }
 }

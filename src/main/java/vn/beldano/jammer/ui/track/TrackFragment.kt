@@ -75,8 +75,8 @@ class TrackFragment : Hilt_TrackFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mContext = requireContext()
-        viewModel.registerObserverLoadingEvent(viewLifecycleOwner)
-        viewModel.registerObserverExceptionEvent(viewLifecycleOwner)
+        registerObserverLoadingEvent(viewModel, viewLifecycleOwner)
+        registerObserverExceptionEvent(viewModel, viewLifecycleOwner)
 
         // hide view offline
         mainViewModel.showViewOffline(false)
@@ -97,7 +97,10 @@ class TrackFragment : Hilt_TrackFragment() {
             args.argumentPlaylist?.let {
                 when (it.id) {
                     -2 -> viewModel.getLikeTrack(it)
+                    -13 -> viewModel.getNewestSVIP(it)
+                    -12 -> viewModel.getTop50SVIP(it)
                     -3 -> viewModel.getDownloadTrack(it)
+                    -11 -> viewModel.getDownloadTrackSVIP(it)
                     else -> viewModel.savePlaylist(it) // Playlist
                 }
             }

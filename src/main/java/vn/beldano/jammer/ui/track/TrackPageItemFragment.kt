@@ -169,7 +169,7 @@ class TrackPageItemFragment : Hilt_TrackPageItemFragment() {
                     if (it.id != null && it.id == trackId) {
                         // Action 1 sets state and 2 sets download; any other value clears both.
                         it.state = action == 1
-                        it.download = action == 2
+                        it.isDownload = action == 2
                     }
                 }
                 // Flags are changed on the same track objects, so notifyDataSetChanged rebinds

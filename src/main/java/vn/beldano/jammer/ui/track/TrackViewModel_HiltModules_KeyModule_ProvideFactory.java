@@ -3,9 +3,9 @@ package vn.beldano.jammer.ui.track;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TrackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TrackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,7 +14,7 @@ public final class TrackViewModel_HiltModules_KeyModule_ProvideFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // A null from provide() would throw here, but the key is a constant.
     return Preconditions.checkNotNullFromProvides(TrackViewModel_HiltModules.KeyModule.provide());
   }

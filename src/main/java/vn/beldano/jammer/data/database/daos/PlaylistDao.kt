@@ -33,7 +33,7 @@ interface PlaylistDao {
     suspend fun deletePlaylist(playlistEntity: PlaylistEntity)
 
     @Transaction
-    @Query("select * from `playlist`")
+    @Query("select * from `playlist` ORDER BY id DESC")
     suspend fun getAllPlaylist(): List<PlaylistEntity>
 
     @Query("DELETE FROM `playlist`")

@@ -28,7 +28,7 @@ interface RadioDao {
     suspend fun deleteRadio(radioEntity: RadioEntity)
 
     @Transaction
-    @Query("select * from radio")
+    @Query("select * from radio ORDER BY position")
     suspend fun getAllRadio(): List<RadioEntity>
 
     /**

@@ -19,7 +19,7 @@ interface SearchDao {
     suspend fun insertSearch(searchEntity: SearchEntity)
 
     @Transaction
-    @Query("select * from search")
+    @Query("select * from search ORDER BY id DESC")
     suspend fun getAllSearch(): List<SearchEntity>
 
     /**

@@ -29,7 +29,7 @@ interface SongDao {
     suspend fun deleteSong(songEntity: SongEntity)
 
     @Transaction
-    @Query("select * from song")
+    @Query("select * from song ORDER BY position")
     suspend fun getAllSongs(): List<SongEntity>
 
     /**

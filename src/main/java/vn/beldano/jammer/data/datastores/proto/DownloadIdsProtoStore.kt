@@ -10,6 +10,8 @@ class DownloadIdsProtoStore @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
 
+    @get:JvmName("downloadIdsFlow") val downloadIds: Flow<DownloadIds> get() = getDownloadIds()
+
     fun getDownloadIds(): Flow<DownloadIds> {
         return context.downloadIds.data
     }

@@ -10,6 +10,8 @@ class LikeAlbumIdsProtoStore @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
 
+    @get:JvmName("albumIdsFlow") val albumIds: Flow<LikeAlbumIds> get() = getAlbumIds()
+
     fun getAlbumIds(): Flow<LikeAlbumIds> {
         return context.likeAlbumIdsStore.data
     }

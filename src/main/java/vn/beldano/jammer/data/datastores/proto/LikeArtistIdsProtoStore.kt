@@ -9,7 +9,7 @@ import vn.beldano.jammer.LikeArtistIds
 class LikeArtistIdsProtoStore @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
-    fun getArtistIds(): Flow<LikeArtistIds> =
+    val artistIds: Flow<LikeArtistIds> get() =
         context.likeArtistIdsStore.data
 
     suspend fun saveArtistId(id: Int) {

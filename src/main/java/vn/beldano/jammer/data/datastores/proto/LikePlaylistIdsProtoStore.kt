@@ -12,6 +12,8 @@ class LikePlaylistIdsProtoStore @Inject constructor(
 
     fun getPlaylistIds(): Flow<LikePlaylistIds> = context.likePlaylistIdsStore.data
 
+    @get:JvmName("playlistIdsFlow") val playlistIds: Flow<LikePlaylistIds> get() = getPlaylistIds()
+
     suspend fun savePlaylistId(id: Int) {
         context.likePlaylistIdsStore.updateData {
             // Returning the current value unchanged keeps ids unique and lets DataStore skip the

@@ -8,7 +8,7 @@ import vn.beldano.jammer.LikeTrackIds
 
 class LikeTrackIdsProtoStore @Inject constructor(@ApplicationContext private val context: Context) {
 
-    fun getTrackIds(): Flow<LikeTrackIds> {
+    val trackIds: Flow<LikeTrackIds> get() {
         return context.likeTrackIdsStore.data
     }
 

@@ -8,7 +8,7 @@ import vn.beldano.jammer.Purchase
 
 class PurchaseProtoStore @Inject constructor(@ApplicationContext private val context: Context) {
 
-    fun getPurchase(): Flow<Purchase> {
+    val purchase: Flow<Purchase> get() {
         return context.purchase.data
     }
 

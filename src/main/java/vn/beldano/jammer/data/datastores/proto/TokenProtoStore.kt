@@ -11,6 +11,8 @@ class TokenProtoStore @Inject constructor(@ApplicationContext private val contex
     val token: Flow<Token>
         get() = context.token.data
 
+    @JvmName("tokenFlow") fun getToken(): Flow<Token> = token
+
     suspend fun saveToken(accessToken: String, refreshToken: String) {
         // Both tokens are written in one updateData call, so a collector of token never sees a new
         // access token paired with an old refresh token.

@@ -13,12 +13,12 @@ class TrackPlayDurationProtoStore @Inject constructor(
 ) {
 
     val trackPlayDuration: Flow<List<TrackPlay>>
-        get() = context.getTrackPlayDuration().data.map { it.trackPlayList }
+        get() = context.trackPlayDuration.data.map { it.trackPlayList }
 
     suspend fun saveTrackPlayDuration(trackPlay: TrackPlay) {
         // updateData runs this read-modify-write atomically, so concurrent saves append rather
         // than overwrite each other.
-        context.getTrackPlayDuration().updateData { settings ->
+        context.trackPlayDuration.updateData { settings ->
             settings.toBuilder().addTrackPlay(trackPlay).build()
         }
     }
@@ -27,7 +27,7 @@ class TrackPlayDurationProtoStore @Inject constructor(
      * An empty list leaves the stored plays unchanged.
      */
     suspend fun removeTrackPlayDuration(listEvent: List<TrackPlayDuration>) {
-        context.getTrackPlayDuration().updateData { settings ->
+        context.trackPlayDuration.updateData { settings ->
             // Keep only the stored plays that match none of the given events
             val trackPlayEvents = settings.toBuilder().trackPlayList
                 .filter { event ->
@@ -43,7 +43,7 @@ class TrackPlayDurationProtoStore @Inject constructor(
     }
 
     suspend fun clearTrackPlayDuration() {
-        context.getTrackPlayDuration().updateData { settings ->
+        context.trackPlayDuration.updateData { settings ->
             settings.toBuilder().clearTrackPlay().build()
         }
     }

@@ -6,6 +6,8 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import vn.beldano.jammer.User
+// Imported under another name: android-all's hidden Context.getUser() would shadow the delegate.
+import vn.beldano.jammer.data.datastores.proto.user as userDataStore
 import vn.beldano.jammer.data.model.Subscription
 import vn.beldano.jammer.data.model.UserInfo
 
@@ -20,18 +22,20 @@ class UserProtoStore @Inject constructor(
     /**
      * The flow emits the stored User and emits again after each updateData.
      */
-    fun getUser(): Flow<User> = context.getUser().data
+    fun getUser(): Flow<User> = context.userDataStore.data
+
+    @get:JvmName("userFlow") val user: Flow<User> get() = getUser()
 
     suspend fun saveUser(userInfo: UserInfo) {
-        context.getUser().updateData { it.saveUserTransform(userInfo) }
+        context.userDataStore.updateData { saveUser(it, userInfo) }
     }
 
     suspend fun saveUserId(id: Int?) {
-        context.getUser().updateData { it.saveUserIdTransform(id) }
+        context.userDataStore.updateData { saveUserIdUpdate(id)(it) }
     }
 
     suspend fun saveArtistId(id: Int?) {
-        context.getUser().updateData { it.saveArtistIdTransform(id) }
+        context.userDataStore.updateData { saveArtistId(it, id) }
     }
 
     suspend fun saveUserSub(subLevel: Int?, subExp: Long?) {
@@ -40,14 +44,14 @@ class UserProtoStore @Inject constructor(
         // subExp=1700 give vipExpiry=0 and sVipExpiry=1700.
         val vipExpiry = if (subLevel == 2) subExp ?: 0L else 0L
         val sVipExpiry = if (subLevel == 3) subExp ?: 0L else 0L
-        context.getUser().updateData { it.saveUserSubTransform(subLevel, vipExpiry, sVipExpiry) }
+        context.userDataStore.updateData { saveUserSubUpdate(subLevel, vipExpiry, sVipExpiry)(it) }
     }
 
     suspend fun saveActiveSub(subscription: Subscription) {
         Log.d("UserProtoStore", "saveActiveSub called:")
         Log.d("UserProtoStore", "  VIP: level=${subscription.subscriptionLevel}, id=${subscription.subscriptionId}, expiry=${subscription.expiryTime}")
         Log.d("UserProtoStore", "  SVIP: level=${subscription.sVipSubscriptionLevel}, id=${subscription.sVipProductName}, expiry=${subscription.sVipExpiryTime}")
-        context.getUser().updateData { it.saveActiveSubTransform(subscription) }
+        context.userDataStore.updateData { saveActiveSub(it, subscription) }
     }
 
     suspend fun saveIsPro(roles: List<String>) {
@@ -61,39 +65,39 @@ class UserProtoStore @Inject constructor(
             it.lowercase() == "ContentModerator".lowercase()
         }.isNullOrEmpty().not()
 
-        context.getUser().updateData { it.saveIsProTransform(isPro, isModerator) }
+        context.userDataStore.updateData { saveIsPro(it, isPro, isModerator) }
     }
 
     suspend fun saveUserSubTokenId(tokenId: String) {
-        context.getUser().updateData { it.saveUserSubTokenIdTransform(tokenId) }
+        context.userDataStore.updateData { saveUserSubTokenIdUpdate(tokenId)(it) }
     }
 
     suspend fun saveUserSVipSubTokenId(tokenId: String) {
-        context.getUser().updateData { it.saveUserSVipSubTokenIdTransform(tokenId) }
+        context.userDataStore.updateData { saveUserSVipSubTokenIdUpdate(tokenId)(it) }
     }
 
     suspend fun saveUserSubsId(subsId: String) {
-        context.getUser().updateData { it.saveUserSubsIdTransform(subsId) }
+        context.userDataStore.updateData { saveUserSubsIdUpdate(subsId)(it) }
     }
 
     suspend fun saveUserAvatar(avatarPath: String, avatarThumbPath: String) {
-        context.getUser().updateData { it.saveUserAvatarTransform(avatarPath, avatarThumbPath) }
+        context.userDataStore.updateData { saveUserAvatarUpdate(avatarPath, avatarThumbPath)(it) }
     }
 
     suspend fun saveUserFullName(fullName: String) {
-        context.getUser().updateData { it.saveUserFullNameTransform(fullName) }
+        context.userDataStore.updateData { saveUserFullNameUpdate(fullName)(it) }
     }
 
     suspend fun saveRelated(isRelated: Boolean) {
-        context.getUser().updateData { it.saveRelatedTransform(isRelated) }
+        context.userDataStore.updateData { saveRelated(it, isRelated) }
     }
 
     suspend fun saveRepeat(isRepeat: Int) {
-        context.getUser().updateData { it.saveRepeatTransform(isRepeat) }
+        context.userDataStore.updateData { saveRepeat(it, isRepeat) }
     }
 
     suspend fun saveShuffle(isShuffle: Boolean) {
-        context.getUser().updateData { it.saveShuffleTransform(isShuffle) }
+        context.userDataStore.updateData { saveShuffle(it, isShuffle) }
     }
 
     suspend fun saveTrackPermission(
@@ -103,67 +107,67 @@ class UserProtoStore @Inject constructor(
         playtime: Int? = null
     ) {
         // When playtime is omitted it is passed as null, the same as an explicit null.
-        context.getUser().updateData { it.saveTrackPermissionTransform(isSeek, isDownload, isShowAds, playtime) }
+        context.userDataStore.updateData { saveTrackPermission(it, isSeek, isDownload, isShowAds, playtime) }
     }
 
     suspend fun saveResumePosition(position: Long?) {
-        context.getUser().updateData { it.saveResumePositionTransform(position) }
+        context.userDataStore.updateData { saveResumePosition(it, position) }
     }
 
     suspend fun saveCanBackPressAds(canBack: Boolean?) {
-        context.getUser().updateData { it.saveCanBackPressAdsTransform(canBack) }
+        context.userDataStore.updateData { saveCanBackPressAds(it, canBack) }
     }
 
     suspend fun saveTrackPlayId(id: Int) {
-        context.getUser().updateData { it.saveTrackPlayIdTransform(id) }
+        context.userDataStore.updateData { saveTrackPlayId(it, id) }
     }
 
     suspend fun saveTrackPlayStart(timeStart: Long) {
-        context.getUser().updateData { it.saveTrackPlayStartTransform(timeStart) }
+        context.userDataStore.updateData { saveTrackPlayStart(it, timeStart) }
     }
 
     suspend fun saveTrackPlayDuration(duration: Long) {
-        context.getUser().updateData { it.saveTrackPlayDurationTransform(duration) }
+        context.userDataStore.updateData { saveTrackPlayDuration(it, duration) }
     }
 
     suspend fun saveIsNew(isNew: Boolean) {
-        context.getUser().updateData { it.saveIsNewTransform(isNew) }
+        context.userDataStore.updateData { saveIsNew(it, isNew) }
     }
 
     suspend fun savePlayRadio(playRadio: Boolean) {
-        context.getUser().updateData { it.savePlayRadioTransform(playRadio) }
+        context.userDataStore.updateData { savePlayRadio(it, playRadio) }
     }
 
     suspend fun saveCurrentChannel(channelId: Int) {
-        context.getUser().updateData { it.saveCurrentChannelTransform(channelId) }
+        context.userDataStore.updateData { saveCurrentChannel(it, channelId) }
     }
 
     suspend fun saveCurrentChannelName(channelName: String) {
-        context.getUser().updateData { it.saveCurrentChannelNameTransform(channelName) }
+        context.userDataStore.updateData { saveCurrentChannelName(it, channelName) }
     }
 
     suspend fun saveCurrentChannelCover(channelCover: String) {
-        context.getUser().updateData { it.saveCurrentChannelCoverTransform(channelCover) }
+        context.userDataStore.updateData { saveCurrentChannelCover(it, channelCover) }
     }
 
     //region Mirage
     suspend fun clearAudioMirage() {
         // Only this field changes, and the other User fields are kept.
-        context.getUser().updateData { it.toBuilder().setAudioMirage("").build() }
+        context.userDataStore.updateData { it.toBuilder().setAudioMirage("").build() }
     }
 
     suspend fun clearHistoryMirage() {
-        context.getUser().updateData { it.toBuilder().setHistoryMirage("").build() }
+        context.userDataStore.updateData { it.toBuilder().setHistoryMirage("").build() }
     }
 
     suspend fun clearRepeatMirage() {
-        context.getUser().updateData { it.toBuilder().setRepeatMirage("").build() }
+        context.userDataStore.updateData { it.toBuilder().setRepeatMirage("").build() }
     }
     //endregion
 
     suspend fun clearUser() {
         // The builder's clear() resets every field to its default, including subscription,
         // playback and channel state, not just identity.
-        context.getUser().updateData { it.toBuilder().clear().build() }
+        context.userDataStore.updateData { it.toBuilder().clear().build() }
     }
 }

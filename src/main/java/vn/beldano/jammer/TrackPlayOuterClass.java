@@ -1,0 +1,14 @@
+package vn.beldano.jammer;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class TrackPlayOuterClass {
+    private TrackPlayOuterClass() {
+    }
+
+    /**
+     * Does nothing, because no extensions are declared to register.
+     */
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
+    }
+}

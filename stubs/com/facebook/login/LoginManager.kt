@@ -1,0 +1,42 @@
+// Stand-in for the Facebook SDK's login (com.facebook.login), a sign-in service that cannot reach
+// Facebook here: a login hands the registered callback an access token of its own, which the
+// stand-in server accepts as a Facebook sign-in.
+package com.facebook.login
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import com.facebook.AccessToken
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import java.util.UUID
+
+class LoginManager private constructor() {
+    private var callback: FacebookCallback<LoginResult>? = null
+
+    fun logOut() {
+        callback = null
+    }
+
+    /** Answers on the main thread, after the caller has registered its callback. */
+    fun logInWithReadPermissions(activity: Activity, permissions: Collection<String>?) {
+        Handler(Looper.getMainLooper()).post {
+            val token = AccessToken(
+                "standin-" + UUID.randomUUID(), "standin-app", "standin-user", permissions,
+                null, null, null, null, null, null
+            )
+            callback?.onSuccess(LoginResult(token))
+        }
+    }
+
+    fun registerCallback(callbackManager: CallbackManager?, callback: FacebookCallback<LoginResult>?) {
+        this.callback = callback
+    }
+
+    companion object {
+        private val instance = LoginManager()
+
+        @JvmStatic
+        fun getInstance(): LoginManager = instance
+    }
+}
