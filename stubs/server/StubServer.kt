@@ -55,6 +55,8 @@ class User internal constructor(
 class StubServer(dataFile: File = File("stubs/server/data.json")) {
     /** When set, GET /api/main/system_status answers 503 with this message (the maintenance route). */
     @Volatile var maintenanceMessage: String? = null
+    /** When set, a request from an app whose User-Agent version (`Beldano/x.y.z`) is lower answers 426. */
+    @Volatile var minAppVersion: String? = null
     /** E-mails for which a password recovery was asked, in order. */
     val recoveryRequests = mutableListOf<String>()
     val users = mutableListOf<User>()
@@ -143,6 +145,12 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
         out.flush()
     }
 
+    private fun versionLess(a: String, b: String): Boolean {
+        val x = a.split('.').map { it.toIntOrNull() ?: 0 }; val y = b.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) { val d = x.getOrElse(i) { 0 } - y.getOrElse(i) { 0 }; if (d != 0) return d < 0 }
+        return false
+    }
+
     private fun error(code: Int, message: String) =
         Res(code, json.toJson(linkedMapOf("message" to message, "errorCode" to message, "errorType" to code.toString(), "success" to false)).toByteArray())
 
@@ -150,6 +158,10 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
 
     @Synchronized
     private fun dispatch(c: Call): Any? {
+        minAppVersion?.let { min ->
+            val v = Regex("Beldano/([0-9.]+)").find(c.headers["user-agent"].orEmpty())?.groupValues?.get(1)
+            if (v != null && versionLess(v, min)) fail(426, "Please update the app to version $min")
+        }
         val parts = c.path.trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") }
         for ((method, pattern, fn) in routes) {
             if (method != c.method || pattern.size != parts.size) continue

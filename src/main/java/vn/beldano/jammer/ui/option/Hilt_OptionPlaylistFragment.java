@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import vn.beldano.jammer.base.ui.BaseBottomSheetDialogFragment;
 
@@ -17,7 +16,7 @@ import vn.beldano.jammer.base.ui.BaseBottomSheetDialogFragment;
  * Base for OptionPlaylistFragment; inject() casts this to that class, so any other subclass throws
  * ClassCastException when injected.
  */
-public abstract class Hilt_OptionPlaylistFragment extends BaseBottomSheetDialogFragment implements yc.b_2 {
+public abstract class Hilt_OptionPlaylistFragment extends BaseBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -31,7 +30,7 @@ public abstract class Hilt_OptionPlaylistFragment extends BaseBottomSheetDialogF
 
   private boolean disableGetContextFix;
 
-  public yc.b_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -46,15 +45,15 @@ public abstract class Hilt_OptionPlaylistFragment extends BaseBottomSheetDialogF
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vc.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeComponentContext() {
     // The first wrapper is kept for the fragment's lifetime; later calls never rebuild it.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = tc.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +78,7 @@ public abstract class Hilt_OptionPlaylistFragment extends BaseBottomSheetDialogF
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    androidx.activity.k_2.T(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity)
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity)
         == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -97,7 +96,7 @@ public abstract class Hilt_OptionPlaylistFragment extends BaseBottomSheetDialogF
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, which Hilt uses to find the fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager lazyComponentManager() {

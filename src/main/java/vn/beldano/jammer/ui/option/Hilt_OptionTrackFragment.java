@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import vn.beldano.jammer.base.ui.BaseBottomSheetDialogFragment;
 
@@ -17,7 +16,7 @@ import vn.beldano.jammer.base.ui.BaseBottomSheetDialogFragment;
  * Base for OptionTrackFragment. It wraps the host context and injects the fragment's members once.
  * inject() casts this to OptionTrackFragment, so no other subclass may extend it.
  */
-public abstract class Hilt_OptionTrackFragment extends BaseBottomSheetDialogFragment implements yc.b_2 {
+public abstract class Hilt_OptionTrackFragment extends BaseBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -34,12 +33,12 @@ public abstract class Hilt_OptionTrackFragment extends BaseBottomSheetDialogFrag
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = tc.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public yc.b_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -77,7 +76,7 @@ public abstract class Hilt_OptionTrackFragment extends BaseBottomSheetDialogFrag
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone's context is a wrapper, so views inflated here resolve against the fragment rather
     // than the bare activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -106,14 +105,14 @@ public abstract class Hilt_OptionTrackFragment extends BaseBottomSheetDialogFrag
     ContextWrapper wrapper = componentContext;
     // Fails when an existing wrapper belongs to a different activity, since that wrapper would
     // keep pointing at the old one.
-    androidx.activity.k_2.T(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

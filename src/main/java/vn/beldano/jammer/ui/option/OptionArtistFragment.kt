@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainViewModel
@@ -22,7 +22,7 @@ import vn.beldano.jammer.data.model.Track
 import vn.beldano.jammer.databinding.FragmentOptionArtistBinding
 
 @AndroidEntryPoint
-class OptionArtistFragment : BaseDialogFragment() {
+class OptionArtistFragment : Hilt_OptionArtistFragment() {
 
     private lateinit var dataBinding: FragmentOptionArtistBinding
     private lateinit var mContext: Context

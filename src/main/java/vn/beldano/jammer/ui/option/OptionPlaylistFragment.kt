@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainViewModel
@@ -21,7 +21,7 @@ import vn.beldano.jammer.data.model.Playlist
 import vn.beldano.jammer.databinding.FragmentOptionPlaylistBinding
 
 @AndroidEntryPoint
-class OptionPlaylistFragment : BaseFragment() {
+class OptionPlaylistFragment : Hilt_OptionPlaylistFragment() {
     private val viewModel: OptionPlaylistViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
     private val shareViewModel: ShareViewModel by activityViewModels()

@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.facebook.share.model.ShareLinkContent
 import com.zing.zalo.zalosdk.oauth.FeedData

@@ -32,7 +32,7 @@ import vn.beldano.jammer.databinding.FragmentOptionTrackBinding
 import vn.beldano.jammer.media.ExoDownloadService
 
 @AndroidEntryPoint
-class OptionTrackFragment : BaseBottomSheetDialogFragment() {
+class OptionTrackFragment : Hilt_OptionTrackFragment() {
 
     private lateinit var dataBinding: FragmentOptionTrackBinding
     private val viewModel: OptionTrackViewModel by viewModels()

@@ -6,21 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import flags.GetContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import vn.beldano.jammer.base.ui.BaseFragment;
 
-public abstract class Hilt_PlaylistDetailFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_PlaylistDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * volatile so that a thread skipping the lock in getFragmentComponentManager() still sees a
    * fully built manager.
@@ -39,7 +38,7 @@ public abstract class Hilt_PlaylistDetailFragment extends BaseFragment implement
    */
   private boolean injected = false;
 
-  public ComponentHolder componentManager() {
+  public final FragmentComponentManager componentManager() {
     return getFragmentComponentManager();
   }
 
@@ -48,8 +47,8 @@ public abstract class Hilt_PlaylistDetailFragment extends BaseFragment implement
     // onAttach(Activity) checks that it still belongs to the same activity.
     if (componentContext == null) {
       Context fragmentContext = super.getContext();
-      componentContext = new ViewComponentManager$FragmentContextWrapper(fragmentContext, this);
-      disableGetContextFix = GetContextFixFlag.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(fragmentContext, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +80,7 @@ public abstract class Hilt_PlaylistDetailFragment extends BaseFragment implement
     super.onAttach(activity);
     // The fragment must not be attached again to a different activity.
     ContextWrapper wrapperContext = componentContext;
-    StateChecks.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -98,7 +97,7 @@ public abstract class Hilt_PlaylistDetailFragment extends BaseFragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that wraps this fragment rather than the
     // bare host context.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -121,6 +120,6 @@ public abstract class Hilt_PlaylistDetailFragment extends BaseFragment implement
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The framework's own default factory is passed along as the fallback.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

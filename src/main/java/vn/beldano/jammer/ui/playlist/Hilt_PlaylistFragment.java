@@ -8,11 +8,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.GetContextFixFlag;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import vn.beldano.jammer.base.ui.BaseFragment;
 
@@ -20,7 +19,7 @@ import vn.beldano.jammer.base.ui.BaseFragment;
  * Base of PlaylistFragment that owns the component manager and injects the fragment when it is
  * attached.
  */
-public abstract class Hilt_PlaylistFragment extends BaseFragment implements ComponentHolder {
+public abstract class Hilt_PlaylistFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;
@@ -37,12 +36,12 @@ public abstract class Hilt_PlaylistFragment extends BaseFragment implements Comp
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFixFlag.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -83,7 +82,7 @@ public abstract class Hilt_PlaylistFragment extends BaseFragment implements Comp
         ContextWrapper componentContext = this.componentContext;
         // The condition is true only on first attach or when the wrapper still belongs to this
         // activity.
-        androidx.activity.k_2.T(
+        dagger.hilt.internal.Preconditions.checkState(
                 (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), 
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -111,7 +110,7 @@ public abstract class Hilt_PlaylistFragment extends BaseFragment implements Comp
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public void inject() {
@@ -124,7 +123,7 @@ public abstract class Hilt_PlaylistFragment extends BaseFragment implements Comp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

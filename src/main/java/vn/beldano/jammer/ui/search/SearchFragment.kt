@@ -457,6 +457,20 @@ class SearchFragment : Hilt_SearchFragment() {
                     destination = Constants.FirebaseAnalytics.PLAYLIST_DETAIL_PAGE
                 )
             }
+            "article" -> {
+                navigateToPage(
+                    SearchFragmentDirections.actionSearchFragmentToAlbumDetailFragment(
+                        id ?: 0,
+                        null
+                    )
+                )
+                viewModel.logNavigation(
+                    id = id ?: 0,
+                    position = position,
+                    type = "article",
+                    destination = Constants.FirebaseAnalytics.ALBUM_DETAIL_PAGE
+                )
+            }
             else -> {}
         }
 

@@ -105,7 +105,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun getListSearch(managerSearchResponse: ManagerSearchResponse?): List<Search> {
-        // Results are grouped as artists, then playlists, then tracks, in that order.
+        // Results are grouped as artists, then playlists, then albums, then tracks, in that order.
         val data = arrayListOf<Search>()
         // This uses let rather than ?.let, so a null response or a null list reaches isNullOrEmpty
         // and is skipped. A null response yields an empty list.
@@ -115,6 +115,11 @@ class SearchViewModel @Inject constructor(
             }
         }
         managerSearchResponse?.getPlaylists.let {
+            if (!it.isNullOrEmpty()) {
+                data.addAll(it)
+            }
+        }
+        managerSearchResponse?.getRecordings.let {
             if (!it.isNullOrEmpty()) {
                 data.addAll(it)
             }

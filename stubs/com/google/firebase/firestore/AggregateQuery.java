@@ -1,0 +1,22 @@
+// Stand-in for Cloud Firestore's AggregateQuery (see FirebaseFirestore.java): counts the documents
+// of its query.
+package com.google.firebase.firestore;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class AggregateQuery {
+    private final Query query;
+
+    AggregateQuery(Query query) {
+        this.query = query;
+    }
+
+    public Query getQuery() {
+        return query;
+    }
+
+    public Task<AggregateQuerySnapshot> get(AggregateSource source) {
+        return Tasks.forResult(new AggregateQuerySnapshot(query.run().size()));
+    }
+}
