@@ -550,7 +550,7 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
         }
         // ---- likes ----
         fun exists(type: String, id: Int) = when (type) {
-            "track" -> id in catalog.tracks; "artist" -> id in catalog.artists
+            "track" -> id in catalog.tracks; "artist" -> id in catalog.artists; "genre" -> id in catalog.genres
             "recording", "article", "album" -> id in catalog.albums; "playlist" -> id in catalog.playlists; else -> false
         }
         for (prefix in listOf("/api/like", "/api/like/v2")) {

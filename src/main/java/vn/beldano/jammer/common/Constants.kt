@@ -170,7 +170,7 @@ class Constants {
         /**
          * 240 seconds is four minutes.
          */
-        var REQUEST_TIME_OUT_SECONDS = 240
+        var REQUEST_TIME_OUT_SECONDS = 240L
         var ERROR_CODE_503 = 503
         var ERROR_CODE_429 = 429
         var ERROR_CODE_500 = 500

@@ -185,4 +185,51 @@ class BrowseJobsTest {
             }
         }
     }
+
+    private fun likedIds(type: String): List<Int> =
+        JSONObject(api("GET", "/api/like/v2/$type")).getJSONArray("liked_entities_id").let { a ->
+            (0 until a.length()).map { a.getJSONObject(it).getInt("entity_id") }
+        }
+
+    @Test
+    fun albumPageIsLikedFromItsHeart() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.row("an album on the home feed") { a, i -> mixedOf(a, i)?.entityType == "recording" }.performClick()
+                waitFor("album page") { activity.nav().currentDestination?.id?.takeIf { it == R.id.albumDetailFragment } }
+                val albumId = activity.nav().currentBackStackEntry!!.arguments!!.getInt("argument_album_id")
+                waitFor("album loaded") { activity.screen().view?.findViewById<View>(R.id.rl_control_like)?.takeIf { it.isShown } }.performClick()
+                waitFor("album liked") { likedIds("article").takeIf { albumId in it } }
+            }
+        }
+    }
+
+    @Test
+    fun artistPageFollowsAndOpensPopularTracks() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.row("an artist on the home feed") { a, i -> mixedOf(a, i)?.entityType == "artist" }.performClick()
+                waitFor("artist page") { activity.nav().currentDestination?.id?.takeIf { it == R.id.artistDetailFragment } }
+                val artistId = activity.nav().currentBackStackEntry!!.arguments!!.getInt("argument_artist_id")
+                waitFor("artist loaded") { activity.screen().view?.findViewById<View>(R.id.rl_follow)?.takeIf { it.isShown } }.performClick()
+                waitFor("artist followed") { likedIds("artist").takeIf { artistId in it } }
+                activity.screen().view!!.findViewById<View>(R.id.tv_show_all).performClick()
+                waitFor("popular tracks") { activity.nav().currentDestination?.id?.takeIf { it == R.id.popularTracksFragment } }
+            }
+        }
+    }
+
+    @Test
+    fun discoverCategoryOpensItsSections() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+                activity.screen().view!!.findViewById<View>(R.id.rl_search).performClick()
+                activity.row("a category") { a, _ -> a is vn.beldano.jammer.ui.discover.DiscoverAdapter }.performClick()
+                waitFor("category page") { activity.nav().currentDestination?.id?.takeIf { it == R.id.managerCategoryItemFragment } }
+                // The category's sections (a track row and an artist row) are drawn in its page.
+                waitFor("category sections") { activity.row("a category row") { a, i -> mixedOf(a, i) != null } }
+            }
+        }
+    }
 }

@@ -98,7 +98,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswor
         viewModel.baseNetworkException.observe(this, EventObserver {
             showViewLoading(false)
             // Codes other than 400 and 429 only hide the loading view, with no message.
-            when (it.getResponseCode()) {
+            when (it.responseCode) {
                 HttpURLConnection.HTTP_BAD_REQUEST -> {
                     ToastUtils.showCustomToastError(
                         Toast(this),

@@ -26,8 +26,8 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
     private lateinit var suggestNameItemAdapter: SuggestNameItemAdapter
     private lateinit var shareViewModel: ShareViewModel
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_register
+    override fun getLayoutResourceId(): Int
+        = R.layout.activity_register
 
     override fun initViews() {
         // This instance is scoped to this activity only.

@@ -319,7 +319,7 @@ class SplashScreenViewModel @Inject constructor(
                     downloadIdsProtoStore.saveDownloadId(downloadId)
                     val track = trackRepository.getTrackById(downloadId)
                     track.trackUrl = downloadUrl
-                    track.offline = true
+                    track.isOffline = true
                     val downloadEntity = track.toDownloadEntity()
                     downloadRepository.insertDownload(downloadEntity)
                 }

@@ -49,7 +49,7 @@ class ChooseArtistAndGenreViewModel @Inject constructor(
                     _listCategory.postValue(discoveryRepository.getCategoryInSurvey())
                 }
                 launch(handlerCoroutineEx) {
-                    _listSuggest.postValue(artistRepository.getArtistFromGenres(arrayListOf()))
+                    _listSuggest.postValue(artistRepository.getArtistFromGenres(arrayListOf()) as List<Search>?)
                 }
             }
         }
@@ -58,7 +58,7 @@ class ChooseArtistAndGenreViewModel @Inject constructor(
     fun searchByTag(listIdTag: List<Int>) {
         parentJob = viewModelScope.launch(handler) {
             val list = artistRepository.getArtistFromGenres(listIdTag)
-            _listTag.postValue(list)
+            _listTag.postValue(list as List<Search>?)
         }
     }
     fun search(keyword: String){
@@ -75,14 +75,14 @@ class ChooseArtistAndGenreViewModel @Inject constructor(
     private fun getListSearch(managerSearch: ManagerSearchResponse?):List<Search>{
         val list = arrayListOf<Search>()
         if (managerSearch!=null){
-            if (managerSearch.getArtists!=null && managerSearch.getArtists.isNotEmpty()){
-                list.addAll(managerSearch.getArtists)
+            if (managerSearch.getArtists!=null && managerSearch.getArtists!!.isNotEmpty()){
+                list.addAll(managerSearch.getArtists!!)
             }
-            if (managerSearch.getPlaylists!=null && managerSearch.getPlaylists.isNotEmpty()){
-                list.addAll(managerSearch.getPlaylists)
+            if (managerSearch.getPlaylists!=null && managerSearch.getPlaylists!!.isNotEmpty()){
+                list.addAll(managerSearch.getPlaylists!!)
             }
-            if (managerSearch.getTracks!=null && managerSearch.getTracks.isNotEmpty()){
-                list.addAll(managerSearch.getTracks)
+            if (managerSearch.getTracks!=null && managerSearch.getTracks!!.isNotEmpty()){
+                list.addAll(managerSearch.getTracks!!)
             }
         }
         return list

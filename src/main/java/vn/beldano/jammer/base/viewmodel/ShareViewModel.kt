@@ -65,6 +65,12 @@ class ShareViewModel @Inject constructor() : ViewModel() {
     private val _promotion = MutableLiveData<Event<MutableMap<String, MutableMap<String, String>>>>()
     val promotion: LiveData<Event<MutableMap<String, MutableMap<String, String>>>> get() = _promotion
 
+    /**
+     * The code the user applied, mapped to the offer tag it unlocks.
+     */
+    private val _applyCode = MutableLiveData<Event<MutableMap<String, String>>>()
+    val appliedCode: LiveData<Event<MutableMap<String, String>>> get() = _applyCode
+
     private val _dismissAll = MutableLiveData<Event<Boolean>>()
     val dismissAll: LiveData<Event<Boolean>> get() = _dismissAll
 
@@ -196,6 +202,10 @@ class ShareViewModel @Inject constructor() : ViewModel() {
         promotion[offerId] = offerTag
 
         _promotion.value = Event(mutableMapOf(subscriptionId to promotion))
+    }
+
+    fun applyCode(code: String, offerTag: String) {
+        _applyCode.value = Event(mutableMapOf(code to offerTag))
     }
 
     fun dismissAll() {

@@ -161,6 +161,9 @@ data class Mixed(
     /**
      * 0 because no field holds a file descriptor.
      */
+    // An item of exclusive level 2 is SVIP-only, as for Track; home items carry no exclusive period.
+    fun isTrackSVIP(): Boolean = exclusiveLevel == 2
+
     override fun describeContents(): Int {
         return 0
     }

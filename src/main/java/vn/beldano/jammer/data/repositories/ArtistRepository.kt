@@ -103,7 +103,7 @@ class ArtistRepository @Inject constructor(
         }
     }
 
-    suspend fun getTopTrackByArtistId(id: Int): List<Track?>?  = withContext(dispatcher) {
+    suspend fun getTopTrackByArtistId(id: Int): List<Track> = withContext(dispatcher) {
         when (val apiResponse = artistService.getTopTrackByArtistId(id)) {
             is NetworkResult.Success -> apiResponse.data.map { it.toTrack() }
             is NetworkResult.SuccessLoadMore -> apiResponse.data.map { it.toTrack() }

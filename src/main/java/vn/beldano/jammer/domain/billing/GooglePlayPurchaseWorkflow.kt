@@ -85,14 +85,13 @@ class GooglePlayPurchaseWorkflow @Inject constructor(
 
         // 1. Save purchaseToken (critical!)
         purchaseProtoStore.savePurchase(userId, purchaseToken, orderId)
-        purchaseProtoStore.clearPurchase()
         /**
          * With no product ID, the token is always stored as the regular VIP sub token.
          */
         if (purchasedProductId != null && isSvipProductId(purchasedProductId)) {
-            userProtoStore.saveUserSVipSubTokenId(purchaseToken)
+            userProtoStore.saveUserSVipSubTokenId(purchaseToken.orEmpty())
         } else {
-            userProtoStore.saveUserSubTokenId(purchaseToken)
+            userProtoStore.saveUserSubTokenId(purchaseToken.orEmpty())
         }
 
         val currentToken = tokenProtoStore.token.first()
@@ -123,9 +122,9 @@ class GooglePlayPurchaseWorkflow @Inject constructor(
             userProtoStore.saveIsPro(isPro)
             userProtoStore.saveUserSub(subsLevel, subsExpiry)
             userProtoStore.saveRelated(true)
-            firebaseLogEvent.userId = userId.toString()
+            firebaseLogEvent.setUserId(userId.toString())
             // A missing subs_level claim is reported to analytics as level 1.
-            firebaseLogEvent.subsLevel = subsLevel ?: 1
+            firebaseLogEvent.setSubsLevel(subsLevel ?: 1)
         }
 
         // 4. POLL subscription API - check if VIP/SVIP is active based on purchased tier
@@ -199,6 +198,8 @@ class GooglePlayPurchaseWorkflow @Inject constructor(
                 "Không thể xác nhận giao dịch sau ${verifyTime} giây. Vui lòng kiểm tra lại sau."
             )
         }
+
+        purchaseProtoStore.clearPurchase()
 
         // 5. Get full user info and track permissions
         val user = userRepository.getUserInfo()

@@ -24,12 +24,12 @@ import vn.beldano.jammer.databinding.AdapterCommentBinding
  * Binds Firestore comment snapshots. Author names and avatars are resolved per row and cached in
  * users.
  */
-class CommentAdapter(
+open class CommentAdapter(
     query: Query?,
     private val fireStore: FirebaseFirestore,
     private val itemListener: CommentAdapterItemListener
 ) :
-    FireStoreAdapter<RecyclerView.ViewHolder?>(query) {
+    FireStoreAdapter<RecyclerView.ViewHolder>(query) {
 
     /**
      * Shared by every holder as a cache of fetched authors. Entries are only ever added, after a
@@ -150,6 +150,6 @@ class CommentAdapter(
     }
 
     interface CommentAdapterItemListener {
-        fun onLongClickItem(comment: Comment?, view: View): Boolean
+        fun onLongClickItem(comment: Comment, view: View): Boolean
     }
 }

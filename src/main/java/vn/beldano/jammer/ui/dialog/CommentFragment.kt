@@ -563,7 +563,7 @@ class CommentFragment : Hilt_CommentFragment() {
                     if (commentAdapter.itemCount > 0) View.GONE else View.VISIBLE
                 // While first is true, a data change only hides the loading view and does not
                 // scroll.
-                if (first) {
+                if (getFirst()) {
                     showLoading(false)
                     return
                 }
@@ -613,7 +613,7 @@ class CommentFragment : Hilt_CommentFragment() {
     override fun onResume() {
         super.onResume()
         // Each resume makes the next data change a quiet initial load instead of an auto-scroll.
-        commentAdapter.first = true
+        commentAdapter.setFirst(true)
     }
 
     override fun onStop() {

@@ -19,7 +19,7 @@ import vn.beldano.jammer.common.DateTime
 import vn.beldano.jammer.databinding.FragmentFeatureVipBinding
 
 @AndroidEntryPoint
-class FeatureVIPFragment : BottomSheetDialogFragment() {
+class FeatureVIPFragment : Hilt_FeatureVIPFragment() {
 
     private val viewModel: FeatureVIPViewModel by viewModels()
 
@@ -70,7 +70,7 @@ class FeatureVIPFragment : BottomSheetDialogFragment() {
         viewModel.trackEndTime.observe(viewLifecycleOwner) {
             // An end time of zero takes the forever branch. Any other value is shown through
             // convertTimeStampToHHmmss.
-            if (it == null || it != 0L) {
+            if (it != null && it != 0L) {
                 dataBinding.tvTitle.text = getString(R.string.track_vip)
                 val info = DateTime.convertTimeStampToHHmmss(it!!)
                 val text = getString(R.string.track_vip_info, info)

@@ -13,7 +13,7 @@ import vn.beldano.jammer.common.ColorUtils
 import vn.beldano.jammer.databinding.FragmentTransactionFailedBinding
 
 @AndroidEntryPoint
-class TransactionFailedFragment : BaseDialogFragment() {
+class TransactionFailedFragment : Hilt_TransactionFailedFragment() {
   private lateinit var dataBinding: FragmentTransactionFailedBinding
   private val viewModel: TransactionFailedViewModel by viewModels()
 

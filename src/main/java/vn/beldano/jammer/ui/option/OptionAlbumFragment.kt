@@ -141,13 +141,13 @@ class OptionAlbumFragment : Hilt_OptionAlbumFragment() {
         // Missing id becomes 0 and missing text fields become empty strings.
         navigateToPage(
             OptionAlbumFragmentDirections.actionOptionAlbumFragmentToOptionShareFragment(
-                shareableId = album.id ?: 0,
-                title = album.name ?: "",
-                artist = album.artistName,
-                type = "article",
-                coverArt = album.coverThumbUri ?: "",
-                link = album.link ?: "",
-                branchLinks = album.branchLinks
+                argumentId = album.id ?: 0,
+                argumentTitle = album.name ?: "",
+                argumentDescription = album.artistName,
+                argumentType = "article",
+                argumentCoverUri = album.coverThumbUri ?: "",
+                argumentLink = album.link ?: "",
+                argumentBranchLinks = album.branchLinks
             )
         )
     }
@@ -155,7 +155,7 @@ class OptionAlbumFragment : Hilt_OptionAlbumFragment() {
     private fun navigateToArtistDetailOrSelectArtist(album: Album) {
         // A single-artist album opens that artist directly; a null artistId makes the tap do
         // nothing.
-        if (album.isSingleArtist) {
+        if (album.isSingleArtist()) {
             album.artistId?.let {
                 navigateToPage(
                     OptionAlbumFragmentDirections.actionOptionAlbumFragmentToArtistDetailFragment(
@@ -172,7 +172,7 @@ class OptionAlbumFragment : Hilt_OptionAlbumFragment() {
                     navigateToPage(
                         OptionAlbumFragmentDirections
                             .actionOptionAlbumFragmentToOptionSelectArtistFragment(
-                                creditInfos = CreditInfos().apply { addAll(creditInfo) },
+                                argumentListCreditInfo = CreditInfos().apply { addAll(creditInfo) },
                             )
                     )
                 }
@@ -189,7 +189,7 @@ class OptionAlbumFragment : Hilt_OptionAlbumFragment() {
                     navigateToPage(
                         OptionAlbumFragmentDirections
                             .actionOptionAlbumFragmentToAddToPlaylistFragment(
-                                trackIds = TrackIds().apply { addAll(trackIdsList) }
+                                argumentTracksIds = TrackIds().apply { addAll(trackIdsList) }
                             )
                     )
                 }

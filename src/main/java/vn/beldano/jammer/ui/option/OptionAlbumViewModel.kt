@@ -76,7 +76,7 @@ class OptionAlbumViewModel @Inject constructor(
             val albumId = createdAlbum.id ?: return@launch
             // An unknown like state counts as not liked, so the first toggle likes the album.
             val likeState = _like.value ?: false
-            val params = mutableMapOf<String, Any>()
+            val params = mutableMapOf<String, Int>()
             params["recording"] = albumId
             if (likeState) {
                 actionUnLike(params)
@@ -154,12 +154,12 @@ class OptionAlbumViewModel @Inject constructor(
             mTracks.addAll(currentListSong.filter {
                 it.id != firstItem.id
             }.map {
-                toTrack(it)
+                it.toTrack()
             })
             // The first current song stays at index 0, the new tracks follow it and the rest of
             // the queue comes after them. With queue [A, B, C] and new tracks [X, Y], the order
             // becomes [A, X, Y, B, C] with positions 0 to 4.
-            mTracks.add(0, toTrack(firstItem))
+            mTracks.add(0, firstItem.toTrack())
             // The songs are read again after the insert so the new entities can be matched by
             // uuid. Entries with no stored match are skipped.
             val currentSongEntities = songRepository.getAllSongs()

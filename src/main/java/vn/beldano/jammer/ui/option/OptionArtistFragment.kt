@@ -136,8 +136,8 @@ class OptionArtistFragment : Hilt_OptionArtistFragment() {
         navigateToPage(
             OptionArtistFragmentDirections.actionOptionArtistFragmentToOptionShareFragment(
                 it.id ?: 0,
-                getString(R.string.artist),
                 it.name ?: "",
+                getString(R.string.artist),
                 "artist",
                 it.avatarThumbUri ?: "",
                 it.link ?: "",

@@ -60,9 +60,9 @@ class OptionArtistFragmentDirections private constructor() {
     val argumentLink: String = "",
     val argumentBranchLinks: BranchLink? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_optionArtistFragment_to_optionShareFragment
+    override val actionId: Int = R.id.action_optionArtistFragment_to_optionShareFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The int and string keys are always written, even at their default values.
       result.putInt("argument_id", this.argumentId)
@@ -87,10 +87,10 @@ class OptionArtistFragmentDirections private constructor() {
     val argumentTracksIds: TrackIds? = null,
     val isFromPlayer: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_optionArtistFragment_to_addToPlaylistFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Same rule for TrackIds: Parcelable first, then Serializable, otherwise no entry.
       if (Parcelable::class.java.isAssignableFrom(TrackIds::class.java)) {

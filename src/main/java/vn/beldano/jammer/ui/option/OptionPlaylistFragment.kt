@@ -153,13 +153,13 @@ class OptionPlaylistFragment : Hilt_OptionPlaylistFragment() {
         // blank.
         navigateToPage(
             OptionPlaylistFragmentDirections.actionOptionPlaylistFragmentToOptionShareFragment(
-                id = playlist.id ?: 0,
-                name = playlist.name ?: "",
-                avatarUri = "",
-                type = "playlist",
-                imageUri = playlist.coverThumbUri ?: "",
-                link = playlist.link ?: "",
-                branchLink = playlist.branchLink
+                argumentId = playlist.id ?: 0,
+                argumentTitle = playlist.name ?: "",
+                argumentDescription = "",
+                argumentType = "playlist",
+                argumentCoverUri = playlist.coverThumbUri ?: "",
+                argumentLink = playlist.link ?: "",
+                argumentBranchLinks = playlist.branchLink
             )
         )
     }
@@ -178,7 +178,7 @@ class OptionPlaylistFragment : Hilt_OptionPlaylistFragment() {
                 val trackIds = TrackIds()
                 trackIds.addAll(listTrackId)
                 navigateToPage(
-                   OptionPlaylistFragmentDirections.actionOptionPlaylistFragmentToAddToPlaylistFragment(trackIds = trackIds)
+                   OptionPlaylistFragmentDirections.actionOptionPlaylistFragmentToAddToPlaylistFragment(argumentTracksIds = trackIds)
                 )
             }
         }

@@ -93,7 +93,7 @@ class OptionPlaylistViewModel @Inject constructor(
             val playlistId = playlist.id ?: return@launch
             // An unknown like state counts as not liked, so the first tap likes.
             val like = _like.value ?: false
-            val params = mutableMapOf<String, Any>()
+            val params = mutableMapOf<String, Int>()
             params["playlist"] = playlistId
             // The local id store changes only after the remote action returns; if that action
             // throws, the store and both LiveData keep their old state.

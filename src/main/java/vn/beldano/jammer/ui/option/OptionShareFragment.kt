@@ -150,12 +150,11 @@ class OptionShareFragment : Hilt_OptionShareFragment() {
     }
 
     private fun copyLink() {
-        ClipboardUtils.copyToClipboardWithToast(
-            mContext,
+        with(ClipboardUtils) { mContext.copyToClipboardWithToast(
             getString(R.string.copy_link),
             getLinkShare(Constants.Share.SHARE_OTHER),
             getString(R.string.copy_link_success)
-        )
+        ) }
     }
 
     private fun shareFacebook() {
@@ -290,8 +289,8 @@ class OptionShareFragment : Hilt_OptionShareFragment() {
         viewModel.logShare(
             id = argumentId,
             type = argumentType,
-            media = typeShare,
-            from = screenName,
+            typeShare = typeShare,
+            currentScreen = screenName,
         )
     }
 }

@@ -154,7 +154,7 @@ class OptionTrackFragment : Hilt_OptionTrackFragment() {
         viewModel.canDownload.observe(viewLifecycleOwner) { canDownload ->
             if (!canDownload) {
                 dataBinding.track?.let { track ->
-                    if (track.isTrackSVIP) {
+                    if (track.isTrackSVIP()) {
                         navigateToFeatureSVIP()
                     } else {
                         mainViewModel.showAds()
@@ -252,8 +252,8 @@ class OptionTrackFragment : Hilt_OptionTrackFragment() {
 
     private fun navigateToArtistDetailOrSelectArtist(track: Track) {
         // A single artist opens its detail page, and nothing happens when artistId is null.
-        if (track.isSingleArtist) {
-            track.artistId?.let {
+        if (track.isSingleArtist()) {
+            track.getArtistId()?.let {
                 navigateToPage(
                     OptionTrackFragmentDirections.actionDialogOptionTrackFragmentToArtistDetailFragment(
                         it,

@@ -116,11 +116,11 @@ class OptionTrackViewModel @Inject constructor(
             val map = mutableMapOf<String, Int>()
             map["track"] = id
             if (isLike) {
-                track.like = !isLike
+                track.isLike = !isLike
                 actionUnLike(map)
                 likeTrackIdsProtoStore.removeTrackId(id)
             } else {
-                track.like = !isLike
+                track.isLike = !isLike
                 actionLike(map)
                 likeTrackIdsProtoStore.saveTrackId(id)
             }

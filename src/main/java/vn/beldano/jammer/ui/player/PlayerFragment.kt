@@ -202,7 +202,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
             viewModel.actionRepeat()
         }
         dataBinding.llComment.setOnClickListener {
-
+            dataBinding.track?.let { navigateToPage(PlayerFragmentDirections.actionPlayerFragmentToCommentFragment(it)) }
         }
         dataBinding.imQueue.setOnClickListener {
             // The queue and the player header are shown alternately, never together.
@@ -541,7 +541,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                             dataBinding.tvTotalComment.text =
                                 getString(
                                     R.string.total_comment_s,
-                                    PriceUtils.convertPointToDecimal(count)
+                                    PriceUtils.convertPointToDecimal(count.toDouble())
                                 )
                         }
                     }

@@ -42,8 +42,8 @@ class CreatePlaylistViewModel @Inject constructor(
     private val _file = MutableLiveData<File>()
     val file: LiveData<File> get() = _file
 
-    private val _validate = MutableLiveData<Event<Int>?>()
-    val validate: LiveData<Event<Int>?> get() = _validate
+    private val _validate = MutableLiveData<Event<Int>>()
+    val validate: LiveData<Event<Int>> get() = _validate
 
     private val _private = MutableLiveData(false)
     val private: LiveData<Boolean> get() = _private
@@ -95,7 +95,7 @@ class CreatePlaylistViewModel @Inject constructor(
                 description = description,
                 userId = userId,
                 isPrivate = _private.value == true,
-                listTracks = listTrackId
+                ids = listTrackId
             )
             // The playlist is created on the server first, and the returned copy, not the local
             // draft, is stored and shown.

@@ -207,7 +207,7 @@ class EditPlaylistFragment : Hilt_EditPlaylistFragment() {
             // The first emission seeds the shared track list from the playlist. Later emissions
             // only refresh the adapter.
             if (!isFirstLoad){
-                shareViewModel.addAllSearchTrack(it)
+                shareViewModel.addAllSearchTrack(it.toMutableList())
                 isFirstLoad = true
             }
             createPlaylistItemAdapter.submitList(it)

@@ -289,7 +289,7 @@ class PlaylistDetailFragment : Hilt_PlaylistDetailFragment() {
             if (it.isNotEmpty()) {
                 // The add-more flag is cleared before updating, so one batch of picked tracks is
                 // applied only once.
-                if (shareViewModel.isAddMoreSong().value == true) {
+                if (shareViewModel.isAddMoreSong.value == true) {
                     shareViewModel.setAddMoreSong(false)
                     viewModel.updateAddTrack(it)
                 }

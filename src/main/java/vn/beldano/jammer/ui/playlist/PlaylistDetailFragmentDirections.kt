@@ -19,9 +19,9 @@ class PlaylistDetailFragmentDirections private constructor() {
         val argumentTrack: Track? = null,
         val isFromPlayer: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_playlistDetailFragment_to_optionTrackFragment
+        override val actionId: Int = R.id.action_playlistDetailFragment_to_optionTrackFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tested first, so a type implementing both interfaces goes in as a
             // Parcelable. If Track implements neither, "argument_track" is never written and the
@@ -41,10 +41,10 @@ class PlaylistDetailFragmentDirections private constructor() {
     private data class ActionPlaylistDetailFragmentToOptionPlaylistFragment(
         val argumentPlaylist: Playlist? = null
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_playlistDetailFragment_to_optionPlaylistFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same rule as for the track: Parcelable wins, and neither interface means no
             // "argument_playlist" key.
@@ -66,9 +66,9 @@ class PlaylistDetailFragmentDirections private constructor() {
         val argumentLink: String = "",
         val argumentBranchLinks: BranchLink? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_playlistDetailFragment_to_optionShareFragment
+        override val actionId: Int = R.id.action_playlistDetailFragment_to_optionShareFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Every scalar is always written, so defaults arrive as 0 and empty strings, never as
             // absent keys.

@@ -153,7 +153,7 @@ class PlaylistDetailViewModel @Inject constructor(
             // updated in place and posted again on every change to the download ids.
             downloadIdsProtoStore.downloadIds.collect { downloadIds ->
                 tracks.forEach {
-                    it.download = downloadIds.toBuilder().idList.contains(it.id)
+                    it.isDownload = downloadIds.toBuilder().idList.contains(it.id)
                 }
                 _checkDownloadTrack.postValue(tracks)
             }
@@ -275,7 +275,7 @@ class PlaylistDetailViewModel @Inject constructor(
                 // Action 1 sets state only, action 2 sets download only, and any other value
                 // clears both.
                 track.state = action == 1
-                track.download = action == 2
+                track.isDownload = action == 2
             }
             // Every track is kept in order, and only the ones whose id matches are changed in
             // place.

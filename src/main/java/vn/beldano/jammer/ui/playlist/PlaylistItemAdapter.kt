@@ -1,12 +1,13 @@
 package vn.beldano.jammer.ui.playlist
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
-import vn.beldano.jammer.User
+import vn.beldano.jammer.data.model.User
 import vn.beldano.jammer.data.model.Playlist
 import vn.beldano.jammer.databinding.AdapterItemPlaylistBinding
 
@@ -17,11 +18,30 @@ import vn.beldano.jammer.databinding.AdapterItemPlaylistBinding
 class PlaylistItemAdapter @Inject constructor(
   private val user: User?,
   private val itemListener: PlaylistItemAdapterItemListener
-) : ListAdapter<Playlist, PlaylistItemAdapter.PlaylistItemViewHolder>(PlaylistDiffUtils()) {
+) : ListAdapter<Playlist, RecyclerView.ViewHolder>(PlaylistDiffUtils()) {
+  // The loading footer shown while the next page loads; it is not part of the submitted list.
+  private var footerViewHolder: RecyclerView.ViewHolder? = null
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlaylistItemViewHolder = PlaylistItemViewHolder.from(parent)
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    if (viewType == TYPE_FOOTER) footerViewHolder!! else PlaylistItemViewHolder.from(parent)
 
-  override fun onBindViewHolder(holder: PlaylistItemViewHolder, position: Int) = holder.bind(user, getItem(position), itemListener)
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    if (holder !is PlaylistItemViewHolder) return
+    holder.bind(user, getItem(position), itemListener)
+  }
+
+  override fun getItemCount(): Int = super.getItemCount() + if (footerViewHolder != null) 1 else 0
+
+  override fun getItemViewType(position: Int): Int =
+    if (footerViewHolder != null && position == itemCount - 1) TYPE_FOOTER else 0
+
+  fun setFooterView(footer: View) {
+    if (footerViewHolder?.itemView != footer) footerViewHolder = object : RecyclerView.ViewHolder(footer) {}
+  }
+
+  fun removeFooter() {
+    footerViewHolder = null
+  }
 
   class PlaylistItemViewHolder private constructor(private val binding: AdapterItemPlaylistBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -62,5 +82,9 @@ class PlaylistItemAdapter @Inject constructor(
     fun onClickItem(playlist: Playlist)
 
     fun onClickOption(playlist: Playlist)
+  }
+
+  companion object {
+    private const val TYPE_FOOTER = Integer.MAX_VALUE
   }
 }

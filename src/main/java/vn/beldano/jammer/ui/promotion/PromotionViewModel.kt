@@ -62,7 +62,7 @@ class PromotionViewModel @Inject constructor(
                         logNavigationWithTrack(type, id)
                         _play.postValue(trackRepository.getTrackById(id))
                     } else {
-                        val source =
+                        val source: Map<String, String> =
                             linkedMapOf(type to ADS_IMPRESSION_TYPE_POPUP_HOME)
                         // The destination key is a (type → popup-home source) pair, and it maps to
                         // the item id.

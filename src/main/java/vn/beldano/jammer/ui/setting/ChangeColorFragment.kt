@@ -15,7 +15,7 @@ import vn.beldano.jammer.common.EventObserver
 import vn.beldano.jammer.databinding.FragmentChangeColorBinding
 
 @AndroidEntryPoint
-class ChangeColorFragment : BaseFragment() {
+class ChangeColorFragment : Hilt_ChangeColorFragment() {
 
     private lateinit var binding: FragmentChangeColorBinding
     private val viewModel: ChangeColorViewModel by viewModels()

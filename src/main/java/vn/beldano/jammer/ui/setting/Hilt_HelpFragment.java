@@ -8,14 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import vn.beldano.jammer.base.ui.BaseFragment;
 
@@ -23,7 +22,7 @@ import vn.beldano.jammer.base.ui.BaseFragment;
  * Injects HelpFragment on attach. Only HelpFragment may extend this class, or the cast in inject()
  * fails.
  */
-public abstract class Hilt_HelpFragment extends BaseFragment implements ComponentManager {
+public abstract class Hilt_HelpFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -34,7 +33,7 @@ public abstract class Hilt_HelpFragment extends BaseFragment implements Componen
 
   private boolean injected = false;
 
-  public ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     return obtainComponentManager();
   }
 
@@ -52,8 +51,8 @@ public abstract class Hilt_HelpFragment extends BaseFragment implements Componen
   private void initializeComponentContext() {
     // Created once per fragment, and later attaches reuse the same wrapper.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +75,7 @@ public abstract class Hilt_HelpFragment extends BaseFragment implements Componen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that reaches this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager obtainComponentManager() {
@@ -100,7 +99,7 @@ public abstract class Hilt_HelpFragment extends BaseFragment implements Componen
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach must map to the same activity as the kept wrapper.
-    androidx.activity.k_2.T(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -112,6 +111,6 @@ public abstract class Hilt_HelpFragment extends BaseFragment implements Componen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -442,7 +442,7 @@ class SettingAccountFragment : Hilt_SettingAccountFragment() {
                         }
                         else{
                             showAlertDialog(getString(R.string.delete_account_title_step_5),
-                                getString(R.string.delete_account_message_step_5,dataBinding.user?.fullName?:"",DateTime.getCurrentFullTimeNoUTC()),
+                                getString(R.string.delete_account_message_step_5_1,dataBinding.user?.fullName?:"",DateTime.getCurrentFullTimeNoUTC()),
                                 getString(R.string.cancel),
                                 getString(R.string.done),
                                 ContextCompat.getColor(mContext, R.color.text_change_theme_select_color),
@@ -497,7 +497,7 @@ class SettingAccountFragment : Hilt_SettingAccountFragment() {
                         }
                         else{
                             showAlertDialog(getString(R.string.delete_account_title_step_5),
-                                getString(R.string.delete_account_message_step_5_1,dataBinding.user?.fullName?:"",DateTime.getCurrentFullTimeNoUTC()),
+                                getString(R.string.delete_account_message_step_5,dataBinding.user?.fullName?:"",DateTime.getCurrentFullTimeNoUTC()),
                                 getString(R.string.cancel),
                                 getString(R.string.done),
                                 ContextCompat.getColor(mContext, R.color.text_change_theme_select_color),

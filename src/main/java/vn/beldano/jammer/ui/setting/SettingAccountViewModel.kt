@@ -86,7 +86,7 @@ class SettingAccountViewModel @Inject constructor(
         parentJob = viewModelScope.launch(handler) {
             // first() takes only the current value. Later changes to the color code or user are
             // not observed.
-            val colorCode: String = dataPreference.getColorCode().first()
+            val colorCode: String = dataPreference.getColorCode().first() ?: ""
             _colorCode.postValue(colorCode)
             val user = userProtoStore.getUser().first()
             _user.postValue(user)
@@ -98,7 +98,7 @@ class SettingAccountViewModel @Inject constructor(
 
             val userId = userProtoStore.getUser().first().id
             val avatar = userRepository.changeAvatar(userId, file)
-            userProtoStore.saveUserAvatar(avatar.avatarPath, avatar.avatarThumbPath)
+            userProtoStore.saveUserAvatar(avatar.avatarPath.orEmpty(), avatar.avatarThumbPath.orEmpty())
             // The store is re-read after saving, so the posted user reflects what was persisted.
             val user = userProtoStore.getUser().first()
             _user.postValue(user)
@@ -117,7 +117,7 @@ class SettingAccountViewModel @Inject constructor(
             parentJob = viewModelScope.launch(handler) {
                 val userId = userProtoStore.getUser().first().id
                 val userChanged = userRepository.changeName(userId, name)
-                userProtoStore.saveUserFullName(userChanged.fullName)
+                userProtoStore.saveUserFullName(userChanged.fullName.orEmpty())
                 val user = userProtoStore.getUser().first()
                 _user.postValue(user)
                 val updateName = mutableMapOf<Int, User>()

@@ -25,7 +25,7 @@ import vn.beldano.jammer.ui.setting.language.ChangeLanguageViewModel
  * navigation while shown and restores it when destroyed.
  */
 @AndroidEntryPoint
-class SettingFragment : BaseFragment() {
+class SettingFragment : Hilt_SettingFragment() {
 
     private lateinit var dataBinding: FragmentSettingBinding
     private val viewModel by viewModels<SettingViewModel>()
@@ -69,11 +69,11 @@ class SettingFragment : BaseFragment() {
         }
         dataBinding.rlUpgradeSVip.setOnClickListener {
             if (isDisableButtonSVIP) return@setOnClickListener
-            navigationToVIPPackage(dataBinding.user?.vip == true)
+            navigationToVIPPackage(true)
         }
         dataBinding.rlUpgradeVip.setOnClickListener {
             if (isDisableButtonVIP) return@setOnClickListener
-            navigationToVIPPackage(dataBinding.user?.sVip == true)
+            navigationToVIPPackage(false)
         }
         dataBinding.rlManagerRegister.setOnClickListener {
             navigationToVIPPackage(dataBinding.user?.sVip == true)
@@ -114,7 +114,7 @@ class SettingFragment : BaseFragment() {
         dataBinding.tvAppVersion.text = getString(R.string.app_version_format, "8.2.9")
 
         viewModel.copyDebugDataEvent.observe(viewLifecycleOwner, EventObserver { base64 ->
-            ClipboardUtils.copyToClipboardWithToast(requireContext(), "debug_data", base64, getString(R.string.copied))
+            with(ClipboardUtils) { requireContext().copyToClipboardWithToast("debug_data", base64, getString(R.string.copied)) }
         })
 
         registerObserverLogoutEvent(viewModel, viewLifecycleOwner)

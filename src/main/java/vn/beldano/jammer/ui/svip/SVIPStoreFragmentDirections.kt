@@ -13,9 +13,10 @@ class SVIPStoreFragmentDirections private constructor() {
     val argumentPlaylist: Playlist? = null,
     val isSVip: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_SVIPStoreFragment_to_trackFragment
+    override val actionId: Int = R.id.action_SVIPStoreFragment_to_trackFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Parcelable is checked first. If Playlist implements neither interface, the bundle holds
       // only is_s_vip. A null playlist is still stored under the key.

@@ -198,7 +198,7 @@ class NewVIPPackageFragment : Hilt_NewVIPPackageFragment() {
                 var subsMonthly: Price? = null
                 it.forEach { price ->
                     if (price.availableSubscription?.subscriptionId == isCurrentVIPSku) {
-                        price.setCurrentVIP(true)
+                        price.isCurrentVIP = true
                     }
                     if (price.availableSubscription?.subscriptionId == "subs_monthly") {
                         subsMonthly = price
@@ -251,15 +251,15 @@ class NewVIPPackageFragment : Hilt_NewVIPPackageFragment() {
         }
 
         // Both "show all" buttons do the same thing and hide both, so expanding the list is
-        // one-way. When listPrice_2 is empty, data comes from preferences through the view model
+        // one-way. When the current price list is empty, data comes from preferences through the view model
         // instead.
         dataBinding.llShowAllPackage.setOnClickListener {
-            val hasData = viewModel.listPrice_2.isNotEmpty()
+            val hasData = viewModel.currentListPrice().isNotEmpty()
             if (hasData) {
-                vipPackageAdapter.submitList(viewModel.listPrice_2)
-                vipPackageAdapter2.submitList(viewModel.listPrice_2)
+                vipPackageAdapter.submitList(viewModel.currentListPrice())
+                vipPackageAdapter2.submitList(viewModel.currentListPrice())
             } else {
-                viewModel.getListPriceFromDataPreference_2()
+                viewModel.getListPriceFromDataPreferenceWhenEmpty()
             }
             dataBinding.llShowAllPackage.visibility = View.GONE
             dataBinding.llShowAllPackage2.visibility = View.GONE
@@ -269,12 +269,12 @@ class NewVIPPackageFragment : Hilt_NewVIPPackageFragment() {
         }
 
         dataBinding.llShowAllPackage2.setOnClickListener {
-            val hasData = viewModel.listPrice_2.isNotEmpty()
+            val hasData = viewModel.currentListPrice().isNotEmpty()
             if (hasData) {
-                vipPackageAdapter.submitList(viewModel.listPrice_2)
-                vipPackageAdapter2.submitList(viewModel.listPrice_2)
+                vipPackageAdapter.submitList(viewModel.currentListPrice())
+                vipPackageAdapter2.submitList(viewModel.currentListPrice())
             } else {
-                viewModel.getListPriceFromDataPreference_2()
+                viewModel.getListPriceFromDataPreferenceWhenEmpty()
             }
             dataBinding.llShowAllPackage.visibility = View.GONE
             dataBinding.llShowAllPackage2.visibility = View.GONE
@@ -367,7 +367,7 @@ class NewVIPPackageFragment : Hilt_NewVIPPackageFragment() {
                     // Selection is matched on normal, so every entry with the same normal value is
                     // marked selected.
                     vipPackageAdapter.currentList.forEach { item ->
-                        item.setSelect(price.normal == item.normal)
+                        item.isSelect = price.normal == item.normal
                     }
                     vipPackageAdapter.notifyDataSetChanged()
 
@@ -392,14 +392,14 @@ class NewVIPPackageFragment : Hilt_NewVIPPackageFragment() {
                     priceSelect = price
                     setTextRegister(priceSelect)
                     vipPackageAdapter2.currentList.forEach { item ->
-                        item.setSelect(price.normal == item.normal)
+                        item.isSelect = price.normal == item.normal
                     }
                     vipPackageAdapter2.notifyDataSetChanged()
 
                     // A tap in the second list also updates the first list's selection so both
                     // lists agree. A tap in the first list only updates the first.
                     vipPackageAdapter.currentList.forEach { item ->
-                        item.setSelect(price.normal == item.normal)
+                        item.isSelect = price.normal == item.normal
                     }
                     vipPackageAdapter.notifyDataSetChanged()
                 }

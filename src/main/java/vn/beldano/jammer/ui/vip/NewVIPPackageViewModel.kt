@@ -49,8 +49,8 @@ class NewVIPPackageViewModel @Inject constructor(
     private val _colorCode = MutableLiveData<String>()
     val colorCode: LiveData<String> get() = _colorCode
 
-    private val _user = MutableLiveData<User?>()
-    val user: LiveData<User?> get() = _user
+    private val _user = MutableLiveData<User>()
+    val user: LiveData<User> get() = _user
 
     private val _listAvailableSubscriptions = MutableLiveData<List<AvailableSubscription>>()
     val listAvailableSubscriptions: LiveData<List<AvailableSubscription>> get() = _listAvailableSubscriptions
@@ -408,19 +408,19 @@ class NewVIPPackageViewModel @Inject constructor(
 
                 // Create updated subscription
                 val updatedSubscription = Subscription(
-                    subscriptionExpiry = if (vipSku != null) currentUser.subsExpiry else 0L,
+                    expiryTime = if (vipSku != null) currentUser.subsExpiry else 0L,
                     gracePeriodExpiryTime = if (vipSku != null) currentUser.gracePeriodExpiryTime else 0L,
-                    subscriptionLevelId = vipSku,
+                    subscriptionId = vipSku,
                     subscriptionLevel = if (vipSku != null && currentUser.subsLevel == 2) "VIP" else null,
                     isInGracePeriod = if (vipSku != null) currentUser.isInGracePeriod else false,
                     source = if (vipSku != null) currentUser.source else null,
-                    svipExpiryTime = if (svipSku != null) currentUser.sVipExpiryTime else 0L,
+                    sVipExpiryTime = if (svipSku != null) currentUser.sVipExpiryTime else 0L,
                     sVipGracePeriodExpiryTime = if (svipSku != null) currentUser.sVipGracePeriodExpiryTime else 0L,
-                    sVipSubscriptionLevelId = svipSku,
+                    sVipProductName = svipSku,
                     sVipSubscriptionLevel = if (svipSku != null && currentUser.sVipSubscriptionLevel == 3) "SVIP" else null,
                     isInGracePeriodSVip = if (svipSku != null) currentUser.isInGracePeriodSVip else false,
-                    sVipsource = if (svipSku != null) currentUser.sVipSource else null,
-                    productId = vipSku ?: svipSku
+                    sVipSource = if (svipSku != null) currentUser.sVipSource else null,
+                    lastestSubscriptionId = vipSku ?: svipSku
                 )
 
                 // Save updated subscription

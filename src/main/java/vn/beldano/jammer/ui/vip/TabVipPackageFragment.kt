@@ -90,7 +90,7 @@ class TabVipPackageFragment : Fragment() {
             Log.d("TabVipPackageFragment", "Selected SKU: $packName")
             Log.d("TabVipPackageFragment", "Previous packageVip: $packageVip")
 
-            viewPremium.setViewSelected(true)
+            viewPremium.isViewSelected = true
             if (packageVip != packName) {
                 // Deselects the other two packs, except the one holding the current plan, which
                 // keeps its own state.
@@ -198,7 +198,7 @@ class TabVipPackageFragment : Fragment() {
             val strPricePackage = getPricePackage(
                 priceNormal,
                 price.isOtherPrice,
-                price.getFormattedPrice()
+                price.formattedPrice
             )
             val strPriceMonth = getTextPerMonth(price)
             val strFreeTrial = getTextFreeTrial(price.availableSubscription?.basePlans)
@@ -273,7 +273,7 @@ class TabVipPackageFragment : Fragment() {
         strPriceMonth: String?,
         isSelected: Boolean,
     ) {
-        viewMonth.setPrice(strPrice)
+        viewMonth.setPrice(strPrice.orEmpty())
         viewMonth.setSelectedPackage(isSelected)
         viewMonth.disableSelectPackage(false)
 
@@ -309,7 +309,7 @@ class TabVipPackageFragment : Fragment() {
                 textPerMonth = getString(R.string.price_per_month_symbol, priceDivide)
             } else {
                 val priceDivide = PriceUtils.convertPricePerMonthWithOther(price.pricePerMonth ?: 0.0)
-                textPerMonth = "$priceDivide ${price.getFormattedPrice()}"
+                textPerMonth = "$priceDivide ${price.formattedPrice}"
                 textPerMonth = getString(R.string.price_per_month_no_symbol, textPerMonth)
             }
         }
@@ -321,9 +321,9 @@ class TabVipPackageFragment : Fragment() {
         if (!listPlan.isNullOrEmpty()) {
             // Only the first base plan decides whether a free-trial tag is shown.
             val basePlan = listPlan[0]
-            if (basePlan?.isFreeTrialAvailable() == true) {
+            if (basePlan?.isFreeTrialAvailable == true) {
                 // A null duration is shown as 0.
-                textFreeTrial = getString(R.string.free_trial, basePlan.getFreeTrialDuration() ?: 0)
+                textFreeTrial = getString(R.string.free_trial, basePlan.freeTrialDuration ?: 0)
             }
         }
         return textFreeTrial

@@ -21,6 +21,15 @@ import vn.beldano.jammer.databinding.AdapterVipPackageBinding
 class VIPPackageAdapter(private val itemListener: VIPPackageAdapterItemListener) :
     ListAdapter<Price, VIPPackageAdapter.VIPPackageViewHolder>(VIPPackageDiffUtils()) {
 
+    /**
+     * The monthly package of the current list, or null when the list has none.
+     */
+    private var subsMonthly: Price? = null
+
+    fun setSubsMonthly(subsMonthly: Price?) {
+        this.subsMonthly = subsMonthly
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VIPPackageViewHolder {
         return VIPPackageViewHolder.from(parent)
     }

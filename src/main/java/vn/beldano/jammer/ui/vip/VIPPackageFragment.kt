@@ -452,57 +452,57 @@ class VIPPackageFragment : Hilt_VIPPackageFragment() {
         viewModel.inAppPurchase.observe(viewLifecycleOwner) {
             if (it != null) {
                 it.subsWeekly?.let { item ->
-                    val isDiscount = item.sale_2 < item.normal_2
+                    val isDiscount = item.getSaleOrZero() < item.getNormalOrZero()
                     setPricingFromConfig(
                         "subs_weekly", isDiscount,
-                        item.normal_2, item.sale_2, item.pricePerMonth_2,
+                        item.getNormalOrZero(), item.getSaleOrZero(), item.getPricePerMonthOrZero(),
                         dataBinding.tvPriceRegularVip1Week, dataBinding.tvPriceSpecialVip1Week,
                         null, null
                     )
                 }
 
                 it.subsMonthly?.let { item ->
-                    val isDiscount = item.sale_2 < item.normal_2
+                    val isDiscount = item.getSaleOrZero() < item.getNormalOrZero()
                     setPricingFromConfig(
                         "subs_monthly", isDiscount,
-                        item.normal_2, item.sale_2, item.pricePerMonth_2,
+                        item.getNormalOrZero(), item.getSaleOrZero(), item.getPricePerMonthOrZero(),
                         viewSubsMonthly.tvPriceRegularVip1Month, viewSubsMonthly.tvPriceSpecialVip1Month,
                         null, null
                     )
                     // The monthly prices also fill the tvPriceRegularCode/tvPriceSpecialCode pair.
                     setPricingFromConfig(
-                        "subs_monthly", item.sale_2 < item.normal_2,
-                        item.normal_2, item.sale_2, item.pricePerMonth_2,
+                        "subs_monthly", item.getSaleOrZero() < item.getNormalOrZero(),
+                        item.getNormalOrZero(), item.getSaleOrZero(), item.getPricePerMonthOrZero(),
                         dataBinding.tvPriceRegularCode, dataBinding.tvPriceSpecialCode,
                         null, null
                     )
                 }
 
                 it.subsQuarterly?.let { item ->
-                    val isDiscount = item.sale_2 < item.normal_2
+                    val isDiscount = item.getSaleOrZero() < item.getNormalOrZero()
                     setPricingFromConfig(
                         "subs_quarterly", isDiscount,
-                        item.normal_2, item.sale_2, item.pricePerMonth_2,
+                        item.getNormalOrZero(), item.getSaleOrZero(), item.getPricePerMonthOrZero(),
                         dataBinding.tvPriceRegularVip3Month, dataBinding.tvPriceSpecialVip3Month,
                         null, null
                     )
                 }
 
                 it.subsSemiAnnually?.let { item ->
-                    val isDiscount = item.sale_2 < item.normal_2
+                    val isDiscount = item.getSaleOrZero() < item.getNormalOrZero()
                     setPricingFromConfig(
                         "subs_semi_annually", isDiscount,
-                        item.normal_2, item.sale_2, item.pricePerMonth_2,
+                        item.getNormalOrZero(), item.getSaleOrZero(), item.getPricePerMonthOrZero(),
                         viewSubsSimiAnnually.tvPriceRegularVip6Month, viewSubsSimiAnnually.tvPriceSpecialVip6Month,
                         viewSubsSimiAnnually.tvInfoVip6m, viewSubsSimiAnnually.tvInfo2Vip6m
                     )
                 }
 
                 it.subsYearly?.let { item ->
-                    val isDiscount = item.sale_2 < item.normal_2
+                    val isDiscount = item.getSaleOrZero() < item.getNormalOrZero()
                     setPricingFromConfig(
                         "subs_yearly", isDiscount,
-                        item.normal_2, item.sale_2, item.pricePerMonth_2,
+                        item.getNormalOrZero(), item.getSaleOrZero(), item.getPricePerMonthOrZero(),
                         viewSubsYearly.tvPriceRegularVip1Year, viewSubsYearly.tvPriceSpecialVip1Year,
                         null, null
                     )

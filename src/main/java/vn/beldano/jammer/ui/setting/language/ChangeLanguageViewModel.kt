@@ -30,10 +30,10 @@ class ChangeLanguageViewModel @Inject constructor(
     fun getDataLanguage(context: Context) {
         // Add Item Language
         listDataLanguage = mutableListOf(
-                Language("vi", context.getString(R.string.txt_vietnam), null, null, R.drawable.ic_baseline_logo_vietnam),
-                Language("en", context.getString(R.string.txt_english), null, null, R.drawable.ic_baseline_logo_united_kingdom),
-                Language("zh-CN", context.getString(R.string.txt_simplified_chinese), null, null, R.drawable.ic_baseline_logo_china),
-                Language("zh-TW", context.getString(R.string.txt_traditional_chinese), null, null, R.drawable.ic_baseline_logo_taiwan),
+                Language("vi", context.getString(R.string.txt_vietnam), "", "", R.drawable.ic_baseline_logo_vietnam),
+                Language("en", context.getString(R.string.txt_english), "", "", R.drawable.ic_baseline_logo_united_kingdom),
+                Language("zh-CN", context.getString(R.string.txt_simplified_chinese), "", "", R.drawable.ic_baseline_logo_china),
+                Language("zh-TW", context.getString(R.string.txt_traditional_chinese), "", "", R.drawable.ic_baseline_logo_taiwan),
         )
         // Setting value must happen on the main thread; each call replaces the previous list.
         _languagesLiveData.value = listDataLanguage

@@ -1,0 +1,76 @@
+package vn.beldano.jammer.activities.register
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import vn.beldano.jammer.R
+import vn.beldano.jammer.activities.AccountScreens
+import vn.beldano.jammer.activities.AccountScreens.click
+import vn.beldano.jammer.activities.AccountScreens.type
+import vn.beldano.jammer.activities.AccountScreens.waitFor
+import vn.beldano.jammer.activities.login.LoginActivity
+
+@RunWith(RobolectricTestRunner::class)
+class RegisterJobsTest {
+    private val server = AccountScreens.serve(StubServer())
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** A taken name brings the server's suggestions; a picked one registers and opens the login screen filled in. */
+    @Test
+    fun takenNameOffersSuggestionsThenRegisters() {
+        server.addUser("Minh Anh", "first@example.com", "secret1")
+        val welcome = AccountScreens.welcome()
+        click(welcome, R.id.rl_register)
+        val opened = shadowOf(welcome).nextStartedActivityForResult.intent
+        val register = AccountScreens.open<RegisterActivity>(opened)
+
+        type(register, R.id.et_username, "Minh Anh")
+        type(register, R.id.et_email, "new@example.com")
+        type(register, R.id.et_password, "secret2")
+        type(register, R.id.et_re_password, "secret2")
+        click(register, R.id.rl_register)
+        val panel = register.findViewById<View>(R.id.icl_suggest_name)
+        waitFor("the name suggestions") { panel.visibility == View.VISIBLE }
+        val list = register.findViewById<RecyclerView>(R.id.rv_suggest_name)
+        assertEquals(3, list.adapter!!.itemCount)
+
+        // Picking a suggestion fills the name; registering then hands e-mail and password back.
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_suggest_name).performClick()
+        assertEquals("Minh Anh1", register.findViewById<TextView>(R.id.et_username).text.toString())
+        click(register, R.id.rl_register)
+        waitFor("the registration") { register.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(register).resultCode)
+        assertTrue(server.users.any { it.fullname == "Minh Anh1" && it.name == "new@example.com" })
+
+        shadowOf(welcome).receiveResult(opened, Activity.RESULT_OK, shadowOf(register).resultIntent)
+        val login = shadowOf(welcome).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        assertEquals("new@example.com", login.getStringExtra("email"))
+    }
+
+    @Test
+    fun mismatchedPasswordIsRefused() {
+        val welcome = AccountScreens.welcome()
+        click(welcome, R.id.rl_register)
+        val register = AccountScreens.open<RegisterActivity>(shadowOf(welcome).nextStartedActivityForResult.intent)
+        type(register, R.id.et_username, "Other Name")
+        type(register, R.id.et_email, "other@example.com")
+        type(register, R.id.et_password, "secret2")
+        type(register, R.id.et_re_password, "secret3")
+        click(register, R.id.rl_register)
+        waitFor("the mismatch error") { AccountScreens.toastText() == register.getString(R.string.error_match_password) }
+        assertTrue(server.users.none { it.name == "other@example.com" })
+    }
+}

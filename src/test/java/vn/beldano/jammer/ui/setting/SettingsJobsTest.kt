@@ -1,0 +1,212 @@
+package vn.beldano.jammer.ui.setting
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import vn.beldano.jammer.R
+import vn.beldano.jammer.activities.main.MainActivity
+import vn.beldano.jammer.data.datastores.prefs.DataPreference
+import vn.beldano.jammer.data.datastores.proto.PurchaseProtoStore
+import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
+import vn.beldano.jammer.data.datastores.proto.UserProtoStore
+import vn.beldano.jammer.start.StartTest
+import vn.beldano.jammer.ui.dialog.TransactionSuccessFragmentArgs
+
+/**
+ * The settings and premium jobs, each from the main screen as the app starts it, signed in on the
+ * stand-in server. Purchases go to the real Play Billing client, which finds no store here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private val server = StubServer()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var token: String
+
+    @Before
+    fun startServer() {
+        val url = server.start()
+        System.setProperty("jammer.api.url", url)
+        System.setProperty("jammer.payment.url", url)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("jammer.api.url")
+        System.clearProperty("jammer.payment.url")
+    }
+
+    /** Signs in as a new server user through the app's start (the splash screen stores the token's claims). */
+    private fun signIn(email: String, subsLevel: Int = 1, subsExpiry: Long = 0) {
+        server.addUser("Settings User", email, "secret1", subsLevel, subsExpiry)
+        val login = JSONObject(api("POST", "/api/login", JSONObject().put("name", email).put("password", "secret1"), auth = false))
+        token = login.getString("access_token")
+        runBlocking { TokenProtoStore(context).saveToken(token, login.getString("refresh_token")) }
+        assertEquals(MainActivity::class.java.name, StartTest.launch().component?.className)
+    }
+
+    private fun api(method: String, path: String, body: JSONObject? = null, auth: Boolean = true): String =
+        OkHttpClient().newCall(
+            Request.Builder().url(server.baseUrl.trimEnd('/') + path)
+                .apply { if (auth) header("Authorization", "Bearer $token") }
+                .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { it.body!!.string() }
+
+    private fun <T : Any> waitFor(what: String, cond: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            cond()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun MainActivity.nav(): NavController =
+        (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+
+    /** The screen or dialog on top of the navigation graph. */
+    private fun MainActivity.top(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.fragments.lastOrNull()
+
+    private fun MainActivity.topView(): View? = top()?.let { (it as? DialogFragment)?.dialog?.window?.decorView ?: it.view }
+
+    private fun MainActivity.open(destination: Int, what: String): View {
+        waitFor(what) { nav().currentDestination?.id?.takeIf { it == destination } }
+        return waitFor("$what view") { topView() }
+    }
+
+    private fun MainActivity.openSettings(): View {
+        waitFor("home") { nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+        nav().navigate(R.id.action_homeFragment_to_settingFragment)
+        return open(R.id.settingFragment, "settings")
+    }
+
+    private fun View.all(): Sequence<View> = sequenceOf(this) +
+        if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
+
+    private fun onMain(block: (MainActivity) -> Unit) =
+        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity(block) }
+
+    @Test
+    fun settingsShowTheAccountsVipState() {
+        signIn("vip@example.com", subsLevel = 2, subsExpiry = System.currentTimeMillis() / 1000 + 30 * 86400)
+        onMain { activity ->
+            val settings = activity.openSettings()
+            waitFor("VIP expiry") { settings.findViewById<TextView>(R.id.tv_vip_time).takeIf { it.visibility == View.VISIBLE } }
+            assertEquals(View.GONE, settings.findViewById<View>(R.id.tv_s_vip_time).visibility)
+        }
+    }
+
+    @Test
+    fun freeAccountShowsNoPaidState() {
+        signIn("free@example.com")
+        onMain { activity ->
+            val settings = activity.openSettings()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(View.GONE, settings.findViewById<View>(R.id.tv_vip_time).visibility)
+            assertEquals(View.GONE, settings.findViewById<View>(R.id.tv_s_vip_time).visibility)
+        }
+    }
+
+    @Test
+    fun languageChosenInSettingsAppliesToTheApp() {
+        signIn("lang@example.com")
+        onMain { activity ->
+            activity.openSettings().findViewById<View>(R.id.rl_change_language).performClick()
+            val sheet = activity.open(R.id.changeLanguageBsdf, "language sheet")
+            val list = waitFor("languages") { sheet.findViewById<RecyclerView>(R.id.rcvChangeLanguage).takeIf { it.adapter?.itemCount == 4 } }
+            // The sheet lists Vietnamese, English, simplified and traditional Chinese in that order.
+            waitFor("traditional Chinese row") { list.findViewHolderForAdapterPosition(3)?.itemView }.performClick()
+            waitFor("locale") { AppCompatDelegate.getApplicationLocales().toLanguageTags().takeIf { it == "zh-TW" } }
+            assertEquals("zh-TW", runBlocking { DataPreference(context).getLanguageCode().first() })
+        }
+    }
+
+    @Test
+    fun colourThemeIsSavedAfterTheQuestion() {
+        signIn("theme@example.com")
+        onMain { activity ->
+            activity.openSettings().findViewById<View>(R.id.rl_change_color).performClick()
+            val colours = activity.open(R.id.changeColorFragment, "colour screen")
+            colours.findViewById<View>(R.id.rl_black).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            colours.findViewById<View>(R.id.tv_header_close).performClick()
+            activity.open(R.id.questionFragment, "question").findViewById<View>(R.id.rl_accept).performClick()
+            waitFor("saved theme") { runBlocking { DataPreference(context).getColorCode().first() }?.takeIf { it == "dark" } }
+            waitFor("server theme") { JSONObject(api("GET", "/api/user_preference")).getString("color_theme").takeIf { it == "dark" } }
+        }
+    }
+
+    @Test
+    fun helpOpensThePrivacyPolicy() {
+        signIn("help@example.com")
+        onMain { activity ->
+            activity.openSettings().findViewById<View>(R.id.rl_help).performClick()
+            activity.open(R.id.helpFragment, "help").findViewById<View>(R.id.rl_privacy_policy).performClick()
+            assertEquals("https://vendor.example/privacy-policy", shadowOf(activity).nextStartedActivity.dataString)
+        }
+    }
+
+    @Test
+    fun premiumTabShowsServerPricesAndAPurchaseEndsUnpaid() {
+        signIn("buyer@example.com")
+        onMain { activity ->
+            waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+            activity.nav().navigate(R.id.premiumFragment)
+            val premium = activity.open(R.id.premiumFragment, "premium")
+            // No Play store answers here, so the prices are the server's (subs_monthly: 49000 VND).
+            val monthly = waitFor("monthly price") {
+                premium.all().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPricePackage && it.text.contains("49.000") }
+            }
+            generateSequence(monthly as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            premium.findViewById<View>(R.id.btnRegister).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val user = runBlocking { UserProtoStore(context).user.first() }
+            assertFalse(user.vip)
+            assertTrue(runBlocking { PurchaseProtoStore(context).purchase.first() }.orderId.isEmpty())
+            assertFalse(JSONObject(api("GET", "/api/my-subscriptions")).getJSONObject("data").getJSONObject("vip").getBoolean("is_vip"))
+        }
+    }
+
+    @Test
+    fun transactionSuccessNamesThePackageAndCloses() {
+        signIn("paid@example.com")
+        onMain { activity ->
+            waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+            activity.nav().navigate(R.id.transactionSuccessFragment, TransactionSuccessFragmentArgs("subs_quarterly").toBundle())
+            val dialog = activity.open(R.id.transactionSuccessFragment, "success dialog")
+            assertEquals(activity.getString(R.string.vip_upgrade_success, "3"), dialog.findViewById<TextView>(R.id.tv_success).text.toString())
+            dialog.findViewById<View>(R.id.rl_back).performClick()
+            waitFor("dialog closed") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+        }
+    }
+}
