@@ -39,9 +39,9 @@ class SearchRepository @Inject constructor(
         // The list is read back after the insert so the size check counts the new entry. With 11
         // stored, one is deleted and 10 remain.
         val listEntity = getAllSearch()
-        // Once more than 10 entries are stored, drop the first one
+        // Once more than 10 entries are stored, drop the oldest one (the list is newest first)
         if (listEntity.size > 10) {
-            val search = listEntity.first()
+            val search = listEntity.last()
             deleteSearch(search)
         }
     }
@@ -50,9 +50,9 @@ class SearchRepository @Inject constructor(
         searchLocalService.insertAllSearch(listSearch)
         // Only one entry is deleted per call. If the store holds 15 after the batch, 14 remain.
         val listEntity = getAllSearch()
-        // Once more than 10 entries are stored, drop the first one
+        // Once more than 10 entries are stored, drop the oldest one (the list is newest first)
         if (listEntity.size > 10) {
-            val search = listEntity.first()
+            val search = listEntity.last()
             deleteSearch(search)
         }
     }

@@ -1,10 +1,15 @@
 package vn.beldano.jammer.ui.setting
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -30,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainActivity
@@ -114,7 +120,7 @@ class SettingsJobsTest {
         if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
 
     private fun onMain(block: (MainActivity) -> Unit) =
-        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity(block) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario -> scenario.onActivity { block(it) } }
 
     @Test
     fun settingsShowTheAccountsVipState() {
@@ -207,6 +213,51 @@ class SettingsJobsTest {
             assertEquals(activity.getString(R.string.vip_upgrade_success, "3"), dialog.findViewById<TextView>(R.id.tv_success).text.toString())
             dialog.findViewById<View>(R.id.rl_back).performClick()
             waitFor("dialog closed") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+        }
+    }
+
+    private fun MainActivity.openAccount(): View {
+        openSettings().findViewById<View>(R.id.rl_account_setting).performClick()
+        return open(R.id.settingAccountFragment, "account settings")
+    }
+
+    @Test
+    fun nameChangedFromAccountSettingsReachesTheServer() {
+        signIn("name@example.com")
+        onMain { activity ->
+            activity.openAccount().findViewById<View>(R.id.rl_change_name).performClick()
+            val dialog = activity.open(R.id.changeNameFragment, "change name")
+            dialog.findViewById<EditText>(R.id.edt_change_name).setText("Tên Mới")
+            dialog.findViewById<View>(R.id.rl_action_change_name).performClick()
+            waitFor("server name") { JSONObject(api("GET", "/api/my2")).optString("fullname").takeIf { it == "Tên Mới" } }
+            waitFor("stored name") { runBlocking { UserProtoStore(context).user.first() }.fullName.takeIf { it == "Tên Mới" } }
+        }
+    }
+
+    private fun latestAlert(): AlertDialog = waitFor("dialog") { ShadowDialog.getLatestDialog() as? AlertDialog }
+
+    @Test
+    fun freeAccountIsDeletedAfterTheSteps() {
+        signIn("leave@example.com")
+        onMain { activity ->
+            val account = activity.openAccount()
+            val text = account.findViewById<TextView>(R.id.tv_delete_account)
+            val spanned = waitFor("delete link") { text.text as? Spanned }
+            spanned.getSpans(0, spanned.length, ClickableSpan::class.java).first().onClick(text)
+            // Step 1: delete now; the server reports no auto-renewal, so step 3 follows.
+            latestAlert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            val step3 = waitFor("step 3") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+            step3.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            // Step 5 (a free user skips step 4) names the choice made at step 3.
+            val step5 = waitFor("step 5") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== step3 && it.isShowing } }
+            val message = step5.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ""
+            val expected = activity.getString(R.string.delete_account_message_step_5_1, "\u0000", "").substringBefore("\u0000")
+            assertTrue(message, message.startsWith(expected))
+            step5.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            waitFor("account deleted") {
+                api("POST", "/api/login", JSONObject().put("name", "leave@example.com").put("password", "secret1"), auth = false)
+                    .takeIf { it.contains("Tài khoản đã bị xoá") }
+            }
         }
     }
 }
