@@ -22,6 +22,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -131,7 +132,7 @@ class BrowseJobsTest {
                     }
                 }
                 trackRow.all().filterIsInstance<android.widget.TextView>().first { it.text == viewAll }.performClick()
-                waitFor("track list") { activity.nav().currentDestination?.id?.takeIf { it == R.id.trackFragment } }
+                assertNotNull(waitFor("track list") { activity.nav().currentDestination?.id?.takeIf { it == R.id.trackFragment } })
             }
         }
     }
@@ -161,7 +162,7 @@ class BrowseJobsTest {
                 field.setText("DJ")
                 val result = activity.row("a search result") { a, _ -> a is vn.beldano.jammer.ui.search.SearchItemAdapter }
                 result.performClick()
-                waitFor("a page for the result") { activity.nav().currentDestination?.id?.takeIf { it != R.id.searchFragment } }
+                assertNotNull(waitFor("a page for the result") { activity.nav().currentDestination?.id?.takeIf { it != R.id.searchFragment } })
             }
         }
     }
@@ -181,7 +182,7 @@ class BrowseJobsTest {
                         ?.takeIf { (it.adapter as TrackItemAdapter).currentList.size == 20 }
                 }
                 list.scrollToPosition(19)
-                waitFor("the second page") { (list.adapter as TrackItemAdapter).currentList.size.takeIf { it == ids.size } }
+                assertNotNull(waitFor("the second page") { (list.adapter as TrackItemAdapter).currentList.size.takeIf { it == ids.size } })
             }
         }
     }
@@ -199,7 +200,7 @@ class BrowseJobsTest {
                 waitFor("album page") { activity.nav().currentDestination?.id?.takeIf { it == R.id.albumDetailFragment } }
                 val albumId = activity.nav().currentBackStackEntry!!.arguments!!.getInt("argument_album_id")
                 waitFor("album loaded") { activity.screen().view?.findViewById<View>(R.id.rl_control_like)?.takeIf { it.isShown } }.performClick()
-                waitFor("album liked") { likedIds("article").takeIf { albumId in it } }
+                assertNotNull(waitFor("album liked") { likedIds("article").takeIf { albumId in it } })
             }
         }
     }
@@ -214,7 +215,7 @@ class BrowseJobsTest {
                 waitFor("artist loaded") { activity.screen().view?.findViewById<View>(R.id.rl_follow)?.takeIf { it.isShown } }.performClick()
                 waitFor("artist followed") { likedIds("artist").takeIf { artistId in it } }
                 activity.screen().view!!.findViewById<View>(R.id.tv_show_all).performClick()
-                waitFor("popular tracks") { activity.nav().currentDestination?.id?.takeIf { it == R.id.popularTracksFragment } }
+                assertNotNull(waitFor("popular tracks") { activity.nav().currentDestination?.id?.takeIf { it == R.id.popularTracksFragment } })
             }
         }
     }
@@ -228,7 +229,7 @@ class BrowseJobsTest {
                 activity.row("a category") { a, _ -> a is vn.beldano.jammer.ui.discover.DiscoverAdapter }.performClick()
                 waitFor("category page") { activity.nav().currentDestination?.id?.takeIf { it == R.id.managerCategoryItemFragment } }
                 // The category's sections (a track row and an artist row) are drawn in its page.
-                waitFor("category sections") { activity.row("a category row") { a, i -> mixedOf(a, i) != null } }
+                assertNotNull(activity.row("a category row") { a, i -> mixedOf(a, i) != null })
             }
         }
     }

@@ -20,6 +20,7 @@ import vn.beldano.jammer.data.model.Playlist
 import vn.beldano.jammer.data.param.DeleteAccountParam
 import vn.beldano.jammer.data.param.TrackPlayDurationParam
 import vn.beldano.jammer.data.responses.AlbumResponse
+import vn.beldano.jammer.data.responses.ApplyCodeResponse
 import vn.beldano.jammer.data.responses.ArtistInSurveyResponse
 import vn.beldano.jammer.data.responses.ArtistResponse
 import vn.beldano.jammer.data.responses.CategoryItemResponse
@@ -110,6 +111,7 @@ interface BeldanoApi {
         const val API_REVIEW_PROMPTS = "/api/review_prompts/{user_id}/display_request"
         const val API_GET_ALL_REQUEST_SONG = "/api/artist_request_queue/user_queue"
         const val API_GET_PAYWALL = "/api/recommendation/paywall"
+        const val API_CHECK_PROMOTION_CODE = "/api/promotion_code/check"
         const val API_GET_RADIO_CHANNELS = "/api/content/radio_channels"
         const val API_GET_RADIO_CURRENT_TRACK = "/api/content/radio_channels/{channel_id}/current"
         const val API_GET_SVIP_NEWEST = "/api/svip/newest"
@@ -325,6 +327,9 @@ interface BeldanoApi {
 
     @GET(API_GET_PAYWALL)
     suspend fun getPaywall(): Response<List<PaywallResponse>>
+
+    @GET(API_CHECK_PROMOTION_CODE)
+    suspend fun checkCode(@Query("code") code: String): Response<ApplyCodeResponse>
 
     @GET(API_GET_RADIO_CHANNELS)
     suspend fun getRadioChannels(): Response<RadioChannelResponse>

@@ -9,6 +9,7 @@ import vn.beldano.jammer.base.network.NetworkErrorException
 import vn.beldano.jammer.base.network.NetworkResult
 import vn.beldano.jammer.data.model.Paywall
 import vn.beldano.jammer.data.model.PurchaseToken
+import vn.beldano.jammer.data.responses.ApplyCodeResponse
 import vn.beldano.jammer.data.responses.AvailableSubscriptionResponse
 import vn.beldano.jammer.data.responses.CheckAutoRenewalResponse
 import vn.beldano.jammer.data.responses.VerifyPaymentResponse
@@ -47,6 +48,14 @@ class VIPRepository @Inject constructor(
         when (val result = vipService.getPaywall()) {
             is NetworkResult.Success -> result.data.map { it.toPaywall() }
             is NetworkResult.SuccessLoadMore -> result.data.map { it.toPaywall() }
+            is NetworkResult.Error -> throw result.exception ?: NetworkErrorException()
+        }
+    }
+
+    suspend fun checkCode(code: String): ApplyCodeResponse = withContext(dispatcher) {
+        when (val result = vipService.checkCode(code)) {
+            is NetworkResult.Success -> result.data
+            is NetworkResult.SuccessLoadMore -> result.data
             is NetworkResult.Error -> throw result.exception ?: NetworkErrorException()
         }
     }

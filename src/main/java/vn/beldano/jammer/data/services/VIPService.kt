@@ -9,6 +9,7 @@ import vn.beldano.jammer.common.DateTime
 import vn.beldano.jammer.data.apis.BeldanoApi
 import vn.beldano.jammer.data.apis.MobilePaymentApi
 import vn.beldano.jammer.data.model.PurchaseToken
+import vn.beldano.jammer.data.responses.ApplyCodeResponse
 import vn.beldano.jammer.data.responses.AvailableSubscriptionResponse
 import vn.beldano.jammer.data.responses.CheckAutoRenewalResponse
 import vn.beldano.jammer.data.responses.CheckGoogleAutoRenewalEnvelope
@@ -84,6 +85,8 @@ class VIPService @Inject constructor(
      * Paywall lấy từ API Beldano (`paywall`), không qua payment gateway.
      */
     suspend fun getPaywall(): NetworkResult<List<PaywallResponse>> = callApi { beldanoApi.getPaywall() }
+
+    suspend fun checkCode(code: String): NetworkResult<ApplyCodeResponse> = callApi { beldanoApi.checkCode(code) }
 
     /**
      * Xác nhận mua Google. Body: `{ "purchase_token": "..." }`; orderId không được gửi.

@@ -260,4 +260,17 @@ class SettingsJobsTest {
             }
         }
     }
+
+    @Test
+    fun svipSheetLeadsToTheSvipPackages() {
+        signIn("locked@example.com")
+        onMain { activity ->
+            waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+            // The sheet a free user gets on an SVIP track.
+            activity.nav().navigate(R.id.featureSVIPFragment)
+            activity.open(R.id.featureSVIPFragment, "SVIP sheet").findViewById<View>(R.id.rl_upgrade_s_vip).performClick()
+            val premium = activity.open(R.id.premiumFragment, "premium")
+            waitFor("SVIP tab") { premium.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpPackage).takeIf { it.currentItem == 1 } }
+        }
+    }
 }
