@@ -40,14 +40,13 @@ class RegisterJobsTest {
         type(register, R.id.et_password, "secret2")
         type(register, R.id.et_re_password, "secret2")
         click(register, R.id.rl_register)
-        val panel = register.findViewById<View>(R.id.icl_suggest_name)
-        waitFor("the name suggestions") { panel.visibility == View.VISIBLE }
         val list = register.findViewById<RecyclerView>(R.id.rv_suggest_name)
-        assertEquals(3, list.adapter!!.itemCount)
+        waitFor("the name suggestions") { list.adapter!!.itemCount == 3 }
+        assertEquals(View.VISIBLE, register.findViewById<View>(R.id.icl_suggest_name).visibility)
 
         // Picking a suggestion fills the name; registering then hands e-mail and password back.
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_suggest_name).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("Minh Anh1", register.findViewById<TextView>(R.id.et_username).text.toString())
         click(register, R.id.rl_register)
         waitFor("the registration") { register.isFinishing }

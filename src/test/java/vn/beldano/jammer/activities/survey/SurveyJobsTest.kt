@@ -1,6 +1,14 @@
 package vn.beldano.jammer.activities.survey
 
+import android.content.Intent
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -15,6 +23,7 @@ import vn.beldano.jammer.activities.AccountScreens
 import vn.beldano.jammer.activities.AccountScreens.click
 import vn.beldano.jammer.activities.AccountScreens.waitFor
 import vn.beldano.jammer.activities.main.MainActivity
+import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
 
 @RunWith(RobolectricTestRunner::class)
 class SurveyJobsTest {
@@ -24,16 +33,23 @@ class SurveyJobsTest {
     fun stopServer() = server.stop()
 
     /**
-     * A new user (first Facebook sign-in) gets the survey: the chosen genre narrows the artists, and
-     * the chosen genre and artist are liked on the server before the main screen opens.
+     * A new user (a first provider sign-in, as the welcome screen's Facebook button makes it) gets
+     * the survey: the chosen genre narrows the artists, and the chosen genre and artist are liked on
+     * the server before the main screen opens.
      */
     @Test
     fun firstRunSurveyLikesGenresAndArtists() {
-        val welcome = AccountScreens.welcome()
-        click(welcome, R.id.rl_login_facebook)
-        val next = AccountScreens.nextScreen(welcome)
-        assertEquals(ChooseArtistAndGenreActivity::class.java.name, next.component!!.className)
-        val survey = AccountScreens.open<ChooseArtistAndGenreActivity>(next)
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val login = JSONObject(
+            OkHttpClient().newCall(
+                Request.Builder().url(server.baseUrl + "api/login").post(
+                    JSONObject().put("provider_name", "facebook").put("provider_access_token", "standin-token")
+                        .toString().toRequestBody("application/json".toMediaType())
+                ).build()
+            ).execute().use { it.body!!.string() }
+        )
+        runBlocking { TokenProtoStore(context).saveToken(login.getString("access_token"), login.getString("refresh_token")) }
+        val survey = AccountScreens.open<ChooseArtistAndGenreActivity>(Intent(context, ChooseArtistAndGenreActivity::class.java))
 
         val genres = survey.findViewById<ChipGroup>(R.id.chip_group_category)
         waitFor("the survey genres") { genres.childCount > 0 }

@@ -137,7 +137,7 @@ class OptionJobsTest : PlaylistScreens() {
                 activity.click(R.id.rl_option)
                 activity.at(R.id.optionPlaylistFragment, "playlist sheet")
                 activity.click(R.id.rl_like)
-                waitFor("playlist liked") { likedIds("playlist").takeIf { playlist in it } }
+                waitFor<Any>("playlist liked") { likedIds("playlist").takeIf { playlist in it } }
             }
         }
     }

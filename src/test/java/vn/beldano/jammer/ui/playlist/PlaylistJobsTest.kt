@@ -104,7 +104,7 @@ class PlaylistJobsTest : PlaylistScreens() {
                 val created = playlist(id)
                 assertEquals("Road trip", created.getString("name"))
                 assertEquals(picked.reversed(), playlistTracks(id))
-                waitFor("the chosen cover") { playlist(id).getString("cover_uri").takeIf { "uploads" in it } }
+                waitFor<Any>("the chosen cover") { playlist(id).getString("cover_uri").takeIf { "uploads" in it } }
             }
         }
     }
@@ -129,7 +129,7 @@ class PlaylistJobsTest : PlaylistScreens() {
                 activity.click(R.id.rl_option)
                 activity.at(R.id.optionPlaylistFragment, "playlist sheet again")
                 activity.click(R.id.rl_delete_playlist)
-                waitFor("the playlist gone from the server") {
+                waitFor<Any>("the playlist gone from the server") {
                     OkHttpClient().newCall(Request.Builder().url(server.baseUrl + "api/playlists/$id")
                         .header("Authorization", "Bearer $token").build()).execute().use { it.code }.takeIf { it == 404 }
                 }
@@ -152,7 +152,7 @@ class PlaylistJobsTest : PlaylistScreens() {
                 activity.click(R.id.rl_add_to_playlist)
                 activity.at(R.id.addToPlaylistFragment, "add to playlist")
                 activity.row("my playlist") { it is AddToPlaylistAdapter }.performClick()
-                waitFor("the track in my playlist") { playlistTracks(mine).takeIf { trackId in it } }
+                waitFor<Any>("the track in my playlist") { playlistTracks(mine).takeIf { trackId in it } }
             }
         }
         assertTrue(playlistTracks(mine).size == 1)
