@@ -31,6 +31,7 @@ internal class Catalog(data: J) {
     val radio = data.maps("radio_channels")
     val promotions = data.maps("promotions")
     val paywall = data.maps("paywall")
+    val promotionCodes = data.maps("promotion_codes")
     val bannedWords = data.list("banned_words").map { it as String }
     val products = data["products"]
     val screens = data["screens"] as J

@@ -493,6 +493,15 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
             page(catalog.promotions.filter { q("group") == null || it.str("group") == q("group") }
                 .map { linkedMapOf("id" to it.int("id"), "external_url" to it.str("external_url"), "app_link" to it.str("app_link"), "img_uri" to catalog.img("promotion", it.int("id"))) })
         }
+        on("GET", "/api/promotion_code/check") {
+            // A code is for accounts with no paid package; an unknown one or a paid account is ineligible.
+            val u = me(); val code = q("code").orEmpty()
+            val c = catalog.promotionCodes.firstOrNull { it.str("code") == code }
+            val reason = when { c == null -> "Mã không tồn tại"; u.level > 1 -> "Mã chỉ dành cho tài khoản chưa có gói"; else -> null }
+            linkedMapOf("code" to code, "is_eligible" to (reason == null), "ineligible_reason" to reason,
+                "google" to c?.takeIf { reason == null }?.let { linkedMapOf("base_plan" to it.str("base_plan"), "offer_id" to it.str("offer_id"),
+                    "offer_tag" to it.str("offer_tag"), "subscription" to it.str("subscription")) })
+        }
         on("GET", "/api/recommendation/paywall") { catalog.paywall.map { linkedMapOf("id" to it.int("id"), "img_uri" to catalog.img("paywall", it.int("id"))) } }
         on("GET", "/api/content/radio_channels") {
             linkedMapOf("items" to catalog.radio.mapIndexed { i, r ->

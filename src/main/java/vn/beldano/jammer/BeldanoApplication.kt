@@ -1,5 +1,6 @@
 package vn.beldano.jammer
 
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -29,6 +30,9 @@ class BeldanoApplication : Hilt_BeldanoApplication() {
         // Hilt injects dataPreference during this call, so initLanguageApp must run after it.
         super.onCreate()
         StrictModeConfig.setupStrictMode()
+        // The Facebook SDK's start-up provider is not run by every host (Robolectric registers it
+        // without creating it), and the welcome and main screens use the SDK at once.
+        if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(applicationContext)
         ZaloSDKApplication.wrap(this)
         initFirebaseRemoteConfig()
         initOneSignal()

@@ -1,5 +1,7 @@
 package vn.beldano.jammer.ui
 
+import android.app.Application
+import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -12,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.facebook.FacebookSdk
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -35,6 +38,7 @@ import vn.beldano.jammer.activities.main.MainActivity
 import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
 import vn.beldano.jammer.data.model.Mixed
 import vn.beldano.jammer.databinding.AdapterTopArtistRequestQueueBinding
+import vn.beldano.jammer.media.MediaService
 import vn.beldano.jammer.ui.chart.TopArtistRequestQueueAdapter
 import vn.beldano.jammer.ui.home.HomeArtistAdapter
 import vn.beldano.jammer.ui.home.HomeTrackAdapter
@@ -56,6 +60,12 @@ class BrowseJobsTest {
         val id = server.addUser("Browse User", "browse@example.com", "secret1")
         token = server.accessToken(id)
         runBlocking { TokenProtoStore(context).saveToken(token, "") }
+        // The host's part of the start: the SDK that the merged manifest's FacebookInitProvider would start,
+        // and the component that answers the player's bindService (Robolectric binds nothing by itself).
+        FacebookSdk.setApplicationId("0")
+        FacebookSdk.setClientToken("0")
+        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(context)
+        shadowOf(context as Application).setComponentNameAndServiceForBindService(ComponentName(context, MediaService::class.java), null)
     }
 
     @After
@@ -72,12 +82,12 @@ class BrowseJobsTest {
         ).execute().use { it.body!!.string() }
 
     /** Runs the main looper (frames included) while the IO threads answer, until [cond] holds. */
-    private fun <T : Any> waitFor(what: String, cond: () -> T?): T {
+    private fun <T : Any> waitFor(what: String, state: () -> String = { "" }, cond: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             cond()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what ${state()}" }
             Thread.sleep(20)
         }
     }
@@ -92,7 +102,10 @@ class BrowseJobsTest {
         if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
 
     /** The first laid-out row of a list on the current screen whose adapter and item satisfy [pick]. */
-    private fun MainActivity.row(what: String, pick: (RecyclerView.Adapter<*>, Int) -> Boolean): View = waitFor(what) {
+    private fun MainActivity.row(what: String, pick: (RecyclerView.Adapter<*>, Int) -> Boolean): View = waitFor(what, {
+        "screen " + screen().javaClass.simpleName + " lists " + screen().view?.all()?.filterIsInstance<RecyclerView>()
+            ?.map { "${it.adapter?.javaClass?.simpleName}:${it.adapter?.itemCount}:${it.childCount}:${it.isLaidOut}" }?.toList()
+    }) {
         screen().view?.all()?.filterIsInstance<RecyclerView>()?.firstNotNullOfOrNull { rv ->
             val adapter = rv.adapter ?: return@firstNotNullOfOrNull null
             (0 until adapter.itemCount).firstOrNull { pick(adapter, it) }
@@ -126,9 +139,12 @@ class BrowseJobsTest {
                 openFromHome(activity, "recording", R.id.albumDetailFragment)
                 // A track row's "view all" opens the recommended tracks as a list.
                 val viewAll = activity.getString(R.string.view_all)
-                val trackRow = (0 until content.childCount).map { content.getChildAt(it) }.first { row ->
-                    row.all().filterIsInstance<RecyclerView>().any { rv ->
-                        (rv.adapter as? HomeTrackAdapter)?.currentList?.firstOrNull()?.entityType == "track"
+                val trackRow = waitFor("a track row") {
+                    val rows = activity.screen().view?.findViewById<ViewGroup>(R.id.ll_content) ?: return@waitFor null
+                    (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { row ->
+                        row.all().filterIsInstance<RecyclerView>().any { rv ->
+                            (rv.adapter as? HomeTrackAdapter)?.currentList?.firstOrNull()?.entityType == "track"
+                        }
                     }
                 }
                 trackRow.all().filterIsInstance<android.widget.TextView>().first { it.text == viewAll }.performClick()
@@ -200,7 +216,7 @@ class BrowseJobsTest {
                 waitFor("album page") { activity.nav().currentDestination?.id?.takeIf { it == R.id.albumDetailFragment } }
                 val albumId = activity.nav().currentBackStackEntry!!.arguments!!.getInt("argument_album_id")
                 waitFor("album loaded") { activity.screen().view?.findViewById<View>(R.id.rl_control_like)?.takeIf { it.isShown } }.performClick()
-                assertNotNull(waitFor("album liked") { likedIds("article").takeIf { albumId in it } })
+                assertNotNull(waitFor("album liked") { likedIds("recording").takeIf { albumId in it } })
             }
         }
     }

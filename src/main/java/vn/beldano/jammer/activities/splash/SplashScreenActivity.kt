@@ -95,7 +95,8 @@ class SplashScreenActivity : Hilt_SplashScreenActivity<ActivitySplashScreenBindi
 
     private fun navigationActivity(clazz: Class<*>) {
         val intent = Intent(this, clazz)
-        if (getIntent() != null && getIntent().data != null) {
+        // A shortcut's action (res/xml/shortcuts.xml) comes without data: it is handed on too.
+        if (getIntent() != null && (getIntent().data != null || getIntent().action != Intent.ACTION_MAIN)) {
             intent.setData(getIntent().getData())
             intent.setAction(getIntent().getAction())
         }

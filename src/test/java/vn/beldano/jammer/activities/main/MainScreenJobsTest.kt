@@ -1,137 +1,143 @@
 package vn.beldano.jammer.activities.main
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
+import android.net.Uri
 import android.os.Looper
-import android.view.View
-import androidx.lifecycle.ViewModelProvider
-import androidx.media3.common.MediaMetadata
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 import vn.beldano.jammer.R
+import vn.beldano.jammer.activities.splash.SplashScreenActivity
 import vn.beldano.jammer.activities.welcome.WelcomeActivity
 import vn.beldano.jammer.data.datastores.proto.LikeTrackIdsProtoStore
 import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore
-import vn.beldano.jammer.data.model.Track
+import vn.beldano.jammer.media.MediaService
 
-/** The main screen's jobs, each from the app's start: MainActivity as the app launches it. */
+/** The main screen's jobs, each from the app's start: the splash screen opens MainActivity, signed in on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenJobsTest {
+    private val server = StubServer()
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun signIn() = runBlocking {
-        TokenProtoStore(context).saveToken("access", "refresh")
-        UserProtoStore(context).saveUserId(42)
-    }
+    fun signIn() = signIn(server)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun MainActivity.navController() =
-        (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+    @After
+    fun stopServer() = server.stop()
 
     @Test
     fun fiveTabsSwitch() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                idle()
-                val menu = activity.dataBinding.bottomNavigation.menu
-                val tabs = listOf(R.id.homeFragment, R.id.topChartFragment, R.id.radioFragment, R.id.libraryFragment, R.id.premiumFragment)
-                assertEquals(tabs, (0 until menu.size()).map { menu.getItem(it).itemId })
-                assertEquals(R.id.homeFragment, activity.navController().currentDestination?.id)
-                for (tab in tabs.drop(1) + R.id.homeFragment) {
-                    activity.dataBinding.bottomNavigation.selectedItemId = tab
-                    idle()
-                    assertEquals(tab, activity.navController().currentDestination?.id)
-                }
-            }
-        }
-    }
-
-    @Test
-    fun miniPlayerShowsTrackAndPlaysPausesSkips() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                idle()
-                val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
-                val track = Track(
-                    7, "Song seven", null, null, 0, null, null, null, null, 0, 0L, 0L, 0, "",
-                    false, false, true, false, 7L, 0, false, false, false, false, 0L, ""
-                )
-                // The queue holds the track; the player reports it as the current media item.
-                viewModel.playOrToggleSong(track)
-                idle()
-                val metadata = MediaMetadata.Builder().setExtras(Bundle().apply {
-                    putString("android.media.metadata.GENRE", "7")
-                }).build()
-                viewModel.mediaServiceHandler.onMediaMetadataChanged(metadata)
-                Thread.sleep(300); idle()
-                val miniPlay = activity.dataBinding.miniPlay
-                assertEquals(View.VISIBLE, miniPlay.root.visibility)
-                assertEquals("Song seven", miniPlay.tvTrackName.text.toString())
-                // Playing shows pause; tapping the control toggles through the player.
-                viewModel.mediaServiceHandler.onIsPlayingChanged(true)
-                idle()
-                assertEquals(View.VISIBLE, miniPlay.imPause.visibility)
-                viewModel.mediaServiceHandler.onIsPlayingChanged(false)
-                idle()
-                assertEquals(View.VISIBLE, miniPlay.imPlay.visibility)
-                assertTrue(miniPlay.rlControlPlay.performClick())
-                assertTrue(miniPlay.rlNext.performClick())
-                idle()
-            }
+        val activity = launchMain()
+        val bottom = activity.dataBinding.bottomNavigation
+        val tabs = listOf(R.id.homeFragment, R.id.topChartFragment, R.id.radioFragment, R.id.libraryFragment, R.id.premiumFragment)
+        assertEquals(tabs, (0 until bottom.menu.size()).map { bottom.menu.getItem(it).itemId })
+        // A free user sees the premium tab.
+        assertTrue(bottom.menu.findItem(R.id.premiumFragment).isVisible)
+        for (tab in tabs.drop(1) + R.id.homeFragment) {
+            bottom.selectedItemId = tab
+            waitFor("tab ${activity.resources.getResourceEntryName(tab)}") { activity.currentId() == tab }
         }
     }
 
     @Test
     fun deepLinkAndShortcutOpenTheirScreens() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                idle()
-                val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
-                viewModel.convertDeeplink(org.json.JSONObject().put("\$canonical_identifier", "content/album/12"), false)
-                Thread.sleep(300); idle()
-                assertEquals(R.id.albumDetailFragment, activity.navController().currentDestination?.id)
-                assertEquals(12, activity.navController().currentBackStackEntry?.arguments?.getInt("argument_album_id"))
-            }
-        }
-        val shortcut = Intent(context, MainActivity::class.java).setAction("charts")
-        ActivityScenario.launch<MainActivity>(shortcut).use { scenario ->
-            scenario.onActivity { activity ->
-                idle()
-                assertEquals(R.id.topChartFragment, activity.navController().currentDestination?.id)
-            }
-        }
+        // The link resolves to the app through its manifest.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("beldano://content/album/501")).setPackage(context.packageName)
+        val target = context.packageManager.queryIntentActivities(link, 0).single().activityInfo.name
+        val album = launch(link.setClassName(context, target)) as MainActivity
+        waitFor("album 501 opened") { album.currentId() == R.id.albumDetailFragment }
+        val nav = (album.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+        assertEquals(501, nav.currentBackStackEntry?.arguments?.getInt("argument_album_id"))
+
+        // The launcher's shortcut: its action, at the splash screen (res/xml/shortcuts.xml).
+        val charts = launchMain(Intent("charts").setClassName(context, SplashScreenActivity::class.java.name))
+        waitFor("charts opened") { charts.currentId() == R.id.topChartFragment }
     }
 
     @Test
-    fun logoutReturnsToWelcomeWithStoresCleared() = runBlocking {
-        LikeTrackIdsProtoStore(context).saveAllIds(listOf(1, 2))
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                idle()
-                activity.logout()
-                Thread.sleep(300); idle()
-                val next = shadowOf(activity).nextStartedActivity
-                assertEquals(WelcomeActivity::class.java.name, next.component?.className)
-                assertTrue(activity.isFinishing)
-            }
+    fun logoutReturnsToWelcomeWithStoresCleared() {
+        runBlocking { LikeTrackIdsProtoStore(context).saveAllIds(listOf(1, 2)) }
+        val activity = launchMain()
+        activity.logout()
+        var next: Intent? = null
+        waitFor("the welcome screen") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        assertEquals(WelcomeActivity::class.java.name, next!!.component?.className)
+        assertTrue(activity.isFinishing)
+        runBlocking {
+            assertTrue(TokenProtoStore(context).getToken().first().accessToken.isEmpty())
+            assertEquals(0, UserProtoStore(context).user.first().id)
+            assertTrue(LikeTrackIdsProtoStore(context).trackIds.first().idList.isEmpty())
         }
-        assertTrue(TokenProtoStore(context).token.first().accessToken.isEmpty())
-        assertEquals(0, UserProtoStore(context).user.first().id)
-        assertTrue(LikeTrackIdsProtoStore(context).trackIds.first().idList.isEmpty())
+    }
+
+    companion object {
+        /** Starts the stand-in server and signs a user in as the login screen leaves it: both tokens stored. */
+        fun signIn(server: StubServer, subsLevel: Int = 1) {
+            val url = server.start()
+            System.setProperty("jammer.api.url", url)
+            System.setProperty("jammer.payment.url", url)
+            server.addUser("Main User", "main@example.com", "secret1", subsLevel, if (subsLevel > 1) Long.MAX_VALUE / 2000 else 0)
+            val body = JSONObject().put("name", "main@example.com").put("password", "secret1").toString()
+            val login = OkHttpClient().newCall(
+                Request.Builder().url(url.trimEnd('/') + "/api/login").post(body.toRequestBody("application/json".toMediaType())).build()
+            ).execute().use { JSONObject(it.body!!.string()) }
+            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+            runBlocking { TokenProtoStore(context).saveToken(login.getString("access_token"), login.getString("refresh_token")) }
+            // The MediaController's binding; the player itself is the playback tests' part.
+            shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, MediaService::class.java), null)
+        }
+
+        /** Runs the main looper while the IO threads answer, until [check] holds. */
+        fun waitFor(what: String, check: () -> Boolean) {
+            val end = System.currentTimeMillis() + 15_000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (check()) return
+                Thread.sleep(20)
+            }
+            fail("not reached: $what")
+        }
+
+        /** Starts [intent] at the splash screen and opens the screen the splash starts, with the intent it hands on. */
+        fun launch(intent: Intent): android.app.Activity {
+            val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).setup().get()
+            var next: Intent? = null
+            waitFor("the splash screen opens a screen") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(next!!.component!!.className) as Class<out android.app.Activity>
+            return Robolectric.buildActivity(cls, next).setup().get()
+        }
+
+        /** The app's start from the launcher, up to MainActivity with its user loaded. */
+        fun launchMain(intent: Intent? = null): MainActivity {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            val main = launch(intent ?: Intent(Intent.ACTION_MAIN).setClassName(context, SplashScreenActivity::class.java.name)) as MainActivity
+            waitFor("the user is loaded") { main.dataBinding.user != null }
+            return main
+        }
+
+        fun MainActivity.currentId() =
+            (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController.currentDestination?.id
     }
 }

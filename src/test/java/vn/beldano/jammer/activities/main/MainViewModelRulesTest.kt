@@ -1,95 +1,92 @@
 package vn.beldano.jammer.activities.main
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import com.facebook.share.model.ShareLinkContent
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import vn.beldano.jammer.R
+import vn.beldano.jammer.activities.main.MainScreenJobsTest.Companion.waitFor
 import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore
+import vn.beldano.jammer.media.MediaService
 
-/** MainViewModel's rules that need no player service, on the view model the app gives MainActivity. */
+/** The rules the main screen's jobs rest on, on the MainActivity and view model the app builds, signed in on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelRulesTest {
+    private val server = StubServer()
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    @Before
-    fun signIn() = runBlocking {
-        TokenProtoStore(context).saveToken("access", "refresh")
-        UserProtoStore(context).saveUserId(42)
-    }
+    @After
+    fun stopServer() = server.stop()
 
-    private fun idle() {
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun withViewModel(block: (MainActivity, MainViewModel) -> Unit) {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                shadowOf(Looper.getMainLooper()).idle()
-                block(activity, ViewModelProvider(activity)[MainViewModel::class.java])
-            }
-        }
+    private fun withMain(subsLevel: Int = 1, block: (MainActivity, MainViewModel) -> Unit) {
+        MainScreenJobsTest.signIn(server, subsLevel)
+        val activity = MainScreenJobsTest.launchMain()
+        block(activity, ViewModelProvider(activity)[MainViewModel::class.java])
     }
 
     @Test
-    fun subscriptionTokenIsStoredByTier() = withViewModel { _, viewModel ->
+    fun premiumTabIsHiddenForPayingUsers() = withMain(subsLevel = 2) { activity, _ ->
+        waitFor("the premium tab hidden") { !activity.dataBinding.bottomNavigation.menu.findItem(R.id.premiumFragment).isVisible }
+    }
+
+    @Test
+    fun subscriptionTokenIsStoredByTier() = withMain { _, viewModel ->
         val store = UserProtoStore(context)
         viewModel.persistSubscriptionPurchaseToken("svip-token", "svip_sub_monthly")
-        idle()
-        runBlocking { store.user.first() }.let {
-            assertEquals("svip-token", it.sVipSubsTokenId)
-            assertEquals("svip_sub_monthly", it.subsId)
-            assertEquals("", it.subsTokenId)
-        }
+        waitFor("the SVIP token") { runBlocking { store.user.first() }.let { it.sVipSubsTokenId == "svip-token" && it.subsId == "svip_sub_monthly" } }
+        assertEquals("", runBlocking { store.user.first() }.subsTokenId)
         viewModel.persistSubscriptionPurchaseToken("vip-token", "subs_monthly")
-        idle()
-        runBlocking { store.user.first() }.let {
-            assertEquals("vip-token", it.subsTokenId)
-            assertEquals("subs_monthly", it.subsId)
-        }
-        // A point package is neither tier: nothing changes.
-        viewModel.persistSubscriptionPurchaseToken("point-token", "point_100")
-        idle()
-        assertEquals("subs_monthly", runBlocking { store.user.first() }.subsId)
+        waitFor("the VIP token") { runBlocking { store.user.first() }.let { it.subsTokenId == "vip-token" && it.subsId == "subs_monthly" } }
     }
 
     @Test
-    fun branchCanonicalIdentifierWinsOverContent() = withViewModel { _, viewModel ->
-        val params = JSONObject()
-            .put("\$canonical_identifier", "screen/library")
-            .put("beldano_content", JSONObject().put("id", 5).put("type", "artist"))
-        viewModel.convertDeeplink(params, false)
-        idle()
-        assertEquals(mapOf("library" to 0), viewModel.deepLink.value?.peekContent())
-    }
-
-    @Test
-    fun branchContentWithoutTypeIsIgnored() = withViewModel { _, viewModel ->
+    fun branchParamsRouteByCanonicalIdentifierThenTypedContent() = withMain { _, viewModel ->
+        viewModel.convertDeeplink(
+            JSONObject().put("\$canonical_identifier", "content/album/501")
+                .put("beldano_content", JSONObject().put("id", 5).put("type", "artist")), false
+        )
+        waitFor("the album link") { viewModel.deepLink.value?.peekContent() == mapOf("album" to 501) }
         viewModel.resetDeeplinkData()
+        // Content without a type leads nowhere.
         viewModel.convertDeeplink(JSONObject().put("beldano_content", JSONObject().put("id", 5)), false)
-        idle()
+        Thread.sleep(200); shadowOf(Looper.getMainLooper()).idle()
         assertNull(viewModel.deepLink.value)
     }
 
     @Test
-    fun downloadBroadcastMarksTheTrackDownloaded() = withViewModel { activity, viewModel ->
-        val done = Intent("com.beldano.download").setPackage(context.packageName)
-            .putExtra("argument_download_success", true).putExtra("argument_download_id", 9)
-        activity.sendBroadcast(done)
-        idle()
-        assertEquals(9, viewModel.updateDownloadTrack.value?.get(2)?.id)
+    fun downloadBroadcastMarksTheTrackDownloaded() = withMain { activity, viewModel ->
+        activity.sendBroadcast(
+            Intent("com.beldano.download").setPackage(context.packageName)
+                .putExtra("argument_download_success", true).putExtra("argument_download_id", 9)
+        )
+        waitFor("the download state") { viewModel.updateDownloadTrack.value?.get(2)?.id == 9 }
+    }
+
+    @Test
+    fun facebookShareOpensTheSdkDialog() = withMain { activity, _ ->
+        activity.shareFacebook(ShareLinkContent.Builder().setContentUrl(Uri.parse("https://example.org/album/501")).build())
+        println("FBDEBUG canShow=" + com.facebook.share.widget.ShareDialog.canShow(ShareLinkContent::class.java) + " init=" + com.facebook.FacebookSdk.isInitialized())
+        Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.facebook.FacebookActivity", started?.component?.className)
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import vn.beldano.jammer.data.analytics.FirebaseLogEvent
 import vn.beldano.jammer.data.database.BeldanoDatabase
 import vn.beldano.jammer.data.database.entities.SongEntity
+import vn.beldano.jammer.data.model.toTrack
 import vn.beldano.jammer.data.datastores.prefs.DataPreference
 import vn.beldano.jammer.data.datastores.proto.LikeAlbumIdsProtoStore
 import vn.beldano.jammer.data.datastores.proto.LikeTrackIdsProtoStore
@@ -72,6 +73,17 @@ class PlayerQueueTest {
 
         waitFor { stored() == listOf(1, 4, 2, 3) }
         assertEquals(listOf(0, 1, 2, 3), runBlocking { songRepository.getAllSongs().map { it.position } })
+    }
+
+    @Test
+    fun clearingTheQueueKeepsThePlayingSong() {
+        runBlocking {
+            songRepository.insertSongs((1..3).map {
+                SongEntity(id = it.toLong(), trackId = it, position = it - 1, creditInfo = null, article = null, branchLink = null)
+            })
+        }
+        viewModel.deleteAllQueue()
+        waitFor { stored() == listOf(1) }
     }
 
     @Test

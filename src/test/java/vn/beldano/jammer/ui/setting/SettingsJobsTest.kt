@@ -76,6 +76,12 @@ class SettingsJobsTest {
         val login = JSONObject(api("POST", "/api/login", JSONObject().put("name", email).put("password", "secret1"), auth = false))
         token = login.getString("access_token")
         runBlocking { TokenProtoStore(context).saveToken(token, login.getString("refresh_token")) }
+        // What Robolectric lacks for MainActivity: the Facebook SDK set up as on a device, and an answer to
+        // the MediaController's bind (no player session here; the settings jobs play nothing).
+        com.facebook.FacebookSdk.setApplicationId("0"); com.facebook.FacebookSdk.setClientToken("0")
+        @Suppress("DEPRECATION") com.facebook.FacebookSdk.sdkInitialize(context)
+        shadowOf(context as android.app.Application).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(context, "vn.beldano.jammer.media.MediaService"), null)
         assertEquals(MainActivity::class.java.name, StartTest.launch().component?.className)
     }
 
@@ -119,7 +125,7 @@ class SettingsJobsTest {
     private fun View.all(): Sequence<View> = sequenceOf(this) +
         if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
 
-    private fun onMain(block: (MainActivity) -> Unit) =
+    private fun onMain(block: (MainActivity) -> Any?) =
         ActivityScenario.launch(MainActivity::class.java).use { scenario -> scenario.onActivity { block(it) } }
 
     @Test
