@@ -82,8 +82,11 @@ class LayoutShots {
             .post(JSONObject().put("name", "shot@example.com").put("password", "secret1").toString().toRequestBody("application/json".toMediaType())).build()
         ).execute().use { it.body!!.string() })
         runBlocking { TokenProtoStore(context).saveToken(login.getString("access_token"), login.getString("refresh_token")) }
-        StartTest.launch()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        try { StartTest.launch() } catch (e: Throwable) { println("SHOT launch: $e") }
+        androidx.test.core.app.ActivityScenario.launch(MainActivity::class.java).use { sc -> sc.onActivity { main -> mainShots(main) } }
+    }
+
+    private fun mainShots(main: MainActivity) {
         idle(3000)
         shot(main.window.decorView, "7-main-home")
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment

@@ -91,6 +91,8 @@ object PlaybackHost {
 
     /** The app's start from the launcher: the splash screen, then MainActivity as it opens it. */
     fun launchMain(): ActivityController<MainActivity> {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        while (app.nextStartedActivity != null) Unit
         val next = StartTest.launch()
         assert(next.component?.className == MainActivity::class.java.name) { "the app opened ${next.component}" }
         return Robolectric.buildActivity(MainActivity::class.java, next).setup()

@@ -70,7 +70,9 @@ class PlaybackJobsTest {
 
     @After
     fun tearDown() {
-        if (::activity.isInitialized) activity.pause().stop().destroy()
+        if (::activity.isInitialized) runCatching { activity.pause().stop().destroy() }
+        if (::service.isInitialized) runCatching { service.destroy() }
+        PlaybackHost.run(200)
         db.close()
         server.stop()
     }
@@ -191,7 +193,7 @@ class PlaybackJobsTest {
         var furthest = 0L
         waitFor("the preview ended") {
             if (playingTrackId() == 103) furthest = maxOf(furthest, player.currentPosition)
-            !player.isPlaying
+            !player.playWhenReady
         }
         assertTrue("played to $furthest", furthest in 29_000L..31_000L)
     }

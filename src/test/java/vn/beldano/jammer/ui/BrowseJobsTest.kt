@@ -108,8 +108,13 @@ class BrowseJobsTest {
     }) {
         screen().view?.all()?.filterIsInstance<RecyclerView>()?.firstNotNullOfOrNull { rv ->
             val adapter = rv.adapter ?: return@firstNotNullOfOrNull null
-            (0 until adapter.itemCount).firstOrNull { pick(adapter, it) }
-                ?.let { rv.findViewHolderForAdapterPosition(it)?.itemView }
+            (0 until adapter.itemCount).firstOrNull { pick(adapter, it) }?.let { i ->
+                // A row outside the laid-out part of the list is bound the way the list would bind it.
+                rv.findViewHolderForAdapterPosition(i)?.itemView ?: @Suppress("UNCHECKED_CAST")
+                (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).let { a ->
+                    a.createViewHolder(rv, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView
+                }
+            }
         }
     }
 
@@ -216,7 +221,7 @@ class BrowseJobsTest {
                 waitFor("album page") { activity.nav().currentDestination?.id?.takeIf { it == R.id.albumDetailFragment } }
                 val albumId = activity.nav().currentBackStackEntry!!.arguments!!.getInt("argument_album_id")
                 waitFor("album loaded") { activity.screen().view?.findViewById<View>(R.id.rl_control_like)?.takeIf { it.isShown } }.performClick()
-                assertNotNull(waitFor("album liked") { likedIds("recording").takeIf { albumId in it } })
+                assertNotNull(waitFor("album liked", { listOf("recording", "article", "album").associateWith { likedIds(it) }.toString() + " album $albumId" }) { likedIds("recording").takeIf { albumId in it } })
             }
         }
     }

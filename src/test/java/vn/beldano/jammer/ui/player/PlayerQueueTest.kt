@@ -71,8 +71,7 @@ class PlayerQueueTest {
 
         viewModel.moveTrack(2, 0)
 
-        waitFor { stored() == listOf(1, 4, 2, 3) }
-        assertEquals(listOf(0, 1, 2, 3), runBlocking { songRepository.getAllSongs().map { it.position } })
+        waitFor { runBlocking { songRepository.getAllSongs().map { it.trackId to it.position } } == listOf(1 to 0, 4 to 1, 2 to 2, 3 to 3) }
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainActivity
@@ -139,6 +141,16 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun settingsShowTheAccountsSvipState() {
+        signIn("svip@example.com", subsLevel = 3, subsExpiry = System.currentTimeMillis() / 1000 + 30 * 86400)
+        onMain { activity ->
+            val settings = activity.openSettings()
+            waitFor("SVIP expiry") { settings.findViewById<TextView>(R.id.tv_s_vip_time).takeIf { it.visibility == View.VISIBLE } }
+            assertEquals(View.GONE, settings.findViewById<View>(R.id.tv_vip_time).visibility)
+        }
+    }
+
+    @Test
     fun freeAccountShowsNoPaidState() {
         signIn("free@example.com")
         onMain { activity ->
@@ -150,17 +162,18 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun languageChosenInSettingsAppliesToTheApp() {
+    fun languagesChosenInSettingsApplyToTheApp() {
         signIn("lang@example.com")
-        onMain { activity ->
+        // The sheet lists Vietnamese, English, simplified and traditional Chinese in that order.
+        for ((row, tag) in listOf(1 to "en", 2 to "zh-CN", 3 to "zh-TW", 0 to "vi")) onMain { activity ->
             activity.openSettings().findViewById<View>(R.id.rl_change_language).performClick()
             val sheet = activity.open(R.id.changeLanguageBsdf, "language sheet")
             val list = waitFor("languages") { sheet.findViewById<RecyclerView>(R.id.rcvChangeLanguage).takeIf { it.adapter?.itemCount == 4 } }
-            // The sheet lists Vietnamese, English, simplified and traditional Chinese in that order.
-            waitFor("traditional Chinese row") { list.findViewHolderForAdapterPosition(3)?.itemView }.performClick()
-            waitFor("locale") { AppCompatDelegate.getApplicationLocales().toLanguageTags().takeIf { it == "zh-TW" } }
-            assertEquals("zh-TW", runBlocking { DataPreference(context).getLanguageCode().first() })
+            waitFor("row $row") { list.findViewHolderForAdapterPosition(row)?.itemView }.performClick()
+            waitFor("locale $tag") { AppCompatDelegate.getApplicationLocales().toLanguageTags().takeIf { it == tag } }
+            assertEquals(tag, waitFor("saved $tag") { runBlocking { DataPreference(context).getLanguageCode().first() }.takeIf { it == tag } })
         }
+        onMain { activity -> assertEquals("vi", activity.resources.configuration.locales[0].language) }
     }
 
     @Test
@@ -210,7 +223,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun transactionSuccessNamesThePackageAndCloses() {
+    fun transactionDialogsNameThePackageAndClose() {
         signIn("paid@example.com")
         onMain { activity ->
             waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
@@ -219,6 +232,9 @@ class SettingsJobsTest {
             assertEquals(activity.getString(R.string.vip_upgrade_success, "3"), dialog.findViewById<TextView>(R.id.tv_success).text.toString())
             dialog.findViewById<View>(R.id.rl_back).performClick()
             waitFor("dialog closed") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+            activity.nav().navigate(R.id.transactionFailedFragment)
+            activity.open(R.id.transactionFailedFragment, "failure dialog").findViewById<View>(R.id.rl_back).performClick()
+            waitFor("failure closed") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
         }
     }
 
@@ -268,15 +284,105 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun svipSheetLeadsToTheSvipPackages() {
+    fun paywallSheetsLeadToTheirPremiumTabs() {
         signIn("locked@example.com")
         onMain { activity ->
             waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
-            // The sheet a free user gets on an SVIP track.
+            // The sheets a free user gets on a VIP and on an SVIP track.
+            activity.nav().navigate(R.id.featureVIPFragment)
+            activity.open(R.id.featureVIPFragment, "VIP sheet").findViewById<View>(R.id.rl_upgrade_vip).performClick()
+            var premium = activity.open(R.id.premiumFragment, "premium")
+            assertEquals(0, waitFor("VIP tab") { premium.findViewById<ViewPager2>(R.id.vpPackage) }.currentItem)
             activity.nav().navigate(R.id.featureSVIPFragment)
             activity.open(R.id.featureSVIPFragment, "SVIP sheet").findViewById<View>(R.id.rl_upgrade_s_vip).performClick()
-            val premium = activity.open(R.id.premiumFragment, "premium")
-            waitFor("SVIP tab") { premium.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpPackage).takeIf { it.currentItem == 1 } }
+            premium = activity.open(R.id.premiumFragment, "premium")
+            waitFor("SVIP tab") { premium.findViewById<ViewPager2>(R.id.vpPackage).takeIf { it.currentItem == 1 } }
+        }
+    }
+
+    @Test
+    fun passwordChangedFromAccountSettingsSignsIn() {
+        signIn("pass@example.com")
+        onMain { activity ->
+            activity.openAccount().findViewById<View>(R.id.rl_change_password).performClick()
+            val form = activity.open(R.id.changePasswordFragment, "change password")
+            form.findViewById<EditText>(R.id.et_old_password).setText("secret1")
+            form.findViewById<EditText>(R.id.et_password).setText("secret2")
+            form.findViewById<EditText>(R.id.et_re_password).setText("secret2")
+            form.findViewById<View>(R.id.rl_change_password).performClick()
+            waitFor("new password") {
+                api("POST", "/api/login", JSONObject().put("name", "pass@example.com").put("password", "secret2"), auth = false)
+                    .takeIf { it.contains("access_token") }
+            }
+        }
+    }
+
+    @Test
+    fun avatarPickedInAccountSettingsReachesTheServer() {
+        signIn("face@example.com")
+        val image = java.io.File(context.cacheDir, "face.png").apply {
+            val bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+            outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        onMain { activity ->
+            activity.openAccount().findViewById<View>(R.id.rl_add_cover).performClick()
+            val picker = waitFor("image picker") { shadowOf(activity).nextStartedActivityForResult }
+            shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(image)))
+            waitFor("server avatar") { JSONObject(api("GET", "/api/my2")).optString("avatar_path").takeIf { it.isNotEmpty() && it != "null" } }
+        }
+    }
+
+    @Test
+    fun downloadsRemovedAfterTheQuestion() {
+        signIn("tidy@example.com")
+        onMain { activity ->
+            activity.openAccount().findViewById<View>(R.id.rl_remove_download).performClick()
+            activity.open(R.id.questionFragment, "question").findViewById<View>(R.id.rl_accept_download).performClick()
+            waitFor("removed notice") {
+                ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
+                    ?.takeIf { it == activity.getString(R.string.remove_all_track_success) }
+            }
+        }
+    }
+
+    @Test
+    fun promotionPopUpOnHomeOpensItsPlaylist() {
+        signIn("promo@example.com")
+        onMain { activity ->
+            activity.open(R.id.promotionFragment, "promotion pop-up").findViewById<View>(R.id.rl_promotion).performClick()
+            waitFor("promoted playlist") { activity.nav().currentDestination?.id?.takeIf { it == R.id.playlistDetailFragment } }
+        }
+    }
+
+    @Test
+    fun requestedSongNoticeNamesTheArtist() {
+        signIn("fan@example.com")
+        onMain { activity ->
+            waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+            activity.nav().navigate(R.id.artistDetailFragment, android.os.Bundle().apply { putInt("argument_artist_id", 1) })
+            val artist = activity.open(R.id.artistDetailFragment, "artist page")
+            waitFor("request button") { artist.findViewById<View>(R.id.rl_request_new_song).takeIf { it.visibility == View.VISIBLE } }.performClick()
+            waitFor("requested") { artist.findViewById<View>(R.id.rl_requested_new_song).takeIf { it.visibility == View.VISIBLE } }.performClick()
+            val notice = activity.open(R.id.artistRequestedQueueFragment, "requested notice")
+            assertEquals(activity.getString(R.string.artist_requested_queue, "DJ Minh Khang"), notice.findViewById<TextView>(R.id.tv_title).text.toString())
+        }
+    }
+
+    @Test
+    fun applyCodeDialogChecksTheCodeWithTheServer() {
+        signIn("code@example.com")
+        onMain { activity ->
+            waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+            activity.nav().navigate(R.id.VIPPackageFragment)
+            activity.open(R.id.VIPPackageFragment, "VIP packages").findViewById<View>(R.id.ll_apply_code).performClick()
+            val dialog = activity.open(R.id.applyCodeFragment, "apply-code dialog")
+            dialog.findViewById<EditText>(R.id.edt_apply_code).setText("nocode")
+            dialog.findViewById<View>(R.id.rl_check_code).performClick()
+            waitFor("ineligible reason") { dialog.findViewById<TextView>(R.id.tv_error).text.toString().takeIf { it.startsWith("Mã không tồn tại") } }
+            dialog.findViewById<EditText>(R.id.edt_apply_code).setText("jammer50")
+            dialog.findViewById<View>(R.id.rl_check_code).performClick()
+            val packages = activity.open(R.id.VIPPackageFragment, "VIP packages again")
+            waitFor("applied code") { packages.findViewById<TextView>(R.id.tv_info_apply_code).text.toString().takeIf { it == "JAMMER50" } }
         }
     }
 }
