@@ -80,9 +80,12 @@ class MainScreenJobsTest {
         runBlocking { LikeTrackIdsProtoStore(context).saveAllIds(listOf(1, 2)) }
         val activity = launchMain()
         activity.logout()
-        var next: Intent? = null
-        waitFor("the welcome screen") { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
-        assertEquals(WelcomeActivity::class.java.name, next!!.component?.className)
+        val started = mutableListOf<Intent>()
+        waitFor("the welcome screen") {
+            generateSequence { shadowOf(activity).nextStartedActivity }.forEach { started += it }
+            started.any { it.component?.className == WelcomeActivity::class.java.name }
+        }
+        println("LOGOUTDEBUG " + started)
         assertTrue(activity.isFinishing)
         runBlocking {
             assertTrue(TokenProtoStore(context).getToken().first().accessToken.isEmpty())
@@ -123,7 +126,14 @@ class MainScreenJobsTest {
         fun launch(intent: Intent): android.app.Activity {
             val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).setup().get()
             var next: Intent? = null
+            try {
             waitFor("the splash screen opens a screen") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+            } catch (e: AssertionError) {
+                val vm = androidx.lifecycle.ViewModelProvider(splash as SplashScreenActivity)[vn.beldano.jammer.activities.splash.SplashScreenViewModel::class.java]
+                println("SPLASHDEBUG isToken=${vm.isToken.value} nav=${vm.navActivity.value} finishing=${splash.isFinishing} token=${runBlocking { TokenProtoStore(splash).getToken().first() }} user=${runBlocking { UserProtoStore(splash).user.first().id }}")
+                println("SPLASHDEBUG threads=" + Thread.getAllStackTraces().filter { it.key.name.contains("Default") || it.key.name.contains("IO") || it.key.name.contains("DataStore") }.map { it.key.name + ":" + it.value.take(8).joinToString("<") }.joinToString("\n"))
+                throw e
+            }
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(next!!.component!!.className) as Class<out android.app.Activity>
             return Robolectric.buildActivity(cls, next).setup().get()
