@@ -76,13 +76,24 @@ class LayoutShots {
         activity("5-forgot", "vn.beldano.jammer.activities.forgot.ForgotPasswordActivity")
         activity("6-survey", "vn.beldano.jammer.activities.survey.ChooseArtistAndGenreActivity")
         activity("6b-upgrade", "vn.beldano.jammer.activities.upgrade.UpgradeAppActivity")
+    }
+
+    @Test
+    fun mainShots() {
+        val url = server.start()
+        System.setProperty("jammer.api.url", url)
+        System.setProperty("jammer.payment.url", url)
 
         server.addUser("Shot User", "shot@example.com", "secret1", 1, 0)
         val login = JSONObject(OkHttpClient().newCall(Request.Builder().url(server.baseUrl.trimEnd('/') + "/api/login")
             .post(JSONObject().put("name", "shot@example.com").put("password", "secret1").toString().toRequestBody("application/json".toMediaType())).build()
         ).execute().use { it.body!!.string() })
         runBlocking { TokenProtoStore(context).saveToken(login.getString("access_token"), login.getString("refresh_token")) }
-        try { StartTest.launch() } catch (e: Throwable) { println("SHOT launch: $e") }
+        com.facebook.FacebookSdk.setApplicationId("0"); com.facebook.FacebookSdk.setClientToken("0")
+        @Suppress("DEPRECATION") com.facebook.FacebookSdk.sdkInitialize(context)
+        shadowOf(context as android.app.Application).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(context, "vn.beldano.jammer.media.MediaService"), null)
+        StartTest.launch()
         androidx.test.core.app.ActivityScenario.launch(MainActivity::class.java).use { sc -> sc.onActivity { main -> mainShots(main) } }
     }
 
@@ -104,8 +115,41 @@ class LayoutShots {
                 val v = (top as? DialogFragment)?.dialog?.window?.decorView ?: main.window.decorView
                 shot(v, "8-${"%02d".format(i)}-$d")
             } catch (e: Throwable) {
-                println("SHOT $d failed: $e")
+                println("SHOT $d failed: $e"); e.printStackTrace(System.out)
             }
         }
+    }
+
+    @Test
+    fun loadMoreDiag() {
+        val url = server.start()
+        System.setProperty("jammer.api.url", url)
+        System.setProperty("jammer.payment.url", url)
+        val id = server.addUser("Browse User", "browse@example.com", "secret1")
+        val token = server.accessToken(id)
+        runBlocking { TokenProtoStore(context).saveToken(token, "") }
+        com.facebook.FacebookSdk.setApplicationId("0"); com.facebook.FacebookSdk.setClientToken("0")
+        @Suppress("DEPRECATION") com.facebook.FacebookSdk.sdkInitialize(context)
+        shadowOf(context as android.app.Application).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(context, "vn.beldano.jammer.media.MediaService"), null)
+        fun api(method: String, path: String, body: JSONObject? = null): String = OkHttpClient().newCall(
+            Request.Builder().url(server.baseUrl.trimEnd('/') + path).header("Authorization", "Bearer $token")
+                .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+        val arr = org.json.JSONArray(api("GET", "/api/tracks?per_page=100"))
+        for (i in 0 until arr.length()) api("POST", "/api/like/v2/track", JSONObject().put("entity_id", arr.getJSONObject(i).getInt("id")))
+        androidx.test.core.app.ActivityScenario.launch(MainActivity::class.java).use { sc -> sc.onActivity { main ->
+            main.dataBinding.bottomNavigation.selectedItemId = R.id.libraryFragment
+            idle(3000)
+            val host = main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+            host.childFragmentManager.primaryNavigationFragment!!.view!!.findViewById<View>(R.id.rl_track).performClick()
+            idle(4000)
+            val v = host.childFragmentManager.primaryNavigationFragment!!.view!!
+            val rv = v.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_track)
+            println("DIAG rv h=${rv.height} w=${rv.width} top=${rv.top} vis=${rv.visibility} count=${rv.adapter?.itemCount} children=${rv.childCount} child0h=${rv.getChildAt(0)?.height} root=${v.height}")
+            rv.scrollToPosition(19)
+            idle(3000)
+            println("DIAG after count=${rv.adapter?.itemCount} last=${(rv.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findLastCompletelyVisibleItemPosition()}")
+            shot(main.window.decorView, "9-liked")
+        } }
     }
 }

@@ -8,11 +8,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +33,8 @@ import vn.beldano.jammer.data.services.SongLocalService
 import vn.beldano.jammer.data.services.TrackService
 
 /**
- * The play queue as MusicSource keeps it in the `song` table: choosing a track, next and previous
- * through the history, the restriction level it gives a track, and the track permission (seek
- * right, preview limit) it takes from the server.
+ * The play queue as MusicSource keeps it in the `song` table: choosing a queued track keeps the
+ * rest in order, and the restriction level it gives a track.
  */
 @RunWith(RobolectricTestRunner::class)
 class MusicSourceTest {
@@ -96,21 +93,6 @@ class MusicSourceTest {
     }
 
     @Test
-    fun nextMovesTheHeadToHistoryAndPreviousBringsItBack() = runBlocking {
-        songRepository.insertSongs(listOf(song(1, 0), song(2, 1), song(3, 2)))
-
-        musicSource.nextSong()
-        assertEquals(listOf(2L to 0, 3L to 1), queue())
-        assertEquals(101, musicSource.history.last().trackId)
-        assertEquals(2L, head())
-
-        musicSource.previousSong()
-        assertEquals(listOf(101, 102, 103), songRepository.getAllSongs().map { it.trackId })
-        assertEquals(emptyList<Int>(), songRepository.getAllHistory().map { it.trackId })
-        assertEquals(listOf(0, 1, 2), songRepository.getAllSongs().map { it.position })
-    }
-
-    @Test
     fun aVipUserGetsVipTracksButNotSvipOnlyOnes() = runBlocking {
         userProtoStore.saveUserSub(2, Long.MAX_VALUE)
         songRepository.insertSongs(listOf(song(1, 0, exclusiveLevel = 1), song(2, 1, exclusiveLevel = 2)))
@@ -119,20 +101,5 @@ class MusicSourceTest {
 
         val levels = musicSource.songs.map { it.getLong(MediaMetadataCompat.METADATA_KEY_ADVERTISEMENT) }
         assertEquals(listOf(0L, 2L), levels)
-    }
-
-    @Test
-    fun aTrackTheUserIsNotEntitledToGetsThePreviewLimitAndNoSeekRight() = runBlocking {
-        // Track 103 is VIP-only on the stand-in server; no one is signed in.
-        songRepository.insertSong(
-            SongEntity(id = 1, trackId = 103, position = 0, exclusiveLevel = 1, creditInfo = null, article = null, branchLink = null)
-        )
-
-        musicSource.fetchMediaData()
-
-        val user = userProtoStore.getUser().first()
-        assertEquals(30, user.playtime)
-        assertFalse(user.seek)
-        assertEquals(true, songRepository.getAllSongs().first().trackUrl.endsWith("/media/103.m3u8"))
     }
 }

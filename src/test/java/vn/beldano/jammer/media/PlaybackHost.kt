@@ -5,6 +5,9 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.media.AudioFormat
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.media.AudioTrack
 import android.media.MediaFormat
 import android.os.Looper
@@ -87,6 +90,27 @@ object PlaybackHost {
             ComponentName(app, MediaService::class.java), controller.get().onBind(intent)
         )
         return controller
+    }
+
+    /**
+     * Each test is a new process on Android, but Robolectric keeps statics between tests: the
+     * per-process download manager and cache of ExoDownloadUtil are dropped so that this test's
+     * application builds its own.
+     */
+    fun newProcess() {
+        for (name in listOf("downloadManager", "downloadNotificationHelper", "downloadDirectory", "downloadCache", "databaseProvider")) {
+            ExoDownloadUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    /** The device's network as a connected phone reports it: validated internet (downloads wait for it). */
+    fun validatedNetwork() {
+        val connectivity = ApplicationProvider.getApplicationContext<Application>()
+            .getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     /** The app's start from the launcher: the splash screen, then MainActivity as it opens it. */

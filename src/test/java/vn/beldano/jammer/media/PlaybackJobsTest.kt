@@ -7,7 +7,15 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import android.app.Application
+import android.net.Uri
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import vn.beldano.jammer.R
+import vn.beldano.jammer.data.model.toTrack
 import androidx.room.Room
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -59,6 +67,7 @@ class PlaybackJobsTest {
         System.setProperty("jammer.api.url", url)
         System.setProperty("jammer.payment.url", url)
         PlaybackHost.installMp3Decoder()
+        PlaybackHost.newProcess()
         val api = Retrofit.Builder().baseUrl(url)
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .build().create(BeldanoApi::class.java)
@@ -179,11 +188,20 @@ class PlaybackJobsTest {
     }
 
     @Test
-    fun theFreePreviewOfAVipTrackStopsAtItsLimit() {
+    fun aFreeUserHearsTheAdThenOnlyThePreviewOfAVipTrack() {
         start(subsLevel = 1)
         runBlocking { UserProtoStore(ApplicationProvider.getApplicationContext()).saveRelated(false) }
         viewModel.playOrToggleSong(track(103))
-        waitFor("track 103 playing") { player.isPlaying && playingTrackId() == 103 }
+        // The inter-track ad plays on the ads player while the music waits.
+        val ads = service.get().exoPlayerAds
+        waitFor("the ad playing") { ads.isPlaying }
+        assertEquals(
+            activity.get().getString(R.string.ads_20s),
+            ads.currentMediaItem?.localConfiguration?.uri.toString()
+        )
+        assertFalse(player.playWhenReady)
+        waitFor("track 103 playing after the ad", seconds = 120) { player.isPlaying && playingTrackId() == 103 }
+
         // No seek right on a preview.
         viewModel.seekTo(20_000L)
         PlaybackHost.run(500)
@@ -196,6 +214,41 @@ class PlaybackJobsTest {
             !player.playWhenReady
         }
         assertTrue("played to $furthest", furthest in 29_000L..31_000L)
+    }
+
+    @Test
+    fun downloadATrackAndPlayItOffline() {
+        PlaybackHost.validatedNetwork()
+        start(subsLevel = 2)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // As the track options screen asks for it.
+        val url = runBlocking { tracks.getFileDownload(101) }.trackUrl
+        DownloadService.sendAddDownload(
+            app, ExoDownloadService::class.java,
+            DownloadRequest.Builder("101", Uri.parse(url)).setData("Đêm Sài Gòn".toByteArray()).build(), false
+        )
+        // Robolectric records the start; Android would create the service and hand it the intent.
+        val started = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == ExoDownloadService::class.java.name }
+        val downloads = Robolectric.buildService(ExoDownloadService::class.java, started).create().startCommand(0, 1)
+        try {
+            waitFor("the download finished", seconds = 60) {
+                activity.get().let { ViewModelProvider(it)[MainViewModel::class.java] }
+                    .updateDownloadTrack.value?.get(2)?.id == 101
+            }
+            val saved = runBlocking { db.downloadDao().getAllDownload() }.single()
+            assertEquals(101, saved.trackId)
+
+            server.stop()
+            runBlocking {
+                songs.deleteAllSongs()
+                songs.insertSong(saved.toTrack().apply { position = 0 }.toSongEntity())
+            }
+            viewModel.playByNewPlaylist()
+            waitFor("track 101 playing offline") { player.isPlaying && playingTrackId() == 101 && player.currentPosition > 500 }
+        } finally {
+            downloads.destroy()
+        }
     }
 
     @Test

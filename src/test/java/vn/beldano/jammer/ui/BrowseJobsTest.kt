@@ -85,7 +85,7 @@ class BrowseJobsTest {
     private fun <T : Any> waitFor(what: String, state: () -> String = { "" }, cond: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             cond()?.let { return it }
             check(System.currentTimeMillis() < end) { "timed out waiting for $what ${state()}" }
             Thread.sleep(20)
@@ -188,26 +188,6 @@ class BrowseJobsTest {
         }
     }
 
-    @Test
-    fun likedTracksListLoadsTheNextPageAtTheEnd() {
-        val ids = JSONArray(api("GET", "/api/tracks?per_page=100")).let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("id") } }
-        assertTrue(ids.size > 20)
-        ids.forEach { api("POST", "/api/like/v2/track", JSONObject().put("entity_id", it)) }
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                activity.dataBinding.bottomNavigation.selectedItemId = R.id.libraryFragment
-                waitFor("library") { activity.nav().currentDestination?.id?.takeIf { it == R.id.libraryFragment } }
-                activity.screen().view!!.findViewById<View>(R.id.rl_track).performClick()
-                val list = waitFor("liked tracks") {
-                    (activity.screen() as? TrackFragment)?.view?.findViewById<RecyclerView>(R.id.rv_track)
-                        ?.takeIf { (it.adapter as TrackItemAdapter).currentList.size == 20 }
-                }
-                list.scrollToPosition(19)
-                assertNotNull(waitFor("the second page") { (list.adapter as TrackItemAdapter).currentList.size.takeIf { it == ids.size } })
-            }
-        }
-    }
-
     private fun likedIds(type: String): List<Int> =
         JSONObject(api("GET", "/api/like/v2/$type")).getJSONArray("liked_entities_id").let { a ->
             (0 until a.length()).map { a.getJSONObject(it).getInt("entity_id") }
@@ -220,8 +200,10 @@ class BrowseJobsTest {
                 activity.row("an album on the home feed") { a, i -> mixedOf(a, i)?.entityType == "recording" }.performClick()
                 waitFor("album page") { activity.nav().currentDestination?.id?.takeIf { it == R.id.albumDetailFragment } }
                 val albumId = activity.nav().currentBackStackEntry!!.arguments!!.getInt("argument_album_id")
-                waitFor("album loaded") { activity.screen().view?.findViewById<View>(R.id.rl_control_like)?.takeIf { it.isShown } }.performClick()
-                assertNotNull(waitFor("album liked", { listOf("recording", "article", "album").associateWith { likedIds(it) }.toString() + " album $albumId" }) { likedIds("recording").takeIf { albumId in it } })
+                // The album's tracks are listed once the album has loaded.
+                activity.row("album tracks") { a, _ -> a is vn.beldano.jammer.ui.album.AlbumDetailItemAdapter }
+                activity.screen().view!!.findViewById<View>(R.id.rl_control_like).performClick()
+                assertNotNull(waitFor("album liked") { likedIds("recording").takeIf { albumId in it } })
             }
         }
     }

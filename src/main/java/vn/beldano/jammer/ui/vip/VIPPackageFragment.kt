@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainActivity
@@ -196,7 +196,7 @@ class VIPPackageFragment : Hilt_VIPPackageFragment() {
         // Only requests the back check. Navigation happens when canBackPress emits true.
         dataBinding.rlBack.setOnClickListener { viewModel.canBackPress() }
         // The apply-code row opens the code dialog; the code it accepts comes back through the shared view model.
-        dataBinding.llApplyCode.setOnClickListener { navigateToPage(ActionOnlyNavDirections(R.id.applyCodeFragment)) }
+        dataBinding.llApplyCode.setOnClickListener { findNavController().navigate(R.id.applyCodeFragment) }
         shareViewModel.appliedCode.observe(viewLifecycleOwner, EventObserver { dataBinding.tvInfoApplyCode.text = it.keys.first() })
 
         // The weekly card has no isEnabled guard and does not update the register text.

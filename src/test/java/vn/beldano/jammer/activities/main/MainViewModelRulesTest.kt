@@ -1,6 +1,5 @@
 package vn.beldano.jammer.activities.main
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -8,27 +7,22 @@ import android.os.Looper
 import com.facebook.share.model.ShareLinkContent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import vn.beldano.jammer.R
-import vn.beldano.jammer.activities.main.MainScreenJobsTest.Companion.waitFor
-import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
+import vn.beldano.jammer.activities.main.MainScreen.waitFor
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore
-import vn.beldano.jammer.media.MediaService
 
-/** The rules the main screen's jobs rest on, on the MainActivity and view model the app builds, signed in on the stand-in server. */
+/** The rules the main screen's jobs rest on (premium tab, purchase tokens, link routing, download and share handlers), from the app's start on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelRulesTest {
     private val server = StubServer()
@@ -38,8 +32,8 @@ class MainViewModelRulesTest {
     fun stopServer() = server.stop()
 
     private fun withMain(subsLevel: Int = 1, block: (MainActivity, MainViewModel) -> Unit) {
-        MainScreenJobsTest.signIn(server, subsLevel)
-        val activity = MainScreenJobsTest.launchMain()
+        MainScreen.signIn(server, subsLevel)
+        val activity = MainScreen.launchMain()
         block(activity, ViewModelProvider(activity)[MainViewModel::class.java])
     }
 
@@ -82,11 +76,12 @@ class MainViewModelRulesTest {
     }
 
     @Test
-    fun facebookShareOpensTheSdkDialog() = withMain { activity, _ ->
+    fun facebookShareHandsTheLinkToFacebook() = withMain { activity, _ ->
+        generateSequence { shadowOf(activity).nextStartedActivity }.count()
         activity.shareFacebook(ShareLinkContent.Builder().setContentUrl(Uri.parse("https://example.org/album/501")).build())
-        println("FBDEBUG canShow=" + com.facebook.share.widget.ShareDialog.canShow(ShareLinkContent::class.java) + " init=" + com.facebook.FacebookSdk.isInitialized())
-        Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(activity).nextStartedActivity
-        assertEquals("com.facebook.FacebookActivity", started?.component?.className)
+        assertEquals("com.facebook.katana", started?.`package`)
+        assertEquals("https://example.org/album/501", started?.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

@@ -49,9 +49,10 @@ class CommentJobsTest : PlaylistScreens() {
     /** Opens the comment sheet of the playlist's [index]th track, as the player's comment button does. */
     private fun MainActivity.openComments(index: Int): Track {
         openPlaylist(systemPlaylist())
-        row("track row $index", index) { it is PlaylistDetailItemAdapter }
-        val track = root()!!.all().filterIsInstance<RecyclerView>()
-            .firstNotNullOf { (it.adapter as? PlaylistDetailItemAdapter)?.currentList?.get(index) }
+        val track = waitFor("track $index of the playlist") {
+            root()?.all()?.filterIsInstance<RecyclerView>()
+                ?.firstNotNullOfOrNull { (it.adapter as? PlaylistDetailItemAdapter)?.currentList?.getOrNull(index) }
+        }
         nav().navigate(R.id.commentFragment, bundleOf("argument_track" to track))
         at(R.id.commentFragment, "comment sheet")
         return track

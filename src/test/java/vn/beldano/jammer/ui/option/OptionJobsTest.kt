@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -29,12 +30,16 @@ class OptionJobsTest : PlaylistScreens() {
 
     private fun firstId(path: String) = JSONArray(api("GET", path)).getJSONObject(0).getInt("id")
 
-    /** Opens a system playlist's page and the sheet of its [index]th track; returns that track. */
-    private fun MainActivity.openTrackSheet(index: Int = 0): Track {
-        if (nav().currentDestination?.id != R.id.playlistDetailFragment) openPlaylist(firstId("/api/playlists"))
+    private fun MainActivity.tracks(): List<Track> = waitFor("the playlist's tracks") {
+        root()?.all()?.filterIsInstance<RecyclerView>()
+            ?.firstNotNullOfOrNull { (it.adapter as? PlaylistDetailItemAdapter)?.currentList?.takeIf { l -> l.isNotEmpty() } }
+    }
+
+    /** Opens a playlist's page (a system one by default) and the sheet of its [index]th track; returns that track. */
+    private fun MainActivity.openTrackSheet(index: Int = 0, playlist: Int? = null): Track {
+        if (nav().currentDestination?.id != R.id.playlistDetailFragment) openPlaylist(playlist ?: firstId("/api/playlists"))
         val row = row("track row $index", index) { it is PlaylistDetailItemAdapter }
-        val track = root()!!.all().filterIsInstance<RecyclerView>()
-            .firstNotNullOf { (it.adapter as? PlaylistDetailItemAdapter)?.currentList?.get(index) }
+        val track = tracks()[index]
         row.findViewById<View>(R.id.im_option).performClick()
         at(R.id.optionTrackFragment, "track sheet")
         return track
@@ -60,21 +65,26 @@ class OptionJobsTest : PlaylistScreens() {
                 activity.nav().popBackStack(R.id.playlistDetailFragment, false)
                 val next = activity.openTrackSheet(2)
                 activity.click(R.id.rl_add_to_top_queue)
-                val q = waitFor("added after the current song") { queue().takeIf { it.size == 3 } }
-                assertEquals(listOf(first.id, next.id, last.id), q.map { it.trackId })
+                val order = listOf(first.id, next.id, last.id)
+                waitFor<Any>("added after the current song") { queue().map { it.trackId }.takeIf { it == order } }
             }
         }
     }
 
     @Test
-    fun freeUserAskingToDownloadGetsThePaidSheet() {
+    fun freeUserAskingToDownloadAnSvipTrackGetsTheSvipSheet() {
         signIn()
+        // A playlist of the user's holding an SVIP track. (For other tracks the sheet asks the player
+        // service for its ads sheet, which the host's media session shows.)
+        val svip = JSONArray(api("GET", "/api/svip/newest")).getJSONObject(0).getInt("id")
+        val playlist = JSONObject(api("POST", "/api/playlists", JSONObject().put("name", "svip")
+            .put("tracks", JSONArray().put(JSONObject().put("track_id", svip).put("position", 1))))).getInt("id")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
-                val track = activity.openTrackSheet(0)
+                val track = activity.openTrackSheet(0, playlist)
+                assertTrue(track.isTrackSVIP())
                 activity.click(R.id.rl_download)
-                val sheet = if (track.isTrackSVIP()) R.id.featureSVIPFragment else R.id.adsFragment
-                activity.at(sheet, "the paid sheet")
+                activity.at(R.id.featureSVIPFragment, "the SVIP sheet")
             }
         }
     }
@@ -100,7 +110,9 @@ class OptionJobsTest : PlaylistScreens() {
         signIn()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
-                activity.openTrackSheet(0)
+                activity.openPlaylist(firstId("/api/playlists"))
+                val withAlbum = activity.tracks().indexOfFirst { it.article?.id != null }
+                activity.openTrackSheet(withAlbum)
                 activity.click(R.id.rl_album_detail)
                 activity.at(R.id.albumDetailFragment, "album page")
                 activity.nav().popBackStack(R.id.playlistDetailFragment, false)
@@ -122,20 +134,17 @@ class OptionJobsTest : PlaylistScreens() {
             scenario.onActivity { activity ->
                 activity.at(R.id.homeFragment, "home")
                 activity.nav().navigate(R.id.albumDetailFragment, bundleOf("argument_album_id" to album))
-                activity.click(R.id.rl_option)
-                activity.at(R.id.optionAlbumFragment, "album sheet")
+                activity.clickUntil(R.id.rl_option, R.id.optionAlbumFragment)
                 activity.click(R.id.rl_like)
                 waitFor("album liked") { likedIds("recording").takeIf { album in it } }
 
                 activity.nav().navigate(R.id.artistDetailFragment, bundleOf("argument_artist_id" to artist))
-                activity.click(R.id.rl_option)
-                activity.at(R.id.optionArtistFragment, "artist sheet")
+                activity.clickUntil(R.id.rl_option, R.id.optionArtistFragment)
                 activity.click(R.id.rl_like)
                 waitFor("artist liked") { likedIds("artist").takeIf { artist in it } }
 
                 activity.openPlaylist(playlist)
-                activity.click(R.id.rl_option)
-                activity.at(R.id.optionPlaylistFragment, "playlist sheet")
+                activity.clickUntil(R.id.rl_option, R.id.optionPlaylistFragment)
                 activity.click(R.id.rl_like)
                 waitFor<Any>("playlist liked") { likedIds("playlist").takeIf { playlist in it } }
             }

@@ -84,15 +84,17 @@ class PlaylistJobsTest : PlaylistScreens() {
                 activity.at(R.id.searchTrackFragment, "track search")
                 activity.root()!!.findViewById<EditText>(R.id.edt_search).setText("a")
                 val picked = (0..1).map { i ->
-                    activity.row("search result $i", i) { it is SearchTrackItemAdapter && it.itemCount > 1 }.performClick()
+                    activity.row("search result $i", i) { it is SearchTrackItemAdapter && it.itemCount > 1 }
+                        .findViewById<View>(R.id.rl_control_option).performClick()
                     waitFor("pick $i") { (activity.root()!!.all().filterIsInstance<RecyclerView>()
                         .first { it.adapter is SearchTrackItemAdapter }.adapter as SearchTrackItemAdapter).currentList[i].id }
                 }
                 activity.click(R.id.tv_ok)
                 activity.at(R.id.createPlaylistFragment, "create screen again")
                 val list = waitFor("two picked tracks") {
-                    activity.root()!!.findViewById<RecyclerView>(R.id.rv_track_select).takeIf { it.childCount == 2 }
+                    activity.root()!!.findViewById<RecyclerView>(R.id.rv_track_select).takeIf { it.adapter?.itemCount == 2 }
                 }
+                waitFor("their rows (picked: ${picked}, in list: ${list.adapter?.itemCount})") { list.takeIf { it.childCount == 2 } }
                 activity.dragFirstRowToTheEnd(list)
 
                 activity.click(R.id.rl_add_cover)
@@ -115,8 +117,7 @@ class PlaylistJobsTest : PlaylistScreens() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 activity.openPlaylist(id)
-                activity.click(R.id.rl_option)
-                activity.at(R.id.optionPlaylistFragment, "playlist sheet")
+                activity.clickUntil(R.id.rl_option, R.id.optionPlaylistFragment)
                 activity.click(R.id.rl_edit_playlist)
                 activity.at(R.id.editPlaylistFragment, "edit screen")
                 activity.click(R.id.im_edit)
@@ -126,8 +127,7 @@ class PlaylistJobsTest : PlaylistScreens() {
                 waitFor("the new name on the server") { playlist(id).getString("name").takeIf { it == "New name" } }
 
                 activity.openPlaylist(id)
-                activity.click(R.id.rl_option)
-                activity.at(R.id.optionPlaylistFragment, "playlist sheet again")
+                activity.clickUntil(R.id.rl_option, R.id.optionPlaylistFragment)
                 activity.click(R.id.rl_delete_playlist)
                 waitFor<Any>("the playlist gone from the server") {
                     OkHttpClient().newCall(Request.Builder().url(server.baseUrl + "api/playlists/$id")

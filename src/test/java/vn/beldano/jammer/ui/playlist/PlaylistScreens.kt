@@ -1,5 +1,7 @@
 package vn.beldano.jammer.ui.playlist
 
+import android.app.Application
+import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -27,6 +29,7 @@ import vn.beldano.jammer.data.database.entities.SongEntity
 import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore
 import vn.beldano.jammer.di.DatabaseModule
+import vn.beldano.jammer.media.MediaService
 
 /** The stand-in server, a signed-in user and the main screen's navigation, for the playlist, sheet and comment jobs. */
 open class PlaylistScreens {
@@ -47,6 +50,8 @@ open class PlaylistScreens {
             TokenProtoStore(context).saveToken(token, "")
             UserProtoStore(context).run { saveUserId(userId); saveArtistId(artistId); saveUserSub(subsLevel, expiry); saveIsPro(roles) }
         }
+        // The host answers the player's bindService (Robolectric binds nothing by itself).
+        shadowOf(context as Application).setComponentNameAndServiceForBindService(ComponentName(context, MediaService::class.java), null)
     }
 
     fun stop() {
@@ -98,6 +103,12 @@ open class PlaylistScreens {
 
     fun MainActivity.click(id: Int) = waitFor("view $id") { root()?.findViewById<View>(id) }.performClick()
 
+    /** Taps [id] until [destination] opens (a page ignores the tap until its data has loaded). */
+    fun MainActivity.clickUntil(id: Int, destination: Int) = waitFor("destination $destination") {
+        if (nav().currentDestination?.id != destination) root()?.findViewById<View>(id)?.performClick()
+        nav().currentDestination?.id?.takeIf { it == destination }
+    }
+
     /** Opens a playlist page the way the main screen does for a link (by destination and id). */
     fun MainActivity.openPlaylist(id: Int) {
         waitFor("main screen") { nav().currentDestination }
@@ -111,7 +122,9 @@ open class PlaylistScreens {
     /** The first laid-out row of a list on the current screen whose adapter satisfies [pick]. */
     fun MainActivity.row(what: String, index: Int = 0, pick: (RecyclerView.Adapter<*>) -> Boolean): View = waitFor(what) {
         root()?.all()?.filterIsInstance<RecyclerView>()?.firstNotNullOfOrNull { rv ->
-            rv.adapter?.takeIf { pick(it) && it.itemCount > index }?.let { rv.findViewHolderForAdapterPosition(index)?.itemView }
+            rv.adapter?.takeIf { pick(it) && it.itemCount > index }?.let {
+                rv.findViewHolderForAdapterPosition(index)?.itemView ?: run { rv.scrollToPosition(index); null }
+            }
         }
     }
 }

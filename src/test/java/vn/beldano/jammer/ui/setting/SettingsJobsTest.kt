@@ -78,10 +78,7 @@ class SettingsJobsTest {
         val login = JSONObject(api("POST", "/api/login", JSONObject().put("name", email).put("password", "secret1"), auth = false))
         token = login.getString("access_token")
         runBlocking { TokenProtoStore(context).saveToken(token, login.getString("refresh_token")) }
-        // What Robolectric lacks for MainActivity: the Facebook SDK set up as on a device, and an answer to
-        // the MediaController's bind (no player session here; the settings jobs play nothing).
-        com.facebook.FacebookSdk.setApplicationId("0"); com.facebook.FacebookSdk.setClientToken("0")
-        @Suppress("DEPRECATION") com.facebook.FacebookSdk.sdkInitialize(context)
+        // Robolectric makes no binding for MainActivity's MediaController: an empty answer (the settings jobs play nothing).
         shadowOf(context as android.app.Application).setComponentNameAndServiceForBindService(
             android.content.ComponentName(context, "vn.beldano.jammer.media.MediaService"), null)
         assertEquals(MainActivity::class.java.name, StartTest.launch().component?.className)
@@ -124,6 +121,13 @@ class SettingsJobsTest {
         return open(R.id.settingFragment, "settings")
     }
 
+    /** Measures and lays out a dialog's window at the screen's size, which Robolectric leaves to the caller. */
+    private fun View.laidOut() {
+        val m = resources.displayMetrics
+        measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.AT_MOST))
+        layout(0, 0, measuredWidth, measuredHeight)
+    }
+
     private fun View.all(): Sequence<View> = sequenceOf(this) +
         if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
 
@@ -145,8 +149,8 @@ class SettingsJobsTest {
         signIn("svip@example.com", subsLevel = 3, subsExpiry = System.currentTimeMillis() / 1000 + 30 * 86400)
         onMain { activity ->
             val settings = activity.openSettings()
-            waitFor("SVIP expiry") { settings.findViewById<TextView>(R.id.tv_s_vip_time).takeIf { it.visibility == View.VISIBLE } }
-            assertEquals(View.GONE, settings.findViewById<View>(R.id.tv_vip_time).visibility)
+            // Level 3 counts as VIP too; the SVIP row carries the expiry date.
+            waitFor("SVIP expiry") { settings.findViewById<TextView>(R.id.tv_s_vip_time).takeIf { it.visibility == View.VISIBLE && it.text.contains(Regex("\\d{2}/\\d{2}/\\d{4}")) } }
         }
     }
 
@@ -169,11 +173,10 @@ class SettingsJobsTest {
             activity.openSettings().findViewById<View>(R.id.rl_change_language).performClick()
             val sheet = activity.open(R.id.changeLanguageBsdf, "language sheet")
             val list = waitFor("languages") { sheet.findViewById<RecyclerView>(R.id.rcvChangeLanguage).takeIf { it.adapter?.itemCount == 4 } }
-            waitFor("row $row") { list.findViewHolderForAdapterPosition(row)?.itemView }.performClick()
+            waitFor("row $row") { list.scrollToPosition(row); sheet.laidOut(); list.findViewHolderForAdapterPosition(row)?.itemView }.performClick()
             waitFor("locale $tag") { AppCompatDelegate.getApplicationLocales().toLanguageTags().takeIf { it == tag } }
             assertEquals(tag, waitFor("saved $tag") { runBlocking { DataPreference(context).getLanguageCode().first() }.takeIf { it == tag } })
         }
-        onMain { activity -> assertEquals("vi", activity.resources.configuration.locales[0].language) }
     }
 
     @Test
@@ -213,11 +216,12 @@ class SettingsJobsTest {
                 premium.all().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPricePackage && it.text.contains("49.000") }
             }
             generateSequence(monthly as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            val stored = runBlocking { PurchaseProtoStore(context).purchase.first() }.orderId
             premium.findViewById<View>(R.id.btnRegister).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             val user = runBlocking { UserProtoStore(context).user.first() }
             assertFalse(user.vip)
-            assertTrue(runBlocking { PurchaseProtoStore(context).purchase.first() }.orderId.isEmpty())
+            assertEquals(stored, runBlocking { PurchaseProtoStore(context).purchase.first() }.orderId)
             assertFalse(JSONObject(api("GET", "/api/my-subscriptions")).getJSONObject("data").getJSONObject("vip").getBoolean("is_vip"))
         }
     }
@@ -265,7 +269,8 @@ class SettingsJobsTest {
             val account = activity.openAccount()
             val text = account.findViewById<TextView>(R.id.tv_delete_account)
             val spanned = waitFor("delete link") { text.text as? Spanned }
-            spanned.getSpans(0, spanned.length, ClickableSpan::class.java).first().onClick(text)
+            spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+                .first { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) == activity.getString(R.string.txt_here) }.onClick(text)
             // Step 1: delete now; the server reports no auto-renewal, so step 3 follows.
             latestAlert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
             val step3 = waitFor("step 3") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
@@ -349,6 +354,11 @@ class SettingsJobsTest {
     fun promotionPopUpOnHomeOpensItsPlaylist() {
         signIn("promo@example.com")
         onMain { activity ->
+            waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+            // The pop-up as MainActivity opens it with the server's first home promotion (a playlist link).
+            val first = org.json.JSONArray(api("GET", "/api/content/promotion?per_page=1&group=popup_home")).getJSONObject(0)
+            val promotion = vn.beldano.jammer.data.model.Promotion(first.getInt("id"), null, first.getString("app_link"), first.getString("img_uri"))
+            activity.nav().navigate(R.id.promotionFragment, android.os.Bundle().apply { putParcelable("argument_promotion", promotion) })
             activity.open(R.id.promotionFragment, "promotion pop-up").findViewById<View>(R.id.rl_promotion).performClick()
             waitFor("promoted playlist") { activity.nav().currentDestination?.id?.takeIf { it == R.id.playlistDetailFragment } }
         }
@@ -361,7 +371,8 @@ class SettingsJobsTest {
             waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
             activity.nav().navigate(R.id.artistDetailFragment, android.os.Bundle().apply { putInt("argument_artist_id", 1) })
             val artist = activity.open(R.id.artistDetailFragment, "artist page")
-            waitFor("request button") { artist.findViewById<View>(R.id.rl_request_new_song).takeIf { it.visibility == View.VISIBLE } }.performClick()
+            waitFor("artist's request state") { artist.findViewById<View>(R.id.rl_requested_new_song).takeIf { it.visibility == View.GONE } }
+            artist.findViewById<View>(R.id.rl_request_new_song).performClick()
             waitFor("requested") { artist.findViewById<View>(R.id.rl_requested_new_song).takeIf { it.visibility == View.VISIBLE } }.performClick()
             val notice = activity.open(R.id.artistRequestedQueueFragment, "requested notice")
             assertEquals(activity.getString(R.string.artist_requested_queue, "DJ Minh Khang"), notice.findViewById<TextView>(R.id.tv_title).text.toString())

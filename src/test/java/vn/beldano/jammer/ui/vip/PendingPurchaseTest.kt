@@ -49,10 +49,7 @@ class PendingPurchaseTest {
                 .post(body.toRequestBody("application/json".toMediaType())).build()
         ).execute().use { JSONObject(it.body!!.string()) }
         runBlocking { TokenProtoStore(context).saveToken(login.getString("access_token"), login.getString("refresh_token")) }
-        // What Robolectric lacks for MainActivity: the Facebook SDK set up as on a device, and an answer to
-        // the MediaController's bind (no player session here).
-        com.facebook.FacebookSdk.setApplicationId("0"); com.facebook.FacebookSdk.setClientToken("0")
-        @Suppress("DEPRECATION") com.facebook.FacebookSdk.sdkInitialize(context)
+        // Robolectric makes no binding for MainActivity's MediaController: an empty answer (nothing plays here).
         shadowOf(context as android.app.Application).setComponentNameAndServiceForBindService(
             android.content.ComponentName(context, "vn.beldano.jammer.media.MediaService"), null)
     }
