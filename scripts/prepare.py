@@ -92,10 +92,15 @@ def aar_roots():
 def unpack_classes(roots):
     classes = os.path.join(OUT, "classes")
     stamp = os.path.join(OUT, "aar-classes.stamp")
-    key = "\n".join(roots)
+    key = "\n".join(roots + sorted(os.listdir(os.path.join(ROOT, "stubs"))))
     if os.path.exists(stamp) and open(stamp).read() == key and os.path.isdir(classes):
         return
     os.makedirs(classes, exist_ok=True)
+    stubbed = set()
+    for dirpath, _, files in os.walk(os.path.join(ROOT, "stubs")):
+        for f in files:
+            if f.endswith((".java", ".kt")):
+                stubbed.add(os.path.relpath(os.path.join(dirpath, f), os.path.join(ROOT, "stubs")).rsplit(".", 1)[0])
     for root in roots:
         jars = [os.path.join(root, "classes.jar")]
         libs = os.path.join(root, "libs")
@@ -105,6 +110,8 @@ def unpack_classes(roots):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
+                        if n.endswith(".class") and n.split("$")[0].removesuffix(".class") in stubbed:
+                            continue  # a stand-in under stubs/ replaces this library class
                         if n.endswith(".class") or (not n.endswith("/") and not n.startswith("META-INF/MANIFEST")):
                             z.extract(n, classes)
     open(stamp, "w").write(key)

@@ -23,12 +23,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainActivity
 import vn.beldano.jammer.ui.search.SearchTrackItemAdapter
 
 /** The playlist jobs, each from the main screen, signed in on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp") // a tall screen, so the create screen lays out the picked tracks' rows
 class PlaylistJobsTest : PlaylistScreens() {
     @Before
     fun start() = signIn()
