@@ -145,6 +145,20 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
         out.flush()
     }
 
+    /**
+     * The real backend writes pins and deletions into the comment store (Cloud Firestore, database
+     * beldano-sea1) that the app reads; this writes them into the in-process Firestore stand-in. A
+     * server started alone (no Android runtime) has no such store, and skips it.
+     */
+    private fun mirrorComments(document: String, field: String, value: Any?) {
+        try {
+            val doc = com.google.firebase.firestore.FirebaseFirestore.getInstance("beldano-sea1").collection("comments").document(document)
+            if (!doc.update(field, value).isSuccessful && value != null) doc.set(mapOf(field to value))
+        } catch (e: LinkageError) {
+        } catch (e: RuntimeException) {
+        }
+    }
+
     private fun versionLess(a: String, b: String): Boolean {
         val x = a.split('.').map { it.toIntOrNull() ?: 0 }; val y = b.split('.').map { it.toIntOrNull() ?: 0 }
         for (i in 0 until maxOf(x.size, y.size)) { val d = x.getOrElse(i) { 0 } - y.getOrElse(i) { 0 }; if (d != 0) return d < 0 }
@@ -200,7 +214,7 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
         val headers = if (q("limit") == null && list.size > page * per) {
             val next = (query + ("page" to "${page + 1}") + ("per_page" to "$per")).entries
                 .joinToString("&") { "${URLEncoder.encode(it.key, "UTF-8")}=${URLEncoder.encode(it.value, "UTF-8")}" }
-            listOf("link" to "<${baseUrl.trimEnd('/')}$path?$next>; rel=\"next\"")
+            listOf("link" to "<$path?$next>; rel=\"next\"")
         } else emptyList()
         return Res(200, json.toJson(wrap?.invoke(slice) ?: slice).toByteArray(), headers = headers)
     }
@@ -615,18 +629,21 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
         on("PUT", "/api/comments/tracks/{track_id}") {
             val tid = pi("track_id"); if (!canModerate(me(), tid)) fail(403, "Forbidden")
             pins[tid] = bodyJson().str("comment_id") ?: fail(400, "comment_id is required")
+            mirrorComments("track:$tid", "pin_comment_id", pins[tid])
             linkedMapOf("track_id" to tid, "pin_comment_id" to pins[tid], "updated_at" to iso(now()))
         }
         on("DELETE", "/api/comments/tracks/{track_id}/pin") {
             val tid = pi("track_id"); if (!canModerate(me(), tid)) fail(403, "Forbidden")
             pins.remove(tid) ?: fail(404, "No pinned comment")
+            mirrorComments("track:$tid", "pin_comment_id", null)
             linkedMapOf("track_id" to tid, "pin_comment_id" to null, "updated_at" to iso(now()))
         }
         on("DELETE", "/api/comments/tracks/{track_id}/comments/{comment_id}") {
             val u = me(); val tid = pi("track_id"); val cid = p["comment_id"]!!
             if (!canModerate(u, tid)) fail(403, "Forbidden")
             deletedComments += tid to cid
-            if (pins[tid] == cid) pins.remove(tid)
+            mirrorComments("track:$tid/comments/$cid", "is_deleted", true)
+            if (pins[tid] == cid) pins.remove(tid)?.also { mirrorComments("track:$tid", "pin_comment_id", null) }
             linkedMapOf("user_id" to u.id, "original_content" to null, "content" to null, "is_content_moderator" to u.roles.any { it.equals("ContentModerator", true) }, "created_at" to iso(now()))
         }
         // ---- artist request queue, play log ----

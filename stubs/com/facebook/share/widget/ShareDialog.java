@@ -1,7 +1,7 @@
-// Stand-in for the Facebook SDK's ShareDialog (com.facebook.android:facebook-common 16.0.0). The real
-// dialog cannot run here: its class initialiser needs FacebookSdk initialised, which needs a Facebook app
-// id (the app declares none) and reaches Facebook's servers. This one hands a link to the Facebook app
-// with a share intent and reports the outcome to the registered callback.
+// Stand-in for the Facebook SDK's ShareDialog (com.facebook.android:facebook-share 16.0.0), a service
+// that cannot be reached here: the real dialog shares through Facebook's servers (its web dialog) or
+// the Facebook app. This one hands a link to the Facebook app with a share intent and reports the
+// outcome to the registered callback.
 package com.facebook.share.widget;
 
 import android.app.Activity;

@@ -100,13 +100,18 @@ class CommentJobsTest : PlaylistScreens() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 val track = activity.openComments(1)
-                seedComment(track.id, 7, "first!")
+                val id = seedComment(track.id, 7, "first!")
                 activity.menuOn(activity.commentRows(1).getChildAt(0), 0)
                 activity.toastSays(R.string.pin_comment_success)
+                // The server writes the pin into the comment store that the sheet reads.
+                val trackDoc = FirebaseFirestore.getInstance("beldano-sea1").collection("comments").document("track:${track.id}")
+                assertEquals(id, trackDoc.get().result.get("pin_comment_id"))
                 activity.menuOn(activity.commentRows(1).getChildAt(0), 1)
                 activity.toastSays(R.string.delete_comment_success)
                 // The pin went with the deleted comment on the server.
                 assertEquals(404, unpin(track.id))
+                assertEquals(true, comments(track.id).document(id).get().result.get("is_deleted"))
+                assertEquals(null, trackDoc.get().result.get("pin_comment_id"))
             }
         }
     }

@@ -152,7 +152,7 @@ class OptionJobsTest : PlaylistScreens() {
     }
 
     @Test
-    fun sharesATrackByChooserAndCopiedLink() {
+    fun sharesATrackByChooserCopiedLinkAndFacebook() {
         signIn()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
@@ -173,6 +173,15 @@ class OptionJobsTest : PlaylistScreens() {
                 activity.click(R.id.rl_copy_link)
                 val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!
                 assertEquals(track.link, clip.getItemAt(0).text.toString())
+
+                activity.nav().popBackStack(R.id.playlistDetailFragment, false)
+                activity.openTrackSheet(0)
+                activity.click(R.id.rl_share)
+                activity.at(R.id.optionShareFragment, "share sheet a third time")
+                activity.click(R.id.rl_facebook)
+                val facebook = waitFor("the Facebook share") { shadowOf(activity).nextStartedActivity }
+                assertEquals("com.facebook.katana", facebook.`package`)
+                assertEquals(track.link, facebook.getStringExtra(Intent.EXTRA_TEXT))
             }
         }
     }

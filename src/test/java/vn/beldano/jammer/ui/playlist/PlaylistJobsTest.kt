@@ -30,7 +30,7 @@ import vn.beldano.jammer.ui.search.SearchTrackItemAdapter
 
 /** The playlist jobs, each from the main screen, signed in on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1600dp") // a tall screen, so the create screen lays out the picked tracks' rows
+@Config(qualifiers = "w411dp-h3000dp") // tall enough for the create screen to lay out the picked tracks below its form
 class PlaylistJobsTest : PlaylistScreens() {
     @Before
     fun start() = signIn()
@@ -96,7 +96,7 @@ class PlaylistJobsTest : PlaylistScreens() {
                 val list = waitFor("two picked tracks") {
                     activity.root()!!.findViewById<RecyclerView>(R.id.rv_track_select).takeIf { it.adapter?.itemCount == 2 }
                 }
-                waitFor("their rows (picked: ${picked}, in list: ${list.adapter?.itemCount})") { list.takeIf { it.childCount == 2 } }
+                waitFor("their rows") { list.takeIf { it.childCount == 2 } }
                 activity.dragFirstRowToTheEnd(list)
 
                 activity.click(R.id.rl_add_cover)
