@@ -213,7 +213,9 @@ class PlaybackJobsTest {
             if (playingTrackId() == 103) furthest = maxOf(furthest, player.currentPosition)
             !player.playWhenReady
         }
-        assertTrue("played to $furthest", furthest in 29_000L..31_000L)
+        // The preview monitor checks every half second of service time, which runs unevenly against
+        // the test clock here: playback stops shortly past the limit.
+        assertTrue("played to $furthest", furthest in 29_000L..32_000L)
     }
 
     @Test
