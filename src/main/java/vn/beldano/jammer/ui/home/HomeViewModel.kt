@@ -1,6 +1,7 @@
 package vn.beldano.jammer.ui.home
 
 import android.os.Bundle
+import android.util.Log
 import android.widget.LinearLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -150,7 +151,7 @@ class HomeViewModel @Inject constructor(
             // goes to that child's own handler. The scope returns only after every child ends, so
             // parentJob completes after all loads.
             supervisorScope {
-                launch(handlerCoroutineExMulti) { getUserInfo() }
+                launch(handlerCoroutineExMulti) { loadActiveSub() }
                 launch(handlerCoroutineExHome) { getHome() }
                 launch(handlerCoroutineExMulti) { getLikePlaylist() }
                 launch(handlerCoroutineExMulti) { getLikeArtist() }
@@ -175,6 +176,26 @@ class HomeViewModel @Inject constructor(
         userProtoStore.saveUser(info)
         val dataUser = userProtoStore.getUser().first()
         _user.postValue(Event(dataUser))
+    }
+
+    /**
+     * Gets the user info and the active subscription, then publishes the grace period state and
+     * the stored user (the body of the left-out loadActiveSub.kt, which reaches private members).
+     */
+    private suspend fun loadActiveSub() {
+        try {
+            getUserInfo()
+            val data = userRepository.getActiveSub()
+            userProtoStore.saveActiveSub(data)
+            // A grace flag counts only with an expiry time that is neither null nor zero.
+            if (data.isInGracePeriod == true && (data.gracePeriodExpiryTime ?: 0L) != 0L)
+                _isInGracePeriod.postValue(Event(true))
+            if (data.isInGracePeriodSVip == true && (data.sVipGracePeriodExpiryTime ?: 0L) != 0L)
+                _isInGracePeriodSVIP.postValue(Event(true))
+            _user.postValue(Event(userProtoStore.getUser().first()))
+        } catch (e: Exception) {
+            Log.e("HomeViewModel", "getActiveSub failed", e)
+        }
     }
 
     /**
