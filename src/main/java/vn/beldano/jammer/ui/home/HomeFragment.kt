@@ -40,7 +40,7 @@ import vn.beldano.jammer.other.recycleviewindicator.RecyclerViewPageIndicator
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
     private lateinit var dataBinding: FragmentHomeBinding
-    private val viewModel: HomeViewModel by viewModels()
+    internal val viewModel: HomeViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
     private val shareViewModel: ShareViewModel by activityViewModels()
 

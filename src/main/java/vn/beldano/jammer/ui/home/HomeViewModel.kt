@@ -1,7 +1,6 @@
 package vn.beldano.jammer.ui.home
 
 import android.os.Bundle
-import android.util.Log
 import android.widget.LinearLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -47,15 +46,15 @@ import vn.beldano.jammer.User
  * page.
  */
 class HomeViewModel @Inject constructor(
-    private val userRepository: UserRepository,
-    private val homeRepository: HomeRepository,
+    internal val userRepository: UserRepository,
+    internal val homeRepository: HomeRepository,
     private val playlistRepository: PlaylistRepository,
     private val artistRepository: ArtistRepository,
     private val albumRepository: AlbumRepository,
     private val trackRepository: TrackRepository,
     private val likeRepository: LikeRepository,
     private val dataPreference: DataPreference,
-    private val userProtoStore: UserProtoStore,
+    internal val userProtoStore: UserProtoStore,
     private val likePlaylistIdsProtoStore: LikePlaylistIdsProtoStore,
     private val likeArtistIdsProtoStore: LikeArtistIdsProtoStore,
     private val likeAlbumIdsProtoStore: LikeAlbumIdsProtoStore,
@@ -67,10 +66,10 @@ class HomeViewModel @Inject constructor(
 
     private var countRetryHome: Int = 0
     private val _colorCode = MutableLiveData<String?>()
-    private val _user = MutableLiveData<Event<User>>()
+    internal val _user = MutableLiveData<Event<User>>()
 
-    private val _isInGracePeriod = MutableLiveData<Event<Boolean>>()
-    private val _isInGracePeriodSVIP = MutableLiveData<Event<Boolean>>()
+    internal val _isInGracePeriod = MutableLiveData<Event<Boolean>>()
+    internal val _isInGracePeriodSVIP = MutableLiveData<Event<Boolean>>()
 
     val colorCode: LiveData<String?>
         get() = _colorCode
@@ -89,11 +88,11 @@ class HomeViewModel @Inject constructor(
      */
     private val _mapArtist = MutableLiveData<Map<Section, List<Mixed>>>()
     private val _mapTrack = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
-    private val _mapPageTrack = QueuedMutableLiveData<Map<Section, List<Track>>>()
-    private val _checkDownloadTrack = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
+    internal val _mapPageTrack = QueuedMutableLiveData<Map<Section, List<Track>>>()
+    internal val _checkDownloadTrack = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
     private val _mapPlaylist = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
     private val _mapMixed = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
-    private val _hiddenPullToRefresh = MutableLiveData<Boolean>()
+    internal val _hiddenPullToRefresh = MutableLiveData<Boolean>()
     private val _updateSectionTrack = MutableLiveData<Map<Section, List<Mixed>>>()
 
     val mapArtist: LiveData<Map<Section, List<Mixed>>>
@@ -171,31 +170,11 @@ class HomeViewModel @Inject constructor(
     /**
      * The user is read back from the store after saving, so the posted user is the stored copy.
      */
-    private suspend fun getUserInfo() {
+    internal suspend fun getUserInfo() {
         val info = userRepository.getUserInfo()
         userProtoStore.saveUser(info)
         val dataUser = userProtoStore.getUser().first()
         _user.postValue(Event(dataUser))
-    }
-
-    /**
-     * Gets the user info and the active subscription, then publishes the grace period state and
-     * the stored user (the body of the left-out loadActiveSub.kt, which reaches private members).
-     */
-    private suspend fun loadActiveSub() {
-        try {
-            getUserInfo()
-            val data = userRepository.getActiveSub()
-            userProtoStore.saveActiveSub(data)
-            // A grace flag counts only with an expiry time that is neither null nor zero.
-            if (data.isInGracePeriod == true && (data.gracePeriodExpiryTime ?: 0L) != 0L)
-                _isInGracePeriod.postValue(Event(true))
-            if (data.isInGracePeriodSVip == true && (data.sVipGracePeriodExpiryTime ?: 0L) != 0L)
-                _isInGracePeriodSVIP.postValue(Event(true))
-            _user.postValue(Event(userProtoStore.getUser().first()))
-        } catch (e: Exception) {
-            Log.e("HomeViewModel", "getActiveSub failed", e)
-        }
     }
 
     /**
@@ -215,7 +194,7 @@ class HomeViewModel @Inject constructor(
      * Loading is hidden as soon as the home list arrives, before the like loads finish. The list
      * is kept for reloadHome.
      */
-    private suspend fun getHome() {
+    internal suspend fun getHome() {
         val list = homeRepository.getHome()
         saveListHome.postValue(list)
         showLoading(false)
@@ -389,7 +368,7 @@ class HomeViewModel @Inject constructor(
      * handlerCoroutineExMulti catches both. Liked ids are saved for every playlist, but only
      * playlists owned by the stored user are written locally.
      */
-    private suspend fun getLikePlaylist() {
+    internal suspend fun getLikePlaylist() {
         val repo = playlistRepository.getLikePlaylist()
         val isNext = repo.keys.first()
         repo.values.first().let { map ->
@@ -455,7 +434,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getLikeArtist() {
+    internal suspend fun getLikeArtist() {
         // The repository types its maps, lists and likes as nullable; a liked-artist page has none of them null.
         @Suppress("UNCHECKED_CAST") val repo = artistRepository.getLikeArtist() as Map<Boolean, Map<String, List<Like>>>
         val isNext = repo.keys.first()
@@ -484,7 +463,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getLikeAlbum() {
+    internal suspend fun getLikeAlbum() {
         val repo = albumRepository.getLikeAlbum()
         val isNext = repo.keys.first()
         repo.values.first().let { map ->
@@ -512,7 +491,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getLikeTrack() {
+    internal suspend fun getLikeTrack() {
         val repo = trackRepository.getLikeTrack()
         val isNext = repo.keys.first()
         repo.values.first().let { map ->
@@ -540,7 +519,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getAllRequestNewSong() {
+    internal suspend fun getAllRequestNewSong() {
         val repo = likeRepository.getAllRequestNewSong()
         val isNext = repo.keys.first()
         repo.values.first().let { map ->
