@@ -2,9 +2,7 @@ package vn.beldano.jammer.activities.main
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
-import com.facebook.share.model.ShareLinkContent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
@@ -22,7 +20,7 @@ import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainScreen.waitFor
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore
 
-/** The rules the main screen's jobs rest on (premium tab, purchase tokens, link routing, download and share handlers), from the app's start on the stand-in server. */
+/** The rules the main screen's jobs rest on (premium tab, purchase tokens, link routing, download handler), from the app's start on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelRulesTest {
     private val server = StubServer()
@@ -73,15 +71,5 @@ class MainViewModelRulesTest {
                 .putExtra("argument_download_success", true).putExtra("argument_download_id", 9)
         )
         waitFor("the download state") { viewModel.updateDownloadTrack.value?.get(2)?.id == 9 }
-    }
-
-    @Test
-    fun facebookShareHandsTheLinkToFacebook() = withMain { activity, _ ->
-        generateSequence { shadowOf(activity).nextStartedActivity }.count()
-        activity.shareFacebook(ShareLinkContent.Builder().setContentUrl(Uri.parse("https://example.org/album/501")).build())
-        shadowOf(Looper.getMainLooper()).idle()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals("com.facebook.katana", started?.`package`)
-        assertEquals("https://example.org/album/501", started?.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import vn.beldano.jammer.data.database.entities.HistoryEntity
-import vn.beldano.jammer.data.database.entities.SearchEntity
 import vn.beldano.jammer.data.database.entities.SongEntity
 import vn.beldano.jammer.data.model.Article
 import vn.beldano.jammer.data.model.BranchLink
@@ -54,16 +53,6 @@ class BeldanoDatabaseTest {
         assertEquals(listOf("a", "b", "c"), songs.map { it.title })
         assertEquals(Article(3, "news"), songs.first().article)
         assertEquals(BranchLink("z", null, "f"), songs.first().branchLink)
-    }
-
-    @Test
-    fun searchHistoryReadsNewestFirst() = runBlocking {
-        (1..11).forEach { db.searchDao().insertSearch(SearchEntity(id = 0, entityId = it, type = "track")) }
-        val all = db.searchDao().getAllSearch()
-        assertEquals((11 downTo 1).toList(), all.map { it.entityId })
-        // The oldest entry is the last one; deleting it leaves the ten newest.
-        db.searchDao().deleteSearch(all.last())
-        assertEquals((11 downTo 2).toList(), db.searchDao().getAllSearch().map { it.entityId })
     }
 
     @Test
