@@ -9,8 +9,8 @@ import kotlin.math.min
 
 /**
  * Lays the items out in one row (or column) around the centre: the centred item full size, its
- * neighbours smaller (and turned, with [is3DItem]). With [isInfinite] the items repeat without end
- * in both directions.
+ * neighbours smaller, never turned ([is3DItem] is only ever set false). With [isInfinite] the items
+ * repeat without end in both directions.
  */
 class CarouselLayoutManager : RecyclerView.LayoutManager() {
     var orientation: Int = RecyclerView.HORIZONTAL
@@ -119,12 +119,5 @@ class CarouselLayoutManager : RecyclerView.LayoutManager() {
         val scale = 1f - 0.2f * fraction
         view.scaleX = scale
         view.scaleY = scale
-        if (is3DItem) {
-            val angle = 30f * fraction * Math.signum(distance)
-            if (horizontal) view.rotationY = -angle else view.rotationX = angle
-        } else {
-            view.rotationX = 0f
-            view.rotationY = 0f
-        }
     }
 }

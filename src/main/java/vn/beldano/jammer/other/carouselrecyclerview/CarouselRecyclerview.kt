@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A RecyclerView laid out by a [CarouselLayoutManager]: items around the centre, optionally
- * turned in 3D and repeated without end.
+ * repeated without end.
  */
 open class CarouselRecyclerview @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
