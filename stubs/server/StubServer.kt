@@ -47,8 +47,12 @@ class User internal constructor(
     internal val requests = LinkedHashSet<Int>()
     internal var review: Map<String, Any?>? = null
     internal var deletionAt: Long? = null
-    /** 2 = VIP, 3 = SVIP while subsExpiry (epoch seconds) lies ahead; 1 otherwise. */
-    val level get() = if (subsLevel >= 2 && subsExpiry > Instant.now().epochSecond) subsLevel else 1
+    /** End of the grace period after [subsExpiry] (epoch seconds; 0 for none), while the level still holds. */
+    var graceExpiry = 0L
+    /** 2 = VIP, 3 = SVIP while subsExpiry, or the grace period after it, lies ahead; 1 otherwise. */
+    val level get() = if (subsLevel >= 2 && maxOf(subsExpiry, graceExpiry) > Instant.now().epochSecond) subsLevel else 1
+    /** Expired, but within the grace period. */
+    val inGrace get() = level >= 2 && subsExpiry <= Instant.now().epochSecond
     internal fun liked(type: String) = likes.getOrPut(type) { LinkedHashSet() }
 }
 
@@ -263,16 +267,18 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
 
     private fun userJson(u: User): Map<String, Any?> {
         val vip = u.level == 2; val svip = u.level == 3
+        // In grace the expiry is the grace end, as the app stores it (and reads it for a BELDANO_MANAGED source).
+        val expiry = if (u.inGrace) u.graceExpiry else u.subsExpiry; val graceEnd = if (u.inGrace) u.graceExpiry else null
         return linkedMapOf(
             "id" to u.id, "fullname" to u.fullname, "name" to u.name,
             "avatar_path" to u.avatar, "avatar_thumb_path" to u.avatar,
             "subscription" to linkedMapOf(
-                "expiry_time" to (if (vip) u.subsExpiry else null), "grace_period_expiry_time" to null,
-                "product_name" to null, "subscription_level" to (if (vip) "VIP" else null), "is_in_grace_period" to false,
+                "expiry_time" to (if (vip) expiry else null), "grace_period_expiry_time" to (if (vip) graceEnd else null),
+                "product_name" to null, "subscription_level" to (if (vip) "VIP" else null), "is_in_grace_period" to (vip && u.inGrace),
                 "source" to (if (vip) "BELDANO_MANAGED" else null),
-                "svip_expiry_time" to (if (svip) u.subsExpiry else null), "svip_grace_period_expiry_time" to null,
+                "svip_expiry_time" to (if (svip) expiry else null), "svip_grace_period_expiry_time" to (if (svip) graceEnd else null),
                 "svip_product_name" to null, "svip_subscription_level" to (if (svip) "SVIP" else null),
-                "is_in_grace_period_svip" to false, "svip_source" to (if (svip) "BELDANO_MANAGED" else null),
+                "is_in_grace_period_svip" to (svip && u.inGrace), "svip_source" to (if (svip) "BELDANO_MANAGED" else null),
                 "lastest_subscription_id" to null),
             "social_accounts" to u.social,
             "permissions" to linkedMapOf("limited_skip" to (u.level == 1), "always_shuffle" to false, "inter_track_ads" to (u.level == 1)),
@@ -684,8 +690,10 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
         on("GET", "/api/my-subscriptions") {
             val u = me()
             linkedMapOf("success" to true, "data" to linkedMapOf("user_id" to u.id,
-                "vip" to linkedMapOf("is_vip" to (u.level == 2), "expired_at" to (if (u.level == 2) iso(u.subsExpiry) else null), "is_grace_period" to false),
-                "svip" to linkedMapOf("is_svip" to (u.level == 3), "expired_at" to (if (u.level == 3) iso(u.subsExpiry) else null), "is_grace_period" to false)))
+                "vip" to linkedMapOf("is_vip" to (u.level == 2), "expired_at" to (if (u.level == 2) iso(u.subsExpiry) else null), "is_grace_period" to (u.level == 2 && u.inGrace),
+                    "grace_period_expired_at" to (if (u.level == 2 && u.inGrace) iso(u.graceExpiry) else null)),
+                "svip" to linkedMapOf("is_svip" to (u.level == 3), "expired_at" to (if (u.level == 3) iso(u.subsExpiry) else null), "is_grace_period" to (u.level == 3 && u.inGrace),
+                    "grace_period_expired_at" to (if (u.level == 3 && u.inGrace) iso(u.graceExpiry) else null))))
         }
         on("GET", "/api/google/my-subscriptions") { me(); linkedMapOf("success" to true, "data" to emptyList<Any?>()) }
         on("GET", "/api/google/check-auto-renewal") { me(); linkedMapOf("success" to true, "data" to linkedMapOf("vip_auto_renew_enabled" to false, "svip_auto_renew_enabled" to false)) }

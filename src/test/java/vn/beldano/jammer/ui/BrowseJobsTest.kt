@@ -35,6 +35,7 @@ import vn.beldano.jammer.activities.main.MainScreen.waitFor
 import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
 import vn.beldano.jammer.data.model.Mixed
 import vn.beldano.jammer.databinding.AdapterTopArtistRequestQueueBinding
+import vn.beldano.jammer.databinding.FragmentHomeBinding
 import vn.beldano.jammer.ui.album.AlbumDetailItemAdapter
 import vn.beldano.jammer.ui.chart.TopArtistRequestQueueAdapter
 import vn.beldano.jammer.ui.discover.DiscoverAdapter
@@ -124,6 +125,22 @@ class BrowseJobsTest {
         }
         trackRow.all().filterIsInstance<TextView>().first { it.text == activity.getString(R.string.view_all) }.performClick()
         activity.open(R.id.trackFragment)
+    }
+
+    @Test
+    fun vipInGraceSeesTheExtendBannerAtFirstStartAndClosesIt() {
+        // A VIP whose subscription ended yesterday, with three days of grace left.
+        val now = System.currentTimeMillis() / 1000
+        server.users.single().apply { subsLevel = 2; subsExpiry = now - 86_400; graceExpiry = now + 3 * 86_400 }
+        val activity = launchMain()
+        activity.open(R.id.homeFragment)
+        val home = activity.screen().view!!
+        val banner = home.findViewById<View>(R.id.rl_extend_vip)
+        waitFor("the grace banner") { banner.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.vip_remaining_time_3), home.findViewById<TextView>(R.id.tv_alert_extend_vip).text.toString())
+        // The banner's close (the search box holds another im_delete).
+        DataBindingUtil.getBinding<FragmentHomeBinding>(home)!!.imDelete.performClick()
+        waitFor("the banner closed") { banner.visibility == View.GONE }
     }
 
     @Test

@@ -50,6 +50,8 @@ fun saveUser(
     )
     .setSubsExpiry((userInfo.subscription?.expiryTime) ?: 0)
     .setIsInGracePeriod((userInfo.subscription?.isInGracePeriod) ?: false)
+    .setGracePeriodExpiryTime((userInfo.subscription?.gracePeriodExpiryTime) ?: 0)
+    .setSource((userInfo.subscription?.source) ?: "")
 // S-VIP
     .setSVip(
         when (userInfo.subscription?.sVipSubscriptionLevel) {
