@@ -119,7 +119,7 @@ object PlaybackHost {
         while (app.nextStartedActivity != null) Unit
         val next = StartTest.launch()
         assert(next.component?.className == MainActivity::class.java.name) { "the app opened ${next.component}" }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        return StartTest.open(next)
     }
 
     /**

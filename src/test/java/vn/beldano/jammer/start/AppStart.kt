@@ -11,7 +11,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -35,9 +34,7 @@ class AppStart {
         System.setProperty("jammer.api.url", url)
         System.setProperty("jammer.payment.url", url)
         val next = StartTest.launch()
-        @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<out Activity>, next)
-            .setup().visible().get()
+        val screen = StartTest.open<Activity>(next).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         val view = screen.window.decorView

@@ -2,6 +2,7 @@ package vn.beldano.jammer.start
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import vn.beldano.jammer.activities.main.MainActivity
@@ -93,6 +95,19 @@ class StartTest {
             }
             fail("the launcher activity opened no screen")
             throw AssertionError()
+        }
+
+        /**
+         * Starts the screen of [intent] as Android does. A device tells a default-network callback
+         * at once on registration that the network is available, which Robolectric does not: the
+         * callbacks that the screen's start registered are told here, before the looper runs.
+         */
+        fun <A : Activity> open(intent: Intent): ActivityController<A> {
+            @Suppress("UNCHECKED_CAST")
+            val started = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).create().start()
+            val connectivity = started.get().getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).networkCallbacks.toList().forEach { it.onAvailable(connectivity.activeNetwork!!) }
+            return started.postCreate(null).resume().visible().topActivityResumed(true)
         }
     }
 }

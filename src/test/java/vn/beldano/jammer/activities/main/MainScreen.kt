@@ -21,6 +21,7 @@ import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.splash.SplashScreenActivity
 import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
 import vn.beldano.jammer.media.MediaService
+import vn.beldano.jammer.start.StartTest
 
 /** The main screen's tests start the app as the launcher does: signed in on the stand-in server, through the splash screen. */
 object MainScreen {
@@ -60,9 +61,7 @@ object MainScreen {
             generateSequence { shadowOf(splash).nextStartedActivity }.forEach { if (it.component != null) next = it }
             next != null
         }
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(next!!.component!!.className) as Class<out android.app.Activity>
-        return Robolectric.buildActivity(cls, next).setup().get()
+        return StartTest.open<android.app.Activity>(next!!).get()
     }
 
     /** The app's start from the launcher, up to MainActivity with its user loaded. */
