@@ -385,13 +385,14 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
                 "fullname" to linkedMapOf("message" to (if (fullTaken) "Tên này đã có người dùng" else null), "valid" to !fullTaken, "suggested" to suggested),
                 "name" to linkedMapOf("message" to (if (nameTaken) "Email này đã được đăng ký" else if (!nameValid) "Email không hợp lệ" else null), "valid" to nameValid, "suggested" to emptyList<String>()))
         }
+        val firstSignIn = HashSet<Int>()
         on("POST", "/api/users") {
             val b = bodyJson()
             val full = b.str("fullname")?.trim().orEmpty(); val name = b.str("name")?.trim().orEmpty(); val pw = b.str("password").orEmpty()
             if (full.isEmpty() || name.isEmpty() || pw.isEmpty()) fail(400, "Thiếu thông tin đăng ký")
             if (users.any { it.name.equals(name, true) }) fail(400, "Email này đã được đăng ký")
             if (users.any { it.fullname.equals(full, true) }) fail(400, "Tên này đã có người dùng")
-            val id = addUser(full, name, pw)
+            val id = addUser(full, name, pw).also { firstSignIn += it }
             userJson(users.first { it.id == id })
         }
         on("POST", "/api/login") {
@@ -406,7 +407,7 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
             val u = users.firstOrNull { it.name.equals(b.str("name")?.trim(), true) && it.password.isNotEmpty() && it.password == b.str("password") }
                 ?: fail(401, "Sai email hoặc mật khẩu")
             if ((u.deletionAt ?: Long.MAX_VALUE) <= now()) fail(401, "Tài khoản đã bị xoá")
-            tokens(u)
+            tokens(u, isNew = firstSignIn.remove(u.id))
         }
         on("POST", "/api/token/refresh") {
             val claims = verify(headers["authorization"].orEmpty().removePrefix("Bearer").trim())?.takeIf { it["type"] == "refresh" }
@@ -414,9 +415,12 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
             tokens(users.firstOrNull { it.id == claims.int("identity") } ?: fail(401, "User not found"))
         }
         on("GET", "/api/token/status") { linkedMapOf("status" to (user != null)) }
+        val recoveredAt = HashMap<String, Long>()
         on("POST", "/api/password/recovery") {
             val email = bodyJson().str("name")?.trim().orEmpty()
-            users.firstOrNull { it.name.equals(email, true) } ?: fail(404, "Email chưa được đăng ký")
+            users.firstOrNull { it.name.equals(email, true) } ?: fail(400, "Email chưa được đăng ký")
+            if (now() - (recoveredAt[email.lowercase()] ?: 0) < 60) fail(429, "Vui lòng thử lại sau một phút")
+            recoveredAt[email.lowercase()] = now()
             recoveryRequests += email
             linkedMapOf("message" to "Đã gửi hướng dẫn đặt lại mật khẩu tới $email")
         }

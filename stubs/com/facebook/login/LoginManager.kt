@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK's login (com.facebook.login), a sign-in service that cannot reach
-// Facebook here: a login hands the registered callback an access token of its own, which the
-// stand-in server accepts as a Facebook sign-in.
+// Facebook here: it stands for one Facebook account, so every login hands the registered callback
+// that account's access token, which the stand-in server accepts as a Facebook sign-in.
 package com.facebook.login
 
 import android.app.Activity
@@ -9,7 +9,6 @@ import android.os.Looper
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
-import java.util.UUID
 
 class LoginManager private constructor() {
     private var callback: FacebookCallback<LoginResult>? = null
@@ -22,7 +21,7 @@ class LoginManager private constructor() {
     fun logInWithReadPermissions(activity: Activity, permissions: Collection<String>?) {
         Handler(Looper.getMainLooper()).post {
             val token = AccessToken(
-                "standin-" + UUID.randomUUID(), "standin-app", "standin-user", permissions,
+                "standin-token", "standin-app", "standin-user", permissions,
                 null, null, null, null, null, null
             )
             callback?.onSuccess(LoginResult(token))

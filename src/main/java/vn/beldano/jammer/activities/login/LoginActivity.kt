@@ -154,8 +154,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
             val password = intent.getStringExtra("password")
 
             if (email != null && password != null) {
-                dataBinding.etUsername.text = Factory.getInstance().newEditable(email)
-                dataBinding.etPassword.text = Factory.getInstance().newEditable(password)
+                viewModel.email.value = email
+                viewModel.password.value = password
             }
         }
     }

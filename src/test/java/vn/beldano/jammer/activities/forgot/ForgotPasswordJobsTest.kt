@@ -26,7 +26,10 @@ class ForgotPasswordJobsTest {
     @After
     fun stopServer() = server.stop()
 
-    /** After a request the button rests for 60 seconds; then a request for a known e-mail is sent and the screen closes. */
+    /**
+     * An unknown e-mail is refused and the button rests for 60 seconds; then a request for a known
+     * e-mail is sent and the screen closes, and a repeat within the minute is refused as too soon.
+     */
     @Test
     fun recoveryWithSixtySecondCoolDown() {
         server.addUser("Forgot User", "forgot@example.com", "secret1")
@@ -43,6 +46,7 @@ class ForgotPasswordJobsTest {
         waitFor("the cool-down") { countDown.visibility == View.VISIBLE }
         assertTrue(countDown.text.contains("59") || countDown.text.contains("60"))
         assertEquals(View.VISIBLE, forgot.findViewById<View>(R.id.rl_disable).visibility)
+        waitFor("the refusal") { AccountScreens.toastText() == forgot.getString(R.string.error_forgot_password) }
 
         // During the cool-down a request is not sent.
         type(forgot, R.id.et_email, "forgot@example.com")
@@ -56,5 +60,11 @@ class ForgotPasswordJobsTest {
         click(forgot, R.id.rl_done)
         waitFor("the recovery request") { forgot.isFinishing }
         assertEquals(listOf("forgot@example.com"), server.recoveryRequests)
+
+        type(login, R.id.et_username, "forgot@example.com")
+        click(login, R.id.rl_forgot_password)
+        val again = AccountScreens.open<ForgotPasswordActivity>(AccountScreens.nextScreen(login))
+        click(again, R.id.rl_done)
+        waitFor("the limit") { AccountScreens.toastText() == again.getString(R.string.error_limit_forgot_password) }
     }
 }

@@ -18,6 +18,8 @@ import vn.beldano.jammer.activities.AccountScreens.click
 import vn.beldano.jammer.activities.AccountScreens.type
 import vn.beldano.jammer.activities.AccountScreens.waitFor
 import vn.beldano.jammer.activities.login.LoginActivity
+import vn.beldano.jammer.activities.main.MainActivity
+import vn.beldano.jammer.activities.survey.ChooseArtistAndGenreActivity
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterJobsTest {
@@ -26,13 +28,16 @@ class RegisterJobsTest {
     @After
     fun stopServer() = server.stop()
 
-    /** A taken name brings the server's suggestions; a picked one registers and opens the login screen filled in. */
+    /**
+     * A taken name brings the server's suggestions; a picked one registers and opens the login
+     * screen filled in, whose first sign-in goes to the survey and a later one to the main screen.
+     */
     @Test
     fun takenNameOffersSuggestionsThenRegisters() {
         server.addUser("Minh Anh", "first@example.com", "secret1")
         val welcome = AccountScreens.welcome()
         click(welcome, R.id.rl_register)
-        val opened = shadowOf(welcome).nextStartedActivityForResult.intent
+        val opened = AccountScreens.nextScreen(welcome)
         val register = AccountScreens.open<RegisterActivity>(opened)
 
         type(register, R.id.et_username, "Minh Anh")
@@ -54,9 +59,17 @@ class RegisterJobsTest {
         assertTrue(server.users.any { it.fullname == "Minh Anh1" && it.name == "new@example.com" })
 
         shadowOf(welcome).receiveResult(opened, Activity.RESULT_OK, shadowOf(register).resultIntent)
-        val login = shadowOf(welcome).nextStartedActivity
-        assertEquals(LoginActivity::class.java.name, login.component!!.className)
-        assertEquals("new@example.com", login.getStringExtra("email"))
+        val opensLogin = shadowOf(welcome).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, opensLogin.component!!.className)
+        val login = AccountScreens.open<LoginActivity>(opensLogin)
+        assertEquals("new@example.com", login.findViewById<TextView>(R.id.et_username).text.toString())
+        assertEquals("secret2", login.findViewById<TextView>(R.id.et_password).text.toString())
+        click(login, R.id.rl_login)
+        assertEquals(ChooseArtistAndGenreActivity::class.java.name, AccountScreens.nextScreen(login).component!!.className)
+
+        val again = AccountScreens.open<LoginActivity>(opensLogin)
+        click(again, R.id.rl_login)
+        assertEquals(MainActivity::class.java.name, AccountScreens.nextScreen(again).component!!.className)
     }
 
     @Test
