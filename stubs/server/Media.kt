@@ -55,13 +55,14 @@ internal object Media {
 
     private fun frameCount(durationSec: Int) = Math.max(1, durationSec * RATE / FRAME_SAMPLES)
 
+    /** The track's HLS playlist, its segments under [base] (e.g. `http://host/media/`). */
     fun playlist(base: String, trackId: Int, durationSec: Int): String {
         val total = frameCount(durationSec)
         val sb = StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n")
         var i = 0
         while (i * SEGMENT_FRAMES < total) {
             val frames = Math.min(SEGMENT_FRAMES, total - i * SEGMENT_FRAMES)
-            sb.append("#EXTINF:%.3f,\n%smedia/%d/%d.mp3\n".format(java.util.Locale.US, frames * FRAME_SAMPLES.toDouble() / RATE, base, trackId, i))
+            sb.append("#EXTINF:%.3f,\n%s%d/%d.mp3\n".format(java.util.Locale.US, frames * FRAME_SAMPLES.toDouble() / RATE, base, trackId, i))
             i++
         }
         return sb.append("#EXT-X-ENDLIST\n").toString()

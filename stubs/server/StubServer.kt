@@ -229,6 +229,33 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
         return head + "." + b64(hmac(head))
     }
 
+    // ---- signed cookies ----
+
+    /** The Fernet key of the setting jammer.cookie.key, the one the app is given; null without it. */
+    private val cookieKey get() = System.getProperty("jammer.cookie.key")?.let { com.macasaet.fernet.Key(it) }
+
+    private fun cookiePolicy(userId: Int?, trackId: Int, expires: Long) = json.toJson(linkedMapOf("Statement" to listOf(linkedMapOf(
+        "Resource" to "${baseUrl}media/$trackId*", "Condition" to linkedMapOf("DateLessThan" to linkedMapOf("AWS:EpochTime" to expires), "UserId" to userId)))))
+
+    /** CloudFront's cookies for the user and track (policy, its signature, key pair id) as JSON, Fernet-encrypted with the cookie key. */
+    private fun signedCookies(u: User?, trackId: Int): String? {
+        val key = cookieKey ?: return null
+        val policy = b64(cookiePolicy(u?.id, trackId, now() + 3600).toByteArray())
+        val cookies = linkedMapOf("CloudFront-Policy" to policy, "CloudFront-Signature" to b64(hmac(policy)), "CloudFront-Key-Pair-Id" to "STUBKEYPAIR")
+        return com.macasaet.fernet.Token.generate(key, json.toJson(cookies)).serialise()
+    }
+
+    /** With a cookie key set, a request without a valid, unexpired signed policy for this track's media is refused. */
+    private fun Call.checkCookies(trackId: Int) {
+        if (cookieKey == null) return
+        val c = headers["cookie"].orEmpty().split(';').associate { it.substringBefore('=').trim() to it.substringAfter('=', "").trim() }
+        val policy = c["CloudFront-Policy"] ?: fail(403, "Signed cookies required")
+        if (c["CloudFront-Key-Pair-Id"] != "STUBKEYPAIR" || !MessageDigest.isEqual(c["CloudFront-Signature"].orEmpty().toByteArray(), b64(hmac(policy)).toByteArray())) fail(403, "Bad signature")
+        val cond = (parse(String(Base64.getUrlDecoder().decode(policy))) as J).maps("Statement").single()["Condition"] as J
+        val expires = (cond["DateLessThan"] as J).long("AWS:EpochTime") ?: 0
+        if (expires <= now() || String(Base64.getUrlDecoder().decode(policy)) != cookiePolicy(cond.int("UserId"), trackId, expires)) fail(403, "Not signed for this media")
+    }
+
     /** The claims of a token this server signed and that has not expired, else null. */
     private fun verify(token: String): J? {
         val parts = token.split('.')
@@ -530,7 +557,7 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
             var at = now() % ts.sumOf { (it.int("duration") ?: 1).toLong() }
             var t = ts[0]
             for (x in ts) { val d = x.int("duration") ?: 1; if (at < d) { t = x; break }; at -= d }
-            catalog.track(t).apply { put("current_position", at.toDouble()); put("play_url", "${baseUrl}media/${t.int("id")}.m3u8") }
+            catalog.track(t).apply { put("current_position", at.toDouble()); put("play_url", "${baseUrl}radio/${t.int("id")}.m3u8") }
         }
         on("GET", "/api/recommendation/tracks") {
             val u = user
@@ -667,15 +694,20 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
             linkedMapOf("id" to t.int("id"), "track_url" to "${baseUrl}media/${t.int("id")}.m3u8", "encode_type" to "hls",
                 "seekable" to full, "downloadable" to (full && paid), "show_ads" to !paid,
                 "duration" to (t.int("duration") ?: 0).toDouble(), "play_time" to (if (full) 0 else 30),
-                "signed_cookies_encrypted" to null, "exclusive_level" to (t.int("exclusive_level") ?: 0))
+                "signed_cookies_encrypted" to signedCookies(u, t.int("id")!!), "exclusive_level" to (t.int("exclusive_level") ?: 0))
         }
-        on("GET", "/media/{file}") {
-            val t = track(p["file"]!!.removeSuffix(".m3u8").toIntOrNull() ?: fail(404, "Not found"))
-            Res(200, Media.playlist(baseUrl, t.int("id")!!, t.int("duration") ?: 30).toByteArray(), "application/vnd.apple.mpegurl")
-        }
-        on("GET", "/media/{id}/{segment}") {
-            val t = track(pi("id"))
-            Res(200, Media.segment(t.int("id")!!, t.int("duration") ?: 30, p["segment"]!!.removeSuffix(".mp3").toIntOrNull() ?: -1) ?: fail(404, "No such segment"), "audio/mpeg")
+        // A track's media is served to holders of its signed cookies (while a cookie key is set); the radio's stream is open.
+        for (dir in listOf("media", "radio")) {
+            on("GET", "/$dir/{file}") {
+                val t = track(p["file"]!!.removeSuffix(".m3u8").toIntOrNull() ?: fail(404, "Not found"))
+                if (dir == "media") checkCookies(t.int("id")!!)
+                Res(200, Media.playlist("$baseUrl$dir/", t.int("id")!!, t.int("duration") ?: 30).toByteArray(), "application/vnd.apple.mpegurl")
+            }
+            on("GET", "/$dir/{id}/{segment}") {
+                val t = track(pi("id"))
+                if (dir == "media") checkCookies(t.int("id")!!)
+                Res(200, Media.segment(t.int("id")!!, t.int("duration") ?: 30, p["segment"]!!.removeSuffix(".mp3").toIntOrNull() ?: -1) ?: fail(404, "No such segment"), "audio/mpeg")
+            }
         }
         on("GET", "/img/{kind}/{file}") { Res(200, Media.png(p["kind"] + p["file"]), "image/png") }
         on("GET", "/uploads/{n}") { uploads.getOrNull(pi("n"))?.let { Res(200, it.second, it.first) } ?: fail(404, "Not found") }

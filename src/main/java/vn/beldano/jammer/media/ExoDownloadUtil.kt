@@ -41,14 +41,20 @@ class ExoDownloadUtil {
         }
 
         /**
-         * Only a response without cookies is taken: it clears those set before. The server's
-         * encrypted cookies need a decoder that the project does not hold, so they leave the
-         * download factory as it is.
+         * The server's encrypted cookies are decrypted as MusicSource does and set on the download
+         * data source. A response without cookies clears those set before; cookies that cannot be
+         * decrypted leave the factory as it is.
          */
         @Synchronized
         fun setCloudFrontCookies(context: Context, signedCookiesEncrypted: String?) {
             if (signedCookiesEncrypted.isNullOrEmpty()) {
                 getCloudFrontDataSourceFactory().setSignedCookies(null)
+                return
+            }
+            try {
+                getCloudFrontDataSourceFactory().setSignedCookies(FernetDecryptor.decrypt(signedCookiesEncrypted))
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
 

@@ -218,8 +218,9 @@ class MediaServiceHandler @Inject constructor(
 
             PlayerEvent.PlayPause -> {
                 // A null controller reads as not playing, so this branch runs even though no
-                // command can be sent.
-                if (mediaController?.isPlaying != true) {
+                // command can be sent. playWhenReady, not isPlaying: a track still loading after
+                // a skip or a seek is playing for the user, and the tap pauses it.
+                if (mediaController?.playWhenReady != true) {
                     mediaController?.sendCustomCommand(
                         SessionCommand("Beldano_Play", Bundle.EMPTY),
                         Bundle.EMPTY

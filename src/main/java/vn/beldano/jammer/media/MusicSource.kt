@@ -1,7 +1,6 @@
 package vn.beldano.jammer.media
 
 import android.net.Uri
-import android.util.Log
 import android.os.Bundle
 import android.support.v4.media.MediaMetadataCompat
 import androidx.media3.common.MediaItem
@@ -452,11 +451,16 @@ class MusicSource @Inject constructor(
                 playtime = response.playtime
             )
             val signedCookiesEncrypted = response.signedCookiesEncrypted
-            // Cookies would be replaced only when the response carries a non-empty value. Their
-            // decoder is not part of the project, so the factory keeps whatever cookies it had;
-            // a response without cookies skips this path.
+            // Cookies are replaced only when the response carries a non-empty value. If decryption
+            // throws, setSignedCookies is not called, so the factory keeps whatever cookies it
+            // had.
             if (signedCookiesEncrypted.isNullOrEmpty().not()) {
-                Log.w("MusicSource", "Encrypted signed cookies received; no decoder available")
+                try {
+                    val signedCookies = FernetDecryptor.decrypt(signedCookiesEncrypted!!)
+                    cloudFrontDataSourceFactory.setSignedCookies(signedCookies)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
             val songEntities = songRepository.getAllSongs()

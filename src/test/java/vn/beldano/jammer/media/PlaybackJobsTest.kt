@@ -2,6 +2,7 @@ package vn.beldano.jammer.media
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.macasaet.fernet.Key
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.Dispatchers
@@ -66,6 +67,7 @@ class PlaybackJobsTest {
         val url = server.start()
         System.setProperty("jammer.api.url", url)
         System.setProperty("jammer.payment.url", url)
+        System.setProperty("jammer.cookie.key", Key.generateKey().serialise())
         PlaybackHost.installMp3Decoder()
         PlaybackHost.newProcess()
         val api = Retrofit.Builder().baseUrl(url)
@@ -223,8 +225,10 @@ class PlaybackJobsTest {
         PlaybackHost.validatedNetwork()
         start(subsLevel = 2)
         val app = ApplicationProvider.getApplicationContext<Application>()
-        // As the track options screen asks for it.
-        val url = runBlocking { tracks.getFileDownload(101) }.trackUrl
+        // As the track options screen asks for it, with the track's signed cookies.
+        val file = runBlocking { tracks.getFileDownload(101) }
+        ExoDownloadUtil.setCloudFrontCookies(app, file.signedCookiesEncrypted)
+        val url = file.trackUrl
         DownloadService.sendAddDownload(
             app, ExoDownloadService::class.java,
             DownloadRequest.Builder("101", Uri.parse(url)).setData("Đêm Sài Gòn".toByteArray()).build(), false

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import com.macasaet.fernet.Key
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -34,6 +35,7 @@ class AppStart {
         val url = server.start()
         System.setProperty("jammer.api.url", url)
         System.setProperty("jammer.payment.url", url)
+        System.setProperty("jammer.cookie.key", Key.generateKey().serialise())
         val next = StartTest.launch()
         @Suppress("UNCHECKED_CAST")
         val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<out Activity>, next)

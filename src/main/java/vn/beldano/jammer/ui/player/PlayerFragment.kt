@@ -370,6 +370,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                 curPlayingSong = song
                 dataBinding.track = curPlayingSong
                 viewModel.checkLikeTrack()
+                getTotalCount()
             }
         }
         mainViewModel.playbackState.observe(viewLifecycleOwner) {

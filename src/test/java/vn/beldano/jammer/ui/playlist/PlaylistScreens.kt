@@ -13,6 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.macasaet.fernet.Key
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -42,6 +43,7 @@ open class PlaylistScreens {
         val url = server.baseUrl.ifEmpty { server.start() }
         System.setProperty("jammer.api.url", url)
         System.setProperty("jammer.payment.url", url)
+        System.setProperty("jammer.cookie.key", Key.generateKey().serialise())
         val expiry = if (subsLevel > 1) System.currentTimeMillis() / 1000 + 86_400 else 0L
         userId = server.addUser("Playlist User", "playlist@example.com", "secret1", subsLevel, expiry, roles, artistId)
         token = server.accessToken(userId)
