@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import com.macasaet.fernet.Key
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -33,6 +34,7 @@ class AppStart {
         val url = server.start()
         System.setProperty("jammer.api.url", url)
         System.setProperty("jammer.payment.url", url)
+        System.setProperty("jammer.cookie.key", Key.generateKey().serialise())
         val next = StartTest.launch()
         val screen = StartTest.open<Activity>(next).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
