@@ -5,6 +5,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionCommand
@@ -218,9 +219,9 @@ class MediaServiceHandler @Inject constructor(
 
             PlayerEvent.PlayPause -> {
                 // A null controller reads as not playing, so this branch runs even though no
-                // command can be sent. playWhenReady, not isPlaying: a track still loading after
-                // a skip or a seek is playing for the user, and the tap pauses it.
-                if (mediaController?.playWhenReady != true) {
+                // command can be sent. Media3's play-button rule, not isPlaying: a track still
+                // loading after a skip or a seek is playing for the user, and the tap pauses it.
+                if (mediaController?.let { Util.shouldShowPlayButton(it) } != false) {
                     mediaController?.sendCustomCommand(
                         SessionCommand("Beldano_Play", Bundle.EMPTY),
                         Bundle.EMPTY
