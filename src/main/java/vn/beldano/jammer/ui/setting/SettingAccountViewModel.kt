@@ -198,8 +198,9 @@ class SettingAccountViewModel @Inject constructor(
             } else {
                 val breachedTime = if (!isRemoveAccountNow) {
                     // A VIP user who does not ask for immediate removal is deleted at subscription
-                    // expiry. A null expiry is sent as 0.
-                    _user.value?.subsExpiry ?: 0L
+                    // expiry, kept in seconds and sent in milliseconds as the current time is. A null
+                    // expiry is sent as 0.
+                    (_user.value?.subsExpiry ?: 0L) * 1000
                 } else {
                     DateTime.convertTimeLocalToServer()
                 }
