@@ -1,7 +1,8 @@
 // Stand-in for the Branch SDK (io.branch.sdk.android:library), which the registry does not serve.
-// There is no Branch link service here: a session reports the link that opened the activity as a
-// non-Branch link ("+non_branch_link"), as Branch does for links it did not make, and the identity
-// set for the user is kept for the process.
+// There is no Branch link service here: a session opened by a link reports it as a non-Branch link
+// ("+non_branch_link"), as Branch does for links it did not make; a session with no link needs the
+// unreachable Branch server and answers with an error, as the SDK does then. The identity set for
+// the user is kept for the process.
 package io.branch.referral;
 
 import android.app.Activity;
@@ -74,13 +75,15 @@ public class Branch {
                     listener.onInitFinished(null, new BranchError("Branch is not initialized: call getAutoInstance first"));
                     return;
                 }
+                if (data == null) {
+                    listener.onInitFinished(null, new BranchError("The Branch server cannot be reached, and the session carries no link"));
+                    return;
+                }
                 JSONObject params = new JSONObject();
                 try {
                     params.put("+clicked_branch_link", false);
                     params.put("+is_first_session", false);
-                    if (data != null) {
-                        params.put("+non_branch_link", data.toString());
-                    }
+                    params.put("+non_branch_link", data.toString());
                 } catch (JSONException e) {
                     listener.onInitFinished(null, new BranchError(e.getMessage()));
                     return;
