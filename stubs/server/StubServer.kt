@@ -159,6 +159,12 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
         }
     }
 
+    /** The author of a comment, read from the comment store (null where it or the comment is missing). */
+    private fun commentAuthor(trackId: Int, commentId: String): Int? = try {
+        (com.google.firebase.firestore.FirebaseFirestore.getInstance("beldano-sea1").collection("comments")
+            .document("track:$trackId/comments/$commentId").get().result.get("user_id") as? Number)?.toInt()
+    } catch (e: LinkageError) { null } catch (e: RuntimeException) { null }
+
     private fun versionLess(a: String, b: String): Boolean {
         val x = a.split('.').map { it.toIntOrNull() ?: 0 }; val y = b.split('.').map { it.toIntOrNull() ?: 0 }
         for (i in 0 until maxOf(x.size, y.size)) { val d = x.getOrElse(i) { 0 } - y.getOrElse(i) { 0 }; if (d != 0) return d < 0 }
@@ -640,7 +646,7 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
         }
         on("DELETE", "/api/comments/tracks/{track_id}/comments/{comment_id}") {
             val u = me(); val tid = pi("track_id"); val cid = p["comment_id"]!!
-            if (!canModerate(u, tid)) fail(403, "Forbidden")
+            if (!canModerate(u, tid) && commentAuthor(tid, cid) != u.id) fail(403, "Forbidden")
             deletedComments += tid to cid
             mirrorComments("track:$tid/comments/$cid", "is_deleted", true)
             if (pins[tid] == cid) pins.remove(tid)?.also { mirrorComments("track:$tid", "pin_comment_id", null) }
