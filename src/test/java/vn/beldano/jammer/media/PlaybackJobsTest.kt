@@ -1,6 +1,11 @@
 package vn.beldano.jammer.media
 
+import android.graphics.drawable.BitmapDrawable
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import vn.beldano.jammer.databinding.FragmentAdsBinding
+import vn.beldano.jammer.ui.dialog.AdsFragment
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -33,6 +38,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import stubserver.StubServer
 import vn.beldano.jammer.activities.main.MainActivity
+import vn.beldano.jammer.activities.main.MainScreen.closePromotion
 import vn.beldano.jammer.activities.main.MainViewModel
 import vn.beldano.jammer.data.apis.BeldanoApi
 import vn.beldano.jammer.data.database.BeldanoDatabase
@@ -190,6 +196,7 @@ class PlaybackJobsTest {
     @Test
     fun aFreeUserHearsTheAdThenOnlyThePreviewOfAVipTrack() {
         start(subsLevel = 1)
+        activity.get().closePromotion()
         runBlocking { UserProtoStore(ApplicationProvider.getApplicationContext()).saveRelated(false) }
         viewModel.playOrToggleSong(track(103))
         // The inter-track ad plays on the ads player while the music waits.
@@ -200,6 +207,15 @@ class PlaybackJobsTest {
             ads.currentMediaItem?.localConfiguration?.uri.toString()
         )
         assertFalse(player.playWhenReady)
+        // Its dialog shows one of the app's ads (remote_config_defaults.xml): the image, and a tap opens the
+        // premium tab ("_payment"; the partner link falls back to it here, as the application context
+        // starts no activity without FLAG_ACTIVITY_NEW_TASK).
+        val host = activity.get().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        waitFor("the ad's dialog") { (host.childFragmentManager.fragments.lastOrNull() as? AdsFragment)?.dialog?.isShowing == true }
+        val ad = DataBindingUtil.findBinding<FragmentAdsBinding>((host.childFragmentManager.fragments.last() as AdsFragment).requireView())!!
+        waitFor("the ad's image") { ad.imAds.drawable is BitmapDrawable }
+        ad.rlRoot.performClick()
+        waitFor("the premium tab") { host.navController.currentDestination?.id == R.id.premiumFragment }
         waitFor("track 103 playing after the ad", seconds = 120) { player.isPlaying && playingTrackId() == 103 }
 
         // No seek right on a preview.

@@ -65,12 +65,19 @@ object MainScreen {
         return Robolectric.buildActivity(cls, next).setup().get()
     }
 
-    /** The app's start from the launcher, up to MainActivity with its user loaded. */
+    /** The app's start from the launcher, up to MainActivity with its user loaded and the promotion pop-up closed. */
     fun launchMain(intent: Intent? = null): MainActivity {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val main = launch(intent ?: Intent(Intent.ACTION_MAIN).setClassName(context, SplashScreenActivity::class.java.name)) as MainActivity
         waitFor("the user is loaded") { main.dataBinding.user != null }
+        main.closePromotion()
         return main
+    }
+
+    /** Waits for the server's promotion and closes (as the back key does) the pop-up that a launch without a link opens with it. */
+    fun MainActivity.closePromotion() {
+        waitFor("the server's promotion") { androidx.lifecycle.ViewModelProvider(this)[MainViewModel::class.java].showPromotion.value != null }
+        if (currentId() == R.id.promotionFragment) (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController.popBackStack()
     }
 
     fun MainActivity.currentId() =

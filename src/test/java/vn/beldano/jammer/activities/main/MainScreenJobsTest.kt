@@ -62,6 +62,10 @@ class MainScreenJobsTest {
         waitFor("album 501 opened") { album.currentId() == R.id.albumDetailFragment }
         val nav = (album.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
         assertEquals(501, nav.currentBackStackEntry?.arguments?.getInt("argument_album_id"))
+        // A link launch opens no promotion pop-up, also once the server's promotion has come.
+        val main = androidx.lifecycle.ViewModelProvider(album)[MainViewModel::class.java]
+        waitFor("the server's promotion") { main.showPromotion.value != null }
+        assertEquals(R.id.albumDetailFragment, album.currentId())
 
         // The launcher's shortcut: its action, at the splash screen (res/xml/shortcuts.xml).
         val charts = launchMain(Intent("charts").setClassName(context, SplashScreenActivity::class.java.name))

@@ -117,19 +117,16 @@ class CommentJobsTest : PlaylistScreens() {
     }
 
     @Test
-    fun trackArtistDeletesTheirOwnComment() {
-        server.start()
-        val playlist = JSONArray(get("/api/playlists")).getJSONObject(0).getInt("id")
-        val first = JSONArray(get("/api/playlists/$playlist/tracks")).getJSONObject(0)
-        val artist = first.getJSONArray("credit_info").getJSONObject(0).getJSONObject("artist").getInt("id")
-        signIn(artistId = artist)
+    fun listenerDeletesTheirOwnComment() {
+        signIn()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 val track = activity.openComments(0)
-                seedComment(track.id, userId, "my own words")
+                val id = seedComment(track.id, userId, "my own words")
                 // Not a moderator: the menu holds only "delete", shown for the user's own comment.
                 activity.menuOn(activity.commentRows(1).getChildAt(0), 0)
                 activity.toastSays(R.string.delete_comment_success)
+                assertEquals(true, comments(track.id).document(id).get().result.get("is_deleted"))
             }
         }
     }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainActivity
+import vn.beldano.jammer.activities.main.MainScreen.closePromotion
 import vn.beldano.jammer.data.model.Track
 import vn.beldano.jammer.ui.playlist.PlaylistDetailItemAdapter
 import vn.beldano.jammer.ui.playlist.PlaylistScreens
@@ -132,6 +133,7 @@ class OptionJobsTest : PlaylistScreens() {
         val playlist = firstId("/api/playlists")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
+                activity.closePromotion()
                 activity.at(R.id.homeFragment, "home")
                 activity.nav().navigate(R.id.albumDetailFragment, bundleOf("argument_album_id" to album))
                 activity.clickUntil(R.id.rl_option, R.id.optionAlbumFragment)

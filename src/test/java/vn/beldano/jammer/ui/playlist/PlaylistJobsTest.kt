@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainActivity
+import vn.beldano.jammer.activities.main.MainScreen.closePromotion
 import vn.beldano.jammer.ui.search.SearchTrackItemAdapter
 
 /** The playlist jobs, each from the main screen, signed in on the stand-in server. */
@@ -72,6 +73,7 @@ class PlaylistJobsTest : PlaylistScreens() {
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
+                activity.closePromotion()
                 activity.at(R.id.homeFragment, "home")
                 activity.dataBinding.bottomNavigation.selectedItemId = R.id.libraryFragment
                 activity.at(R.id.libraryFragment, "library")

@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainActivity
+import vn.beldano.jammer.activities.main.MainScreen.closePromotion
 import vn.beldano.jammer.data.database.entities.SongEntity
 import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore
@@ -111,7 +112,7 @@ open class PlaylistScreens {
 
     /** Opens a playlist page the way the main screen does for a link (by destination and id). */
     fun MainActivity.openPlaylist(id: Int) {
-        waitFor("main screen") { nav().currentDestination }
+        closePromotion()
         nav().navigate(R.id.playlistDetailFragment, bundleOf("argument_playlist_id" to id))
         at(R.id.playlistDetailFragment, "playlist page")
     }

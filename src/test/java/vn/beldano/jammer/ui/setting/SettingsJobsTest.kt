@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainActivity
+import vn.beldano.jammer.activities.main.MainScreen.closePromotion
 import vn.beldano.jammer.data.datastores.prefs.DataPreference
 import vn.beldano.jammer.data.datastores.proto.PurchaseProtoStore
 import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
@@ -72,8 +73,11 @@ class SettingsJobsTest {
         System.clearProperty("jammer.payment.url")
     }
 
-    /** Signs in as a new server user through the app's start (the splash screen stores the token's claims). */
-    private fun signIn(email: String, subsLevel: Int = 1, subsExpiry: Long = 0) {
+    /**
+     * Signs in as a new server user through the app's start (the splash screen stores the token's
+     * claims); returns the intent with which the splash screen opens MainActivity.
+     */
+    private fun signIn(email: String, subsLevel: Int = 1, subsExpiry: Long = 0): android.content.Intent {
         server.addUser("Settings User", email, "secret1", subsLevel, subsExpiry)
         val login = JSONObject(api("POST", "/api/login", JSONObject().put("name", email).put("password", "secret1"), auth = false))
         token = login.getString("access_token")
@@ -81,7 +85,7 @@ class SettingsJobsTest {
         // Robolectric makes no binding for MainActivity's MediaController: an empty answer (the settings jobs play nothing).
         shadowOf(context as android.app.Application).setComponentNameAndServiceForBindService(
             android.content.ComponentName(context, "vn.beldano.jammer.media.MediaService"), null)
-        assertEquals(MainActivity::class.java.name, StartTest.launch().component?.className)
+        return StartTest.launch().also { assertEquals(MainActivity::class.java.name, it.component?.className) }
     }
 
     private fun api(method: String, path: String, body: JSONObject? = null, auth: Boolean = true): String =
@@ -115,8 +119,14 @@ class SettingsJobsTest {
         return waitFor("$what view") { topView() }
     }
 
-    private fun MainActivity.openSettings(): View {
+    /** Home, once the promotion pop-up that a plain launch opens over it is closed. */
+    private fun MainActivity.home() {
+        closePromotion()
         waitFor("home") { nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+    }
+
+    private fun MainActivity.openSettings(): View {
+        home()
         nav().navigate(R.id.action_homeFragment_to_settingFragment)
         return open(R.id.settingFragment, "settings")
     }
@@ -131,8 +141,10 @@ class SettingsJobsTest {
     private fun View.all(): Sequence<View> = sequenceOf(this) +
         if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
 
-    private fun onMain(block: (MainActivity) -> Any?) =
-        ActivityScenario.launch(MainActivity::class.java).use { scenario -> scenario.onActivity { block(it) } }
+    /** Runs [block] on MainActivity, started as [intent] (the splash screen's) or as a plain MainActivity. */
+    private fun onMain(intent: android.content.Intent? = null, block: (MainActivity) -> Any?) =
+        (if (intent != null) ActivityScenario.launch<MainActivity>(intent) else ActivityScenario.launch(MainActivity::class.java))
+            .use { scenario -> scenario.onActivity { block(it) } }
 
     @Test
     fun settingsShowTheAccountsVipState() {
@@ -205,15 +217,17 @@ class SettingsJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
     fun premiumTabShowsServerPricesAndAPurchaseEndsUnpaid() {
         signIn("buyer@example.com")
         onMain { activity ->
-            waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+            activity.home()
             activity.nav().navigate(R.id.premiumFragment)
             val premium = activity.open(R.id.premiumFragment, "premium")
             // No Play store answers here, so the prices are the server's (subs_monthly: 49000 VND).
-            val monthly = waitFor("monthly price") {
-                premium.all().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPricePackage && it.text.contains("49.000") }
+            // The card is laid out on the screen, not only in the view tree.
+            val monthly = waitFor("monthly price on screen") {
+                premium.all().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPricePackage && it.text.contains("49.000") && it.getGlobalVisibleRect(android.graphics.Rect()) }
             }
             generateSequence(monthly as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
             val stored = runBlocking { PurchaseProtoStore(context).purchase.first() }.orderId
@@ -230,7 +244,7 @@ class SettingsJobsTest {
     fun transactionDialogsNameThePackageAndClose() {
         signIn("paid@example.com")
         onMain { activity ->
-            waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+            activity.home()
             activity.nav().navigate(R.id.transactionSuccessFragment, TransactionSuccessFragmentArgs("subs_quarterly").toBundle())
             val dialog = activity.open(R.id.transactionSuccessFragment, "success dialog")
             assertEquals(activity.getString(R.string.vip_upgrade_success, "3"), dialog.findViewById<TextView>(R.id.tv_success).text.toString())
@@ -262,17 +276,40 @@ class SettingsJobsTest {
 
     private fun latestAlert(): AlertDialog = waitFor("dialog") { ShadowDialog.getLatestDialog() as? AlertDialog }
 
+    /** Taps "here" in the account screen's deletion text; returns step 1's dialog. */
+    private fun MainActivity.startDeletion(): AlertDialog {
+        val text = openAccount().findViewById<TextView>(R.id.tv_delete_account)
+        val spanned = waitFor("delete link") { text.text as? Spanned }
+        spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+            .first { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) == getString(R.string.txt_here) }.onClick(text)
+        return latestAlert()
+    }
+
+    /** The deletion step's dialog that opens after [previous]. */
+    private fun nextAlert(previous: AlertDialog): AlertDialog =
+        waitFor("next step") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== previous && it.isShowing } }
+
+    @Test
+    fun vipAccountIsDeletedAtItsExpiry() {
+        val expiry = System.currentTimeMillis() / 1000 + 30 * 86400
+        signIn("vipleave@example.com", subsLevel = 2, subsExpiry = expiry)
+        onMain { activity ->
+            val step1 = activity.startDeletion().apply { getButton(DialogInterface.BUTTON_NEGATIVE).performClick() }
+            // Step 3's positive button removes the account's info only (a request for all content is carried
+            // out at once); step 4's waits for the end of the VIP period.
+            val step3 = nextAlert(step1).apply { getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+            val step4 = nextAlert(step3).apply { getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+            nextAlert(step4).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            waitFor("deletion at the expiry") { server.users.single { it.name == "vipleave@example.com" }.deletionAt?.takeIf { it == expiry } }
+        }
+    }
+
     @Test
     fun freeAccountIsDeletedAfterTheSteps() {
         signIn("leave@example.com")
         onMain { activity ->
-            val account = activity.openAccount()
-            val text = account.findViewById<TextView>(R.id.tv_delete_account)
-            val spanned = waitFor("delete link") { text.text as? Spanned }
-            spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
-                .first { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) == activity.getString(R.string.txt_here) }.onClick(text)
             // Step 1: delete now; the server reports no auto-renewal, so step 3 follows.
-            latestAlert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            activity.startDeletion().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
             val step3 = waitFor("step 3") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
             step3.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             // Step 5 (a free user skips step 4) names the choice made at step 3.
@@ -292,7 +329,7 @@ class SettingsJobsTest {
     fun paywallSheetsLeadToTheirPremiumTabs() {
         signIn("locked@example.com")
         onMain { activity ->
-            waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+            activity.home()
             // The sheets a free user gets on a VIP and on an SVIP track.
             activity.nav().navigate(R.id.featureVIPFragment)
             activity.open(R.id.featureVIPFragment, "VIP sheet").findViewById<View>(R.id.rl_upgrade_vip).performClick()
@@ -351,14 +388,9 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun promotionPopUpOnHomeOpensItsPlaylist() {
-        signIn("promo@example.com")
-        onMain { activity ->
-            waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
-            // The pop-up as MainActivity opens it with the server's first home promotion (a playlist link).
-            val first = org.json.JSONArray(api("GET", "/api/content/promotion?per_page=1&group=popup_home")).getJSONObject(0)
-            val promotion = vn.beldano.jammer.data.model.Promotion(first.getInt("id"), null, first.getString("app_link"), first.getString("img_uri"))
-            activity.nav().navigate(R.id.promotionFragment, android.os.Bundle().apply { putParcelable("argument_promotion", promotion) })
+    fun promotionPopUpOnAPlainLaunchOpensItsPlaylist() {
+        // A launch with no link: the Branch session answers with an error, so the server's promotion opens by itself.
+        onMain(signIn("promo@example.com")) { activity ->
             activity.open(R.id.promotionFragment, "promotion pop-up").findViewById<View>(R.id.rl_promotion).performClick()
             waitFor("promoted playlist") { activity.nav().currentDestination?.id?.takeIf { it == R.id.playlistDetailFragment } }
         }
@@ -368,7 +400,7 @@ class SettingsJobsTest {
     fun requestedSongNoticeNamesTheArtist() {
         signIn("fan@example.com")
         onMain { activity ->
-            waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+            activity.home()
             activity.nav().navigate(R.id.artistDetailFragment, android.os.Bundle().apply { putInt("argument_artist_id", 1) })
             val artist = activity.open(R.id.artistDetailFragment, "artist page")
             waitFor("artist's request state") { artist.findViewById<View>(R.id.rl_requested_new_song).takeIf { it.visibility == View.GONE } }
@@ -383,7 +415,7 @@ class SettingsJobsTest {
     fun applyCodeDialogChecksTheCodeWithTheServer() {
         signIn("code@example.com")
         onMain { activity ->
-            waitFor("home") { activity.nav().currentDestination?.id?.takeIf { it == R.id.homeFragment } }
+            activity.home()
             activity.nav().navigate(R.id.VIPPackageFragment)
             activity.open(R.id.VIPPackageFragment, "VIP packages").findViewById<View>(R.id.ll_apply_code).performClick()
             val dialog = activity.open(R.id.applyCodeFragment, "apply-code dialog")
