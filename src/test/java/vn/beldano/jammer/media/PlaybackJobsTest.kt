@@ -210,14 +210,15 @@ class PlaybackJobsTest {
         )
         assertFalse(player.playWhenReady)
         // Its dialog shows one of the app's ads (remote_config_defaults.xml): the image, and a tap opens the
-        // premium tab ("_payment"; the partner link falls back to it here, as the application context
-        // starts no activity without FLAG_ACTIVITY_NEW_TASK).
+        // premium tab ("_payment") or the partner link.
         val host = activity.get().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         waitFor("the ad's dialog") { (host.childFragmentManager.fragments.lastOrNull() as? AdsFragment)?.dialog?.isShowing == true }
         val ad = DataBindingUtil.findBinding<FragmentAdsBinding>((host.childFragmentManager.fragments.last() as AdsFragment).requireView())!!
         waitFor("the ad's image") { ad.imAds.drawable is BitmapDrawable }
         ad.rlRoot.performClick()
-        waitFor("the premium tab") { host.navController.currentDestination?.id == R.id.premiumFragment }
+        val link = ad.ads!!.affiliateUrl
+        if (link == "_payment") waitFor("the premium tab") { host.navController.currentDestination?.id == R.id.premiumFragment }
+        else assertTrue(generateSequence { shadowOf(activity.get().application).nextStartedActivity }.any { it.dataString == link })
         waitFor("track 103 playing after the ad", seconds = 120) { player.isPlaying && playingTrackId() == 103 }
 
         // No seek right on a preview.

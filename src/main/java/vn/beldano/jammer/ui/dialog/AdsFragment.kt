@@ -90,7 +90,7 @@ class AdsFragment : Hilt_AdsFragment() {
 
     private fun navigationWebView(url: String) {
         try {
-            val openURL = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            val openURL = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             requireContext().applicationContext.startActivity(openURL)
         } catch (e: Exception) {
             navigationToVIPPackage()
