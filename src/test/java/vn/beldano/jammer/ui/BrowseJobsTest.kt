@@ -34,6 +34,7 @@ import vn.beldano.jammer.activities.main.MainScreen.launchMain
 import vn.beldano.jammer.activities.main.MainScreen.waitFor
 import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
 import vn.beldano.jammer.data.model.Mixed
+import vn.beldano.jammer.other.carouselrecyclerview.CarouselRecyclerview
 import vn.beldano.jammer.databinding.AdapterTopArtistRequestQueueBinding
 import vn.beldano.jammer.databinding.FragmentHomeBinding
 import vn.beldano.jammer.ui.album.AlbumDetailItemAdapter
@@ -112,6 +113,9 @@ class BrowseJobsTest {
     fun homeFeedOpensTrackListPlaylistAlbumAndArtist() {
         val activity = launchMain()
         waitFor("home sections") { (activity.screen().view?.findViewById<ViewGroup>(R.id.ll_content)?.childCount ?: 0) >= 4 }
+        waitFor("the featured carousel's cards on screen") {
+            activity.screen().view!!.all().filterIsInstance<CarouselRecyclerview>().any { it.height > 0 && it.childCount > 0 }
+        }
         for ((type, page) in listOf("playlist" to R.id.playlistDetailFragment, "artist" to R.id.artistDetailFragment,
                 "recording" to R.id.albumDetailFragment)) {
             activity.openFromHome(type, page)

@@ -29,6 +29,9 @@ class CarouselLayoutManager : RecyclerView.LayoutManager() {
         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
     )
 
+    /** The carousel wraps its items' height (or width), as HomeFragment adds it without a size. */
+    override fun isAutoMeasureEnabled() = true
+
     override fun canScrollHorizontally() = isScrollingEnabled && horizontal
 
     override fun canScrollVertically() = isScrollingEnabled && !horizontal
