@@ -261,9 +261,10 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
         val c = headers["cookie"].orEmpty().split(';').associate { it.substringBefore('=').trim() to it.substringAfter('=', "").trim() }
         val policy = c["CloudFront-Policy"] ?: fail(403, "Signed cookies required")
         if (c["CloudFront-Key-Pair-Id"] != "STUBKEYPAIR" || !MessageDigest.isEqual(c["CloudFront-Signature"].orEmpty().toByteArray(), b64(hmac(policy)).toByteArray())) fail(403, "Bad signature")
-        val cond = (parse(String(Base64.getUrlDecoder().decode(policy))) as J).maps("Statement").single()["Condition"] as J
+        val text = String(Base64.getUrlDecoder().decode(policy))
+        val cond = (parse(text) as J).maps("Statement").single()["Condition"] as J
         val expires = (cond["DateLessThan"] as J).long("AWS:EpochTime") ?: 0
-        if (expires <= now() || String(Base64.getUrlDecoder().decode(policy)) != cookiePolicy(cond.int("UserId"), trackId, expires)) fail(403, "Not signed for this media")
+        if (expires <= now() || text != cookiePolicy(cond.int("UserId"), trackId, expires)) fail(403, "Not signed for this media")
     }
 
     /** The claims of a token this server signed and that has not expired, else null. */
