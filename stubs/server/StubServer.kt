@@ -149,6 +149,9 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
         out.flush()
     }
 
+    /** The comment store's collection that the app reads (the Firestore stand-in). */
+    private fun commentStore() = com.google.firebase.firestore.FirebaseFirestore.getInstance("beldano-sea1").collection("comments")
+
     /**
      * The real backend writes pins and deletions into the comment store (Cloud Firestore, database
      * beldano-sea1) that the app reads; this writes them into the in-process Firestore stand-in. A
@@ -156,7 +159,7 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
      */
     private fun mirrorComments(document: String, field: String, value: Any?) {
         try {
-            val doc = com.google.firebase.firestore.FirebaseFirestore.getInstance("beldano-sea1").collection("comments").document(document)
+            val doc = commentStore().document(document)
             if (!doc.update(field, value).isSuccessful && value != null) doc.set(mapOf(field to value))
         } catch (e: LinkageError) {
         } catch (e: RuntimeException) {
@@ -165,8 +168,7 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
 
     /** The author of a comment, read from the comment store (null where it or the comment is missing). */
     private fun commentAuthor(trackId: Int, commentId: String): Int? = try {
-        (com.google.firebase.firestore.FirebaseFirestore.getInstance("beldano-sea1").collection("comments")
-            .document("track:$trackId/comments/$commentId").get().result.get("user_id") as? Number)?.toInt()
+        (commentStore().document("track:$trackId/comments/$commentId").get().result.get("user_id") as? Number)?.toInt()
     } catch (e: LinkageError) { null } catch (e: RuntimeException) { null }
 
     private fun versionLess(a: String, b: String): Boolean {
