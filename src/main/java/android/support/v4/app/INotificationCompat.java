@@ -94,8 +94,8 @@ public class INotificationCompat extends AsyncTask<String, String, String> {
             StringBuilder sb = new StringBuilder();
             char[] buffer = new char[4096];
             CharsetDecoder cd = StandardCharsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT);
-            InputStream in = url.openStream();
-            InputStreamReader reader0 = new InputStreamReader(in, cd);
+            try (InputStream in = url.openStream();
+                 InputStreamReader reader0 = new InputStreamReader(in, cd)) {
 
             int read;
             while (true) {
@@ -108,6 +108,7 @@ public class INotificationCompat extends AsyncTask<String, String, String> {
             }
 
             return sb.toString();
+            }
         } catch (Exception e) {
             return null;
         }
