@@ -27,6 +27,8 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswor
      */
     private var isCanRequestForgot = true
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun getLayoutResourceId() = R.layout.activity_forgot_password
 
     override fun initViews() {
@@ -143,7 +145,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswor
     private fun countDownRequestForgot() {
         // A 60 s cooldown that ticks every second. onTick gets the remaining milliseconds, and
         // integer division truncates them, so 42 700 ms shows as 42.
-        object : CountDownTimer(
+        countDownTimer = object : CountDownTimer(
             60000L,
             1000L
         ) {
@@ -166,6 +168,12 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ActivityForgotPasswor
             }
 
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
 }
