@@ -20,6 +20,8 @@ import com.google.common.collect.ImmutableList
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -172,8 +174,10 @@ class MainViewModel @Inject constructor(
     val billingNoticeResId: LiveData<Event<Int>> = _billingNoticeResId
 
     // Deeplink
-    private var _deepLink: MutableLiveData<Event<Map<String, Int>>> = MutableLiveData()
-    val deepLink: LiveData<Event<Map<String, Int>>> get() = _deepLink
+    // One holder for the view model's life: observers registered on it keep receiving links.
+    // resetDeeplinkData empties it, so its value may be null.
+    private val _deepLink: MutableLiveData<Event<Map<String, Int>>?> = MutableLiveData()
+    val deepLink: LiveData<Event<Map<String, Int>>?> get() = _deepLink
 
     private var _updateDownloadTrack: MutableLiveData<Map<Int, Track>> = MutableLiveData()
     val updateDownloadTrack: LiveData<Map<Int, Track>> get() = _updateDownloadTrack
@@ -583,9 +587,10 @@ class MainViewModel @Inject constructor(
 
 
     fun resetDeeplinkData() {
-        // Swaps in a new holder instead of clearing the value, so a later read of deepLink does
-        // not see the previous event again.
-        _deepLink = MutableLiveData<Event<Map<String, Int>>>()
+        // Clears the value on the existing holder, so a later read of deepLink does not see the
+        // previous event again while the observers already registered keep receiving new links.
+        // The null is dispatched to them (EventObserver ignores it). Call on the main thread.
+        _deepLink.value = null
     }
 
 
@@ -1117,8 +1122,10 @@ class MainViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
 
-        // Stop playback when the ViewModel is cleared
-        viewModelScope.launch {
+        // Stop playback when the ViewModel is cleared. viewModelScope is already cancelled here,
+        // so a coroutine launched in it would never run: a scope of its own, started at once on
+        // the main thread, runs the stop before the clearing returns.
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             mediaServiceHandler.onPlayerEvent(MediaServiceHandler.PlayerEvent.Stop)
         }
     }
