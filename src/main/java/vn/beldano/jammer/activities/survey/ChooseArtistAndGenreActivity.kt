@@ -27,6 +27,7 @@ class ChooseArtistAndGenreActivity : Hilt_ChooseArtistAndGenreActivity<ActivityC
     override fun getLayoutResourceId() = R.layout.activity_choose_artist_and_genre
     private val viewModel by viewModels<ChooseArtistAndGenreViewModel>()
     private var thread: Thread? = null
+    @Volatile
     private var afterRun: Long = 0
     private val listSelectGenre: MutableList<Int> = mutableListOf()
     private val listSelectArtist: MutableList<Int> = mutableListOf()
@@ -52,12 +53,14 @@ class ChooseArtistAndGenreActivity : Hilt_ChooseArtistAndGenreActivity<ActivityC
         dataBinding.viewSearch.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().isNotEmpty()) {
-                    afterRun = System.currentTimeMillis()
-                    // Only one waiting thread runs at a time. Further keystrokes just update
-                    // afterRun. Empty text is handled in onTextChanged instead.
-                    if (thread == null) {
-                        thread = Thread(runnableEditTextWatcher)
-                        thread?.start()
+                    synchronized(this@ChooseArtistAndGenreActivity) {
+                        afterRun = System.currentTimeMillis()
+                        // Only one waiting thread runs at a time. Further keystrokes just update
+                        // afterRun. Empty text is handled in onTextChanged instead.
+                        if (thread == null) {
+                            thread = Thread(runnableEditTextWatcher)
+                            thread?.start()
+                        }
                     }
                 }
             }
@@ -124,7 +127,7 @@ class ChooseArtistAndGenreActivity : Hilt_ChooseArtistAndGenreActivity<ActivityC
         }
         viewModel.listSearch.observe(this) {
             // An empty or null result leaves the current list on screen.
-            if (it.isNullOrEmpty().not()) {
+            if (it.isNullOrEmpty().not() && dataBinding.viewSearch.edtSearch.text.isNullOrEmpty().not()) {
                 chooseArtistItemAdapter.submitList(it)
             }
         }
@@ -256,11 +259,16 @@ class ChooseArtistAndGenreActivity : Hilt_ChooseArtistAndGenreActivity<ActivityC
         // typing. For example, keys at t=0 and t=200 make the search run at about t=500 with the
         // latest text.
         val interval = 300
-        while ((System.currentTimeMillis() - afterRun) <= interval);
-        viewModel.search(dataBinding.viewSearch.edtSearch.text.toString())
-        // Clearing the reference lets the next keystroke start a new waiting thread. Until then,
-        // keystrokes only push afterRun forward.
-        thread = null
+        do {
+            while ((System.currentTimeMillis() - afterRun) <= interval);
+            val runAt = afterRun
+            viewModel.search(dataBinding.viewSearch.edtSearch.text.toString())
+            // Clearing the reference lets the next keystroke start a new waiting thread. Until then,
+            // keystrokes only push afterRun forward.
+            val done = synchronized(this@ChooseArtistAndGenreActivity) {
+                (afterRun == runAt).also { if (it) thread = null }
+            }
+        } while (!done)
     }
 
     private fun clearDataSearch() {
