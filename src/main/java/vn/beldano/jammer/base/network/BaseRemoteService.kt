@@ -2,6 +2,7 @@ package vn.beldano.jammer.base.network
 
 import android.util.Log
 import java.net.HttpURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.Headers
 import retrofit2.Response
 import vn.beldano.jammer.common.Constants
@@ -22,9 +23,12 @@ open class BaseRemoteService : BaseService() {
 
         val result: NetworkResult<T>
 
-        // Any Throwable thrown by call ends as Error(null), with no exception attached.
+        // Cancellation is passed on; any other Throwable thrown by call ends as Error(null),
+        // with no exception attached.
         val response = try {
             call()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Log.e("Error", e.toString())
             return NetworkResult.Error(null)
