@@ -91,6 +91,7 @@ abstract class FireStoreAdapter<VH : RecyclerView.ViewHolder>(private var query:
         snapshots.clear()
         notifyDataSetChanged()
 
+        isFirst = true
         this.query = query
         startListening()
     }
@@ -155,11 +156,11 @@ abstract class FireStoreAdapter<VH : RecyclerView.ViewHolder>(private var query:
         if (!isFirst) {
             onAddOrRemoveDataChange(false)
         }
-        // The lookup uses snapshot equality, not id. When nothing matches, nothing is removed and
+        // The lookup uses id, not snapshot equality. When nothing matches, nothing is removed and
         // no notification is sent.
-        val index = snapshots.indexOf(change.document)
+        val index = snapshots.indexOfFirst { it.id == change.document.id }
         if (index != -1) {
-            snapshots.remove(change.document)
+            snapshots.removeAt(index)
             notifyItemRemoved(index)
         }
     }
