@@ -279,7 +279,7 @@ object DateTime {
         val sHour = hours.toString()
         val sNSecond = if (sSecond.length >= 2) sSecond.substring(0, 2) else "0$sSecond"
         val sNMinute = if (sMinute.length >= 2) sMinute.substring(0, 2) else "0$sMinute"
-        val sNHour = if (sHour.length >= 2) sHour.substring(0, 2) else "0$sHour"
+        val sNHour = if (sHour.length >= 2) sHour else "0$sHour"
         // The hour field appears only once at least one full hour has passed.
         return if (hours > 0) "$sNHour:$sNMinute:$sNSecond" else "$sNMinute:$sNSecond"
     }
