@@ -15,7 +15,8 @@ class FileUtils(private val context: Context) {
     fun getPath(uri: Uri): String? {
         if (uri.scheme == ContentResolver.SCHEME_FILE) return uri.path
         if (uri.scheme != ContentResolver.SCHEME_CONTENT) return null
-        val name = displayName(uri) ?: uri.lastPathSegment?.substringAfterLast('/') ?: return null
+        val name = (displayName(uri) ?: uri.lastPathSegment)?.substringAfterLast('/')
+            ?.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: return null
         val file = File(context.cacheDir, name)
         return try {
             val input = context.contentResolver.openInputStream(uri) ?: return null
