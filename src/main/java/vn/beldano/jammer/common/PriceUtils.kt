@@ -38,7 +38,7 @@ object PriceUtils {
         return String.format(
             Locale.getDefault(),
             "%.1f%c%c",
-            point / unit.toDouble().pow(exp.toDouble()), pre[0], " TPE"[exp - 1]
+            point / unit.toDouble().pow(exp.toDouble()), pre[0], ' '
         )
     }
 
