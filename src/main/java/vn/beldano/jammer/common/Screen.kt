@@ -32,8 +32,8 @@ object Screen {
     }
 
     fun getItemStyle1x4(context: Context): Int {
-        // Subtracts two gaps, as in 1x3. For example, (1080-144-60)/4 = 219.
-        return (getScreenWidth() - context.resources.getDimensionPixelSize(R.dimen.default_padding_24dp) * 2 - context.resources.getDimensionPixelSize(R.dimen.default_padding_10dp) * 2) / 4
+        // Subtracts three gaps, one between each pair of items. For example, (1080-144-90)/4 = 211.
+        return (getScreenWidth() - context.resources.getDimensionPixelSize(R.dimen.default_padding_24dp) * 2 - context.resources.getDimensionPixelSize(R.dimen.default_padding_10dp) * 3) / 4
     }
 
     fun getItemStylePromote(context: Context): Int {
