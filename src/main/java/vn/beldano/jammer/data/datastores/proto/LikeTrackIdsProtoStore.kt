@@ -32,7 +32,7 @@ class LikeTrackIdsProtoStore @Inject constructor(@ApplicationContext private val
      */
     suspend fun saveAllIds(listId: List<Int>?) {
         context.likeTrackIdsStore.updateData { ids ->
-            ids.toBuilder().clearId().addAllId(listId).build()
+            ids.toBuilder().clearId().addAllId(listId.orEmpty()).build()
         }
     }
 
