@@ -84,6 +84,9 @@ public class ActivityUpgradeAppBindingImpl extends ActivityUpgradeAppBinding {
         if (7 == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
