@@ -281,7 +281,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
                     dirtyFlags |= 0x40L;
                 }
             }
-            if ((dirtyFlags & 0x4000L) != 0) {
+            if (!userPro) {
                 if (userVip) {
                     dirtyFlags |= 0x800L;
                 } else {
