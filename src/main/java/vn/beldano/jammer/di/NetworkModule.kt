@@ -79,7 +79,7 @@ class NetworkModule {
         }
 
         // As a network interceptor it runs after the application interceptors. It decompresses the
-        // response before they see it, so bodies are logged as plain text.
+        // response before they see it.
         okHttpBuilder.addNetworkInterceptor(BrotliInterceptor)
         // Application interceptors run in the order they were added. Logging comes after auth, so
         // the logged request already carries the auth headers.
@@ -92,8 +92,8 @@ class NetworkModule {
     @Singleton
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        // BODY logs full request and response payloads.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC logs only request lines and response status, never headers or payloads.
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         // Keep bearer tokens out of the request log
         httpLoggingInterceptor.redactHeader(Constants.Network.AUTHORIZATION)
         return httpLoggingInterceptor
