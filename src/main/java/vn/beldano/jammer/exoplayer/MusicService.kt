@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
@@ -106,9 +107,11 @@ class MusicService : Hilt_MusicService() {
    */
   private val serviceScope = CoroutineScope(Dispatchers.Main + serviceJob)
   /**
-   * Exceptions from launched coroutines are dropped silently.
+   * Exceptions from launched coroutines are logged.
    */
-  val handlerCoroutineEx = CoroutineExceptionHandler { _, _ -> }
+  val handlerCoroutineEx = CoroutineExceptionHandler { _, throwable ->
+    Log.e("MusicService", "Coroutine failed", throwable)
+  }
 
   private var needResume = false
   private var timeCheckShowAds = 0L
@@ -120,6 +123,8 @@ class MusicService : Hilt_MusicService() {
   private var isShowAdsWithCount = false
   private var logStartTimePlayTrack = ""
   private var logTimeRunByTrack = 0
+  private var isAdsFromResume = false
+  private var adsListener: Player.Listener? = null
 
 
   override fun onCreate() {
@@ -309,6 +314,7 @@ class MusicService : Hilt_MusicService() {
 
       // This launches later and reads curPlayingSong's duration, so curPlayingSong must be
       // assigned above first.
+      isAdsFromResume = !isPlayerInitialized
       showAdsWithBasicUser()
     }
 
@@ -390,7 +396,7 @@ class MusicService : Hilt_MusicService() {
   }
 
   fun pauseMedia() {
-    if (!requestAudioFocus()) {
+    if (!needResume) {
       abandonAudioFocus()
     }
 
@@ -401,6 +407,7 @@ class MusicService : Hilt_MusicService() {
   }
 
   fun resumeMedia() {
+    requestAudioFocus()
     exoPlayer.playWhenReady = true
     updateProcess(PlaybackStateCompat.STATE_PLAYING, exoPlayer.currentPosition)
     musicSource.logPlayerResume(curPlayingSong, exoPlayer)
@@ -542,7 +549,7 @@ class MusicService : Hilt_MusicService() {
     if (durationTrack >= 8) {
       isNonStop = true
       totalCountShowAds = durationTrack / 7
-      currentCountShowAds = if (isPlayerInitialized) 1 else {
+      currentCountShowAds = if (!isAdsFromResume) 1 else {
         val hasResumePosition = if (resumePosition > 0L) {
           val posMilliSecond = DateTime.millisecondsToMinutes(resumePosition)
           posMilliSecond / 7
@@ -563,7 +570,8 @@ class MusicService : Hilt_MusicService() {
     var isCurrentPlay = false
     // isCurrentPlay is captured per call. Playback resumes after the ad only if the main player
     // was playing when the ad started.
-    exoAds.addListener(object : Player.Listener {
+    adsListener?.let { exoAds.removeListener(it) }
+    adsListener = object : Player.Listener {
       override fun onPlaybackStateChanged(playbackState: Int) {
         super.onPlaybackStateChanged(playbackState)
 
@@ -585,7 +593,7 @@ class MusicService : Hilt_MusicService() {
           saveCanBackPressAds(true)
         }, 5000L)
       }
-    })
+    }.also { exoAds.addListener(it) }
 
     val adsIn20s = Uri.parse(getString(R.string.ads_20s))
     val adsIn5s = Uri.parse(getString(R.string.ads_5s))
@@ -636,7 +644,7 @@ class MusicService : Hilt_MusicService() {
 
   private fun abandonAudioFocus() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      audioManager.abandonAudioFocusRequest(audioRequest)
+      if (::audioRequest.isInitialized) audioManager.abandonAudioFocusRequest(audioRequest)
     } else {
       audioManager.abandonAudioFocus(focusCallback)
     }
@@ -645,7 +653,7 @@ class MusicService : Hilt_MusicService() {
   override fun onTaskRemoved(rootIntent: Intent?) {
     super.onTaskRemoved(rootIntent)
     // pauseMedia must come first. It stores the current position into resumePosition, which is
-    // saved below, and it initializes audioRequest before abandonAudioFocus reads it.
+    // saved below.
     pauseMedia()
     // Stops a later focus gain from restarting playback after the task is gone.
     needResume = false
@@ -663,6 +671,9 @@ class MusicService : Hilt_MusicService() {
     super.onDestroy()
 
     serviceScope.cancel()
+    handler?.removeCallbacks(updateProgressAction)
+    mediaSession.isActive = false
+    mediaSession.release()
     exoPlayer.removeListener(musicPlayerEventListener)
     exoPlayer.release()
     exoAds.release()
