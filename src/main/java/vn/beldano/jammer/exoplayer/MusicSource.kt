@@ -52,7 +52,7 @@ class MusicSource @Inject constructor(
     /**
      * This rebuilds songs from the stored queue without touching state or history.
      */
-    suspend fun reloadMediaData() = withContext(Dispatchers.IO) {
+    suspend fun reloadMediaData() = withContext(Dispatchers.Main) {
         songs.clear()
         addAndFetchSong()
     }
