@@ -45,30 +45,41 @@ class ExoDownloadService : Hilt_ExoDownloadService(
 
     private val serviceJob = Job()
     private val serviceScope = CoroutineScope(Dispatchers.Main + serviceJob)
+    private var terminalStateListener: TerminalStateNotificationHelper? = null
 
     companion object {
         private const val JOB_ID = 1
         private const val FOREGROUND_NOTIFICATION_ID = 1
     }
 
-    /**
-     * Terminal-state notification IDs start one above the foreground ID so the two never collide.
-     */
     override fun getDownloadManager(): DownloadManager {
-        val downloadManager = ExoDownloadUtil.getDownloadManager(this)!!
+        return ExoDownloadUtil.getDownloadManager(this)!!
+    }
+
+    /**
+     * DownloadService asks for the manager only once a process, so each service adds its own
+     * listener here and removes it in onDestroy. Terminal-state notification IDs start one above
+     * the foreground ID so the two never collide.
+     */
+    override fun onCreate() {
+        super.onCreate()
         val helper = ExoDownloadUtil.getDownloadNotificationHelper(this)!!
 
         // The helper will call NotificationUtil.setNotification(*).
-        downloadManager.addListener(
-            TerminalStateNotificationHelper(this, helper, FOREGROUND_NOTIFICATION_ID + 1)
-        )
-
-        return downloadManager
+        val listener = TerminalStateNotificationHelper(this, helper, FOREGROUND_NOTIFICATION_ID + 1)
+        terminalStateListener = listener
+        ExoDownloadUtil.getDownloadManager(this)!!.addListener(listener)
     }
 
     override fun getScheduler(): Scheduler {
         // JOB_ID names the platform job; it must not clash with other jobs in the app.
         return PlatformScheduler(this, JOB_ID)
+    }
+
+    override fun onDestroy() {
+        terminalStateListener?.let { ExoDownloadUtil.getDownloadManager(this)?.removeListener(it) }
+        terminalStateListener = null
+        super.onDestroy()
     }
 
     override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification {
