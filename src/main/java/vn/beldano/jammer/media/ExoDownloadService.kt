@@ -181,22 +181,27 @@ class ExoDownloadService :
 
         private fun downloadComplete(trackId: Int, download: Download) {
             serviceScope.launch {
-                // The request URI is stored as the track URL, so offline playback resolves it
-                // against the download cache.
-                val contentUri = download.request.uri.toString()
-                val song = trackRepository.getTrackById(trackId)
-                song.apply {
-                    this.trackUrl = contentUri
-                    this.isOffline = true
-                    this.seekable = true
-                    this.showAds = false
+                try {
+                    // The request URI is stored as the track URL, so offline playback resolves it
+                    // against the download cache.
+                    val contentUri = download.request.uri.toString()
+                    val song = trackRepository.getTrackById(trackId)
+                    song.apply {
+                        this.trackUrl = contentUri
+                        this.isOffline = true
+                        this.seekable = true
+                        this.showAds = false
+                    }
+                    downloadRepository.insertDownload(song.toDownloadEntity())
+                    // Persist into the proto store after the entity is in Room.
+                    downloadIdsProtoStore.saveDownloadId(trackId)
+                    // Success is broadcast only after both the Room insert and the proto store save
+                    // have run.
+                    downloadFinish(context, trackId, true)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    downloadFinish(context, trackId, false)
                 }
-                downloadRepository.insertDownload(song.toDownloadEntity())
-                // Persist into the proto store after the entity is in Room.
-                downloadIdsProtoStore.saveDownloadId(trackId)
-                // Success is broadcast only after both the Room insert and the proto store save
-                // have run.
-                downloadFinish(context, trackId, true)
             }
         }
 
