@@ -413,10 +413,11 @@ class MediaService : Hilt_MediaService(), Player.Listener {
         adsListener = null
         serviceScope.launch(handlerCoroutineEx) {
             val userPreferences = userProtoStore.getUser().first()
-            // After an ad, a stored playRadio preference takes over. Only the music branch
-            // re-enables back press.
+            // After an ad, a stored playRadio preference takes over. Both branches re-enable
+            // back press.
             if (userPreferences.playRadio) {
                 playRadio()
+                saveCanBackPressAds(true)
             } else {
                 exoPlayer.prepare()
                 exoPlayer.playWhenReady = true
