@@ -65,7 +65,7 @@ class MusicSource @Inject constructor(
         addAndFetchSong()
     }
 
-    suspend fun reloadMediaData() = withContext(ioDispatcher){
+    suspend fun reloadMediaData() = withContext(mainDispatcher){
         songs.clear()
         addAndFetchSong()
     }
