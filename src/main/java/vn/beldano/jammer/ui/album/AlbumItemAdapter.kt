@@ -46,6 +46,8 @@ class AlbumItemAdapter(private val itemListener: AlbumItemAdapterItemListener) :
     fun bind(album: Album, itemListener: AlbumItemAdapterItemListener) {
       // An id of -1 marks the "create playlist" entry
       if (album.id == -1) {
+        binding.album = album
+        binding.executePendingBindings()
         binding.imCover.setImageResource(R.drawable.ic_create_playlist)
       } else {
         binding.album = album
@@ -79,9 +81,9 @@ class AlbumItemAdapter(private val itemListener: AlbumItemAdapterItemListener) :
   }
 
   class AlbumDiffUtils : DiffUtil.ItemCallback<Album>() {
-    override fun areItemsTheSame(oldItem: Album, newItem: Album): Boolean = oldItem == newItem
+    override fun areItemsTheSame(oldItem: Album, newItem: Album): Boolean = oldItem.id == newItem.id
 
     override fun areContentsTheSame(oldItem: Album, newItem: Album): Boolean =
-        oldItem.id == newItem.id
+        oldItem == newItem
   }
 }
