@@ -82,10 +82,10 @@ class AlbumViewModel @Inject constructor(
     }
 
     fun loadMoreAlbum() {
+        // Runs only when the last page reported more data and no page load is in flight;
+        // _loadData is the in-flight flag, set below and cleared on completion.
+        if (_loadMore.value != true || _loadData.value != false) return
         parentJob = viewModelScope.launch(handler) {
-            // Runs only when the last page reported more data and no page load is in flight;
-            // _loadData is the in-flight flag, set below and cleared on completion.
-            if (_loadMore.value != true || _loadData.value != false) return@launch
             if (_path.value.toString().isNotBlank()) {
                 _loadData.value = true
                 val likeAlbum = albumRepository.getLikeAlbumByPath(_path.value.toString())
@@ -99,15 +99,15 @@ class AlbumViewModel @Inject constructor(
                 // Earlier pages stay first and the new page is appended, e.g. 10 loaded plus 5 new
                 // gives 15.
                 val totalAlbums = mutableListOf<Album>().apply {
-                    addAll(_addAlbums.value.orEmpty())
+                    addAll(_albums.value.orEmpty())
                     addAll(addAlbums)
                 }
                 _addAlbums.value = totalAlbums
                 _albums.postValue(_addAlbums.value)
             }
         }
-        // Clears the in-flight flag however the job ends, including the early returns, so the next
-        // scroll can load again.
+        // Clears the in-flight flag however a launched job ends, including its early returns, so the
+        // next scroll can load again.
         parentJob?.invokeOnCompletion {
             _loadData.value = false
         }
