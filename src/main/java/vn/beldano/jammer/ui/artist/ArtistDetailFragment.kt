@@ -272,7 +272,7 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
         viewModel.checkDownloadSVipTrack.observe(viewLifecycleOwner) { sVipTracks ->
             this.sVipTracks.clear()
             this.sVipTracks.addAll(sVipTracks)
-            adapterSVIPTracksItem.submitList(this.sVipTracks)
+            adapterSVIPTracksItem.submitList(this.sVipTracks.toList())
         }
 
         viewModel.checkDownloadTrack.observe(viewLifecycleOwner) { popularTracks ->
@@ -283,7 +283,7 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
             setViewPagerPopularTracks(
                 fragmentStateAdapter = ArtistPageAdapter(
                     fm = childFragmentManager,
-                    lifecycle = lifecycle,
+                    lifecycle = viewLifecycleOwner.lifecycle,
                     tracks = popularTracks,
                     pageCode = Constants.FirebaseAnalytics.ARTIST_DETAIL_PAGE
                 )
