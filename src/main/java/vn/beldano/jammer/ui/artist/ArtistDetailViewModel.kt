@@ -199,7 +199,7 @@ class ArtistDetailViewModel @Inject constructor(
                 artist = ArtistUtils.updateRequestNewSong(artist)
                 _artist.postValue(artist)
             }
-            _requestNewSong.postValue(!result)
+            _requestNewSong.postValue(true)
             _showArtistRequestQueue.postValue(Event(true))
         }
     }
