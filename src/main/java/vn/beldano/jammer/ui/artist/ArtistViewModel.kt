@@ -79,6 +79,7 @@ class ArtistViewModel @Inject constructor(
 
     fun loadMoreArtist() {
 
+        var started = false
         parentJob = viewModelScope.launch(handler) {
 
             // Runs only when more pages exist and no page is loading, so repeated scroll calls
@@ -88,6 +89,7 @@ class ArtistViewModel @Inject constructor(
                 if (_path.value.toString().isBlank()) return@launch
 
                 _loadData.value = true
+                started = true
 
                 @Suppress("UNCHECKED_CAST") val artistsApi = artistRepository.getLikeArtistByPath(_path.value.toString()) as Map<Boolean, Map<String, List<Like>>>
                 _loadMore.value = artistsApi.keys.first()
@@ -102,10 +104,10 @@ class ArtistViewModel @Inject constructor(
                 likeArtistIdsProtoStore.saveAllIds(likeArtistIds)
                 val listLikeArtist = artistRepository.getArtists(likeArtistIds)?.filterNotNull()
 
-                // Appends the new page after everything loaded so far. _addArtist keeps the
+                // Appends the new page after the list shown now. _addArtist keeps the
                 // running total across pages.
                 val newList = mutableListOf<Artist>()
-                _addArtist.value?.let { list -> newList.addAll(list) }
+                _artists.value?.let { list -> newList.addAll(list) }
                 listLikeArtist?.let { list -> newList.addAll(list) }
                 _addArtist.value = newList
 
@@ -114,9 +116,9 @@ class ArtistViewModel @Inject constructor(
         }
 
         parentJob?.invokeOnCompletion {
-            // Clears the busy flag whatever the outcome, including the early returns, so a later
-            // call can load again.
-            _loadData.value = false
+            // Clears the busy flag set by this call whatever the outcome, including the early
+            // returns, so a later call can load again.
+            if (started) _loadData.value = false
         }
 
     }
