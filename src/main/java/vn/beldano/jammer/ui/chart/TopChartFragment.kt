@@ -1,5 +1,6 @@
 package vn.beldano.jammer.ui.chart
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -353,17 +354,19 @@ class TopChartFragment : Hilt_TopChartFragment() {
         rvVertical.adapter = topNonstopAdapter
         // For example, 20 tracks show the first 5; 3 tracks show all 3.
         topNonstopAdapter.submitList(if (listTrack.size > 5) Utils.subList(listTrack,5) else listTrack)
+        var expanded = false
 
         val llShowMore = TopChartCreateView.createShowMore(mContext, section, object : ShowMoreListener {
             override fun onClickShowMore(tvViewMore: BeldanoTextView, imArrow: AppCompatImageView) {
                 // toggle between the first five tracks and the whole list
-                if (topNonstopAdapter.itemCount > 5) {
-                    topNonstopAdapter.submitList(Utils.subList(listTrack, 5))
+                if (expanded) {
+                    topNonstopAdapter.submitList(if (listTrack.size > 5) Utils.subList(listTrack, 5) else listTrack)
                     imArrow.rotation = 0f
                 } else {
                     topNonstopAdapter.submitList(listTrack)
                     imArrow.rotation = 180f
                 }
+                expanded = !expanded
             }
         })
         llContainer.addView(llHeader)
@@ -492,10 +495,13 @@ class TopChartFragment : Hilt_TopChartFragment() {
                 "external_url" -> {
                     // A null or empty URL opens nothing, but the navigation is still logged below.
                     if (externalUrl?.isNotEmpty() == true) {
-                        startActivity(Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse(externalUrl)
-                        ))
+                        try {
+                            startActivity(Intent(
+                                    Intent.ACTION_VIEW,
+                                    Uri.parse(externalUrl)
+                            ))
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                     viewModel.logNavigation(entityId, position, Constants.FirebaseAnalytics.HOME_URL_TYPE, section.codeName, Constants.FirebaseAnalytics.WEBVIEW_PAGE)
                 }
