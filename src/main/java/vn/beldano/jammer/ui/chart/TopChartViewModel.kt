@@ -162,15 +162,18 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
         val listCodeName = mutableListOf<String>()
         sectionByType(listSection, listCodeName)
 
-        // The counter goes back to 0 only when a pass returns no deferred section, so it carries
-        // over between calls.
+        // The counter goes back to 0 when a pass returns no deferred section or the retries run
+        // out, so it carries over between calls.
         if(listCodeName.isEmpty()){
             countRetryTop = 0
             return
         }
 
         countRetryTop += 1
-        if(countRetryTop >= 3) return
+        if(countRetryTop >= 3) {
+            countRetryTop = 0
+            return
+        }
 
         // With retries the fetch runs at most three times: deferred sections give count 1 and a
         // 1000 ms wait, then count 2 and a 3000 ms wait, then count 3 and a stop.
