@@ -71,9 +71,9 @@ class TopMixedAdapter(
     }
 
     class MixedDiffUtils : DiffUtil.ItemCallback<Mixed>() {
-        override fun areItemsTheSame(oldItem: Mixed, newItem: Mixed): Boolean = oldItem == newItem
+        override fun areItemsTheSame(oldItem: Mixed, newItem: Mixed): Boolean = oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: Mixed, newItem: Mixed): Boolean =
-            oldItem.id == newItem.id
+            oldItem == newItem
     }
 }
