@@ -103,7 +103,7 @@ class ChangeThemeFragment : Hilt_ChangeThemeFragment() {
             viewModel.confirmChangeTheme()
         }
 
-        viewModel.colorCode.observe(this) {
+        viewModel.colorCode.observe(viewLifecycleOwner) {
             // A null color code reaches ColorUtils as an empty string, not as null.
             dataBinding.customColor = ColorUtils(mContext, it ?: "").colorTheme
 
