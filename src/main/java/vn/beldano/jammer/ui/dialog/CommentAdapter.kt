@@ -109,6 +109,7 @@ open class CommentAdapter(
                         // A missing document gives a null user, which is not cached, so the next
                         // bind fetches it again.
                         user?.let { users.add(it) }
+                        if (binding.comment !== comment) return@addOnSuccessListener
                         binding.tvUserName.text = user?.fullname ?: ""
                         Glide.with(context)
                             .load(user?.avatar_url ?: "")
@@ -117,7 +118,9 @@ open class CommentAdapter(
                             .into(binding.imUserAvatar)
                     }
                     .addOnFailureListener {
-                        // On failure, only the avatar falls back to the default.
+                        // On failure, the name is cleared and the avatar falls back to the default.
+                        if (binding.comment !== comment) return@addOnFailureListener
+                        binding.tvUserName.text = ""
                         Glide.with(context)
                             .load("")
                             .placeholder(R.drawable.icon_default_avatar)
@@ -126,6 +129,7 @@ open class CommentAdapter(
                     }
             } else {
                 // Without a user_id there is nothing to look up, so the default avatar is shown.
+                binding.tvUserName.text = ""
                 Glide.with(context)
                     .load("")
                     .placeholder(R.drawable.icon_default_avatar)
