@@ -5,9 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import vn.beldano.jammer.base.viewmodel.BaseViewModel
 import vn.beldano.jammer.data.datastores.prefs.DataPreference
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore
@@ -39,7 +41,7 @@ class TransactionSuccessViewModel @Inject constructor(
      */
     fun refreshSubscriptionInfo() {
         Log.d(TAG, "refreshSubscriptionInfo: Waiting 2s for backend to process Google Pub/Sub...")
-        parentJob = viewModelScope.launch(handler) {
+        parentJob = viewModelScope.launch(handler) { withContext(NonCancellable) {
             // Errors from the delay, fetch or save are caught and logged here, so they never reach
             // handler.
             try {
@@ -58,7 +60,7 @@ class TransactionSuccessViewModel @Inject constructor(
             } catch (e: Exception) {
                 Log.e(TAG, "refreshSubscriptionInfo: Failed to refresh subscription", e)
             }
-        }
+        } }
     }
     
     companion object {
