@@ -150,9 +150,8 @@ class CategoryItemFragment : Hilt_CategoryItemFragment() {
             }
         }
 
-        // This observer is bound to the activity's lifecycle, not viewLifecycleOwner, so it stays
-        // active while the activity lives.
-        mainViewModel.updateDownloadTrack.observe(requireActivity()) {
+        // This observer is bound to viewLifecycleOwner, so it stays active while the view lives.
+        mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner) {
             val (trackId, trackItem) = it.entries.first()
             viewModel.updateDownloadTrack(trackId, trackItem)
         }
