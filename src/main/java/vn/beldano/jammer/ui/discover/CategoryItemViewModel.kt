@@ -47,7 +47,7 @@ class CategoryItemViewModel @Inject constructor(
     val mapPageTrack: LiveData<Map<Section, List<Track>>>
         get() = _mapPageTrack
 
-    private val _mapArtist = MutableLiveData<Map<Section, List<Mixed>>>()
+    private val _mapArtist = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
     val mapArtist: LiveData<Map<Section, List<Mixed>>>
         get() = _mapArtist
 
@@ -170,9 +170,8 @@ class CategoryItemViewModel @Inject constructor(
                     "artist" -> {
                         if (!section.items.isNullOrEmpty()) {
                             val getSectionWithTrack = mutableMapOf(section to section.items)
-                            // postValue on a plain MutableLiveData keeps only the latest pending
-                            // value. With several artist sections in one pass, an observer may see
-                            // only the last one.
+                            // Posts go through the queued live data, as for the other section
+                            // types.
                             _mapArtist.postValue(getSectionWithTrack)
                         }
                     }
