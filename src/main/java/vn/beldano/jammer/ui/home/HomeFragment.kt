@@ -380,7 +380,7 @@ class HomeFragment : Hilt_HomeFragment() {
             viewModel.fetchData()
         }
         // Each emission carries one key and one track; only the first entry is read.
-        mainViewModel.updateDownloadTrack.observe(requireActivity()) {
+        mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner) {
             val key = it.keys.first()
             val track = it.values.first()
             viewModel.updateDownloadTrack(key, track)
