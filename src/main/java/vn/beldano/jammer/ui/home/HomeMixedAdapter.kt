@@ -72,7 +72,7 @@ class HomeMixedAdapter(
     ) {
       val context = holder.itemView.context
       if (section.style == "promoted") {
-        adapterHomeMixedBinding.tvTitle.visibility = View.GONE
+        adapterHomeMixedBinding.tvTitle.visibility = View.VISIBLE
         adapterHomeMixedBinding.tvTitle.text = mixed.title ?: ""
       } else {
         adapterHomeMixedBinding.tvTitle.visibility = View.GONE
