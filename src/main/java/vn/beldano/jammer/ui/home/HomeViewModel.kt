@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
@@ -82,11 +83,10 @@ class HomeViewModel @Inject constructor(
         get() = _isInGracePeriodSVIP
 
     /**
-     * postValue on a plain MutableLiveData keeps only the latest pending value. If several artist
-     * sections arrive in one pass before the main thread runs, observers may see only the last
-     * one.
+     * Artist sections are queued like the other section types, so every artist section posted in
+     * one pass reaches observers.
      */
-    private val _mapArtist = MutableLiveData<Map<Section, List<Mixed>>>()
+    private val _mapArtist = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
     private val _mapTrack = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
     internal val _mapPageTrack = QueuedMutableLiveData<Map<Section, List<Track>>>()
     internal val _checkDownloadTrack = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
@@ -230,8 +230,11 @@ class HomeViewModel @Inject constructor(
         // Worked timing: the first round with deferred sections sets the count to 1, waits 1000 ms
         // and calls the fallback. A second deferred round sets it to 2 and waits 3000 ms. A third
         // round sets it to 3 and stops, so waiting is at most 4 s. The counter is a field, so it
-        // lasts across calls until a round finds no deferred sections.
-        if (countRetryHome >= 3) return
+        // lasts across calls until a round finds no deferred sections or the limit is reached.
+        if (countRetryHome >= 3) {
+            countRetryHome = 0
+            return
+        }
         val time: Long = if (countRetryHome == 1) 1000 else 3000
         delay(time)
         putSection(homeRepository.getFallbackHome(listCodeName))
@@ -548,15 +551,19 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    // Keyed by order, as saveMapTrack is: the items change in place, so a Section's hash does too.
+    private val downloadCheckJobs = mutableMapOf<Int?, Job>()
+
     /**
      * collect never returns while the ids flow is active. Each new download-id emission posts this
-     * section again, until the ViewModel is cleared or the job is cancelled. Items are changed in
-     * place, and this method only sets the flags to true.
+     * section again, until the ViewModel is cleared or a later call for the same order cancels it.
+     * Items are changed in place, and this method only sets the flags to true.
      */
     fun checkTrackDownload(
         section: Section,
         listMixed: List<Mixed>
     ) {
+        downloadCheckJobs.remove(section.order)?.cancel()
         parentJob = viewModelScope.launch(getHandler()) {
             val listTrackIds = downloadIdsProtoStore.getDownloadIds()
             listTrackIds.collect {
@@ -587,6 +594,7 @@ class HomeViewModel @Inject constructor(
                 }
             }
         }
+        parentJob?.let { downloadCheckJobs[section.order] = it }
     }
 
     /**
