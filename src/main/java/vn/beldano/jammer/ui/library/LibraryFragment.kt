@@ -181,6 +181,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
             if (it.isNotEmpty()) {
                 dataBinding.llRecentlyAdd.visibility = View.VISIBLE
                 dataBinding.vLineLastLikeTrack.visibility = View.VISIBLE
+                dataBinding.vSpaceRecentlyAdd.visibility = View.GONE
                 // The section's adapter is not filled from this list directly. It is filled from
                 // checkDownloadTrack after the download check, so tracks appear only once that
                 // result arrives.
@@ -188,6 +189,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
             } else {
                 // An empty list hides the section and shows a spacer in its place.
                 dataBinding.llRecentlyAdd.visibility = View.GONE
+                dataBinding.vLineLastLikeTrack.visibility = View.GONE
                 dataBinding.vSpaceRecentlyAdd.visibility = View.VISIBLE
             }
         }
