@@ -93,8 +93,8 @@ class LibraryItemAdapter(
     }
 
     class TrackDiffUtils : DiffUtil.ItemCallback<Track>() {
-        override fun areItemsTheSame(oldItem: Track, newItem: Track) = oldItem == newItem
-        override fun areContentsTheSame(oldItem: Track, newItem: Track) = oldItem.id == newItem.id
+        override fun areItemsTheSame(oldItem: Track, newItem: Track) = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: Track, newItem: Track) = oldItem == newItem
     }
 
     interface LibraryAdapterItemListener {
