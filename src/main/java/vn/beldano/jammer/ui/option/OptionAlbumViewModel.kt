@@ -101,7 +101,7 @@ class OptionAlbumViewModel @Inject constructor(
 
     fun addToTopQueue() {
         setParentJob(viewModelScope.launch(handler) {
-            _album.value?.apply {
+            val currentAlbum = _album.value?.apply {
                 if (tracks.isNullOrEmpty()) {
                     getTracks(this).apply {
                         if (isNotEmpty()) {
@@ -112,7 +112,8 @@ class OptionAlbumViewModel @Inject constructor(
                     insertAllTrackToTop(tracks!!)
                 }
             }
-            // These are posted even when no album is set or no tracks were found.
+            // These are posted only when an album is set and it has tracks.
+            if (currentAlbum?.tracks.isNullOrEmpty()) return@launch
             _canShuffle.postValue(Event(true))
             _addSuccess.postValue(Event(true))
         })
@@ -120,7 +121,7 @@ class OptionAlbumViewModel @Inject constructor(
 
     fun addToLastQueue() {
         setParentJob(viewModelScope.launch(handler) {
-            _album.value?.apply {
+            val currentAlbum = _album.value?.apply {
                 if (tracks.isNullOrEmpty()) {
                     getTracks(this).apply {
                         if (isNotEmpty()) {
@@ -131,6 +132,7 @@ class OptionAlbumViewModel @Inject constructor(
                     insertAllTrackToLast(tracks!!)
                 }
             }
+            if (currentAlbum?.tracks.isNullOrEmpty()) return@launch
             _canShuffle.postValue(Event(true))
             _addSuccess.postValue(Event(true))
         })
