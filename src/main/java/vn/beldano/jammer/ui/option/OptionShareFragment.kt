@@ -178,7 +178,7 @@ class OptionShareFragment : Hilt_OptionShareFragment() {
         // From API 31 the Zalo app is opened by intent. Below that the Zalo SDK shares the feed,
         // which is the only path that uses linkThumb.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
-            shareToZaLoWithIntent(requireContext(),feed.link, Uri.parse(coverUri))
+            shareToZaLoWithIntent(requireContext(),feed.link, if (coverUri.isNotEmpty()) Uri.parse(coverUri) else null)
         }else{
             shareToZaLoSDK(feed)
         }
