@@ -257,12 +257,12 @@ class PlayerFragment : Hilt_PlayerFragment() {
         }
         viewModel.isVIP().observe(viewLifecycleOwner) {
             isVIP = it
-            dataBinding.rlHighQuality.visibility = if (it) View.VISIBLE else View.GONE
+            dataBinding.rlHighQuality.visibility = if (isVIP || isPro) View.VISIBLE else View.GONE
         }
 
         viewModel.isPro().observe(viewLifecycleOwner) {
             isPro = it
-            dataBinding.rlHighQuality.visibility = if (it) View.VISIBLE else View.GONE
+            dataBinding.rlHighQuality.visibility = if (isVIP || isPro) View.VISIBLE else View.GONE
         }
 
         viewModel.isSVip().observe(viewLifecycleOwner) {
@@ -415,7 +415,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
             }
         }
 
-        mainViewModel.curSongDuration.observe(this) {
+        mainViewModel.curSongDuration.observe(viewLifecycleOwner) {
             // A non-positive duration is ignored, which leaves the previous max and duration text
             // in place.
             if (it > 0) {
@@ -524,7 +524,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
             val countQuery = commentCollectionRef.count()
             countQuery.get(AggregateSource.SERVER)
                 .addOnCompleteListener(OnCompleteListener { task ->
-                    if (task.isSuccessful) {
+                    if (task.isSuccessful && isAdded) {
 
                         // Count fetched successfully
                         val snapshot = task.result
