@@ -90,12 +90,12 @@ class PlayerViewModel @Inject constructor(
             _isSVip.postValue(user.sVip)
             val getAlwaysShuffle = user.alwaysShuffle
             _alwaysShuffle.postValue(getAlwaysShuffle)
-            // Always-shuffle forces the stored shuffle flag on. _shuffle below still uses the
-            // snapshot read before this save.
+            // Always-shuffle forces the stored shuffle flag on. _shuffle below reflects that
+            // forced value.
             if (getAlwaysShuffle) {
                 userProtoStore.saveShuffle(true)
             }
-            _shuffle.postValue(user.shuffle)
+            _shuffle.postValue(user.shuffle || getAlwaysShuffle)
             _repeat.postValue(user.repeat)
         }
     }
