@@ -69,8 +69,8 @@ class AddToPlaylistAdapter(
     }
 
     class PlaylistDiffUtils : DiffUtil.ItemCallback<Playlist>() {
-        override fun areItemsTheSame(oldItem: Playlist, newItem: Playlist) = oldItem == newItem
-        override fun areContentsTheSame(oldItem: Playlist, newItem: Playlist) = oldItem.id == newItem.id
+        override fun areItemsTheSame(oldItem: Playlist, newItem: Playlist) = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: Playlist, newItem: Playlist) = oldItem == newItem
     }
 
 }
