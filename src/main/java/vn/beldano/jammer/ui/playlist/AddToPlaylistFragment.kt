@@ -27,6 +27,7 @@ import vn.beldano.jammer.databinding.FragmentAddToPlaylistBinding
 @AndroidEntryPoint
 class AddToPlaylistFragment : Hilt_AddToPlaylistFragment() {
 
+    @Volatile
     private var afterRun: Long = 0
     private var thread: Thread? = null
     private var isFromPlayer: Boolean = false
@@ -82,12 +83,14 @@ class AddToPlaylistFragment : Hilt_AddToPlaylistFragment() {
                 // Empty text starts no search; onTextChanged clears the results for that case
                 // instead.
                 if (p0.toString().isNotEmpty()) {
-                    afterRun = System.currentTimeMillis()
-                    // Only one worker runs at a time; edits made while it waits just push afterRun
-                    // later.
-                    if (thread == null) {
-                        thread = Thread(runnableEditTextWatcher)
-                        thread!!.start()
+                    synchronized(this@AddToPlaylistFragment) {
+                        afterRun = System.currentTimeMillis()
+                        // Only one worker runs at a time; edits made while it waits just push afterRun
+                        // later.
+                        if (thread == null) {
+                            thread = Thread(runnableEditTextWatcher)
+                            thread!!.start()
+                        }
                     }
                 }
             }
@@ -171,12 +174,20 @@ class AddToPlaylistFragment : Hilt_AddToPlaylistFragment() {
      * is then.
      */
     private val runnableEditTextWatcher = Runnable {
-        // Wait until the text has not changed for 300 ms before searching
-        while (System.currentTimeMillis() - afterRun <= 300L) {
+        while (true) {
+            // Wait until the text has not changed for 300 ms before searching
+            while (System.currentTimeMillis() - afterRun <= 300L) {
+            }
+            val searched = afterRun
+            viewModel.search(dataBinding.viewSearch.edtSearch.text.toString())
+            synchronized(this@AddToPlaylistFragment) {
+                if (afterRun == searched) {
+                    // Clearing the field lets the next non-empty edit start a fresh worker.
+                    thread = null
+                    return@Runnable
+                }
+            }
         }
-        viewModel.search(dataBinding.viewSearch.edtSearch.text.toString())
-        // Clearing the field lets the next non-empty edit start a fresh worker.
-        thread = null
     }
 
     private fun showDelete(isShow: Boolean) {
