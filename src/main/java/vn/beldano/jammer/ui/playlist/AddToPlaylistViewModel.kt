@@ -56,13 +56,12 @@ class AddToPlaylistViewModel @Inject constructor(
             // Add new tracks
             val tempListTrackId = mutableListOf<TrackId>()
             if (!currentTracks.isNullOrEmpty()) {
-                currentTracks.last().position?.let { lastPosition ->
-                    tempListTrackId.addAll(currentTracks)
-                    for (index in trackIds.indices) {
-                        // New ids are appended after the last stored position, in the given order:
-                        // a last position of 4 and two ids give positions 5 and 6.
-                        tempListTrackId.add(TrackId(trackIds[index], lastPosition + index + 1))
-                    }
+                val lastPosition = currentTracks.last().position ?: currentTracks.lastIndex
+                tempListTrackId.addAll(currentTracks)
+                for (index in trackIds.indices) {
+                    // New ids are appended after the last stored position, in the given order:
+                    // a last position of 4 and two ids give positions 5 and 6.
+                    tempListTrackId.add(TrackId(trackIds[index], lastPosition + index + 1))
                 }
             } else {
                 // Playlist has no tracks yet
