@@ -7,6 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -50,6 +52,7 @@ class EditPlaylistFragment : Hilt_EditPlaylistFragment() {
     private lateinit var dragSortRecycler: DragSortRecycler
     private val mainViewModel: MainViewModel by activityViewModels()
     private val shareViewModel: ShareViewModel by activityViewModels()
+    @Volatile
     private var afterRun: Long = 0
     private var thread: Thread? = null
     private var isFirstLoad: Boolean = false
@@ -63,13 +66,15 @@ class EditPlaylistFragment : Hilt_EditPlaylistFragment() {
             if (System.currentTimeMillis() - afterRun > 300) break
         }
 
-        dataBinding.playlist?.let {
-            val description = dataBinding.edtPlaylistDescription.text.toString()
-            viewModel.updatePlaylistDescription(it, description)
+        Handler(Looper.getMainLooper()).post {
+            // Clearing the reference lets the next keystroke start a new saver. While it is set,
+            // keystrokes only move afterRun.
+            thread = null
+            dataBinding.playlist?.let {
+                val description = dataBinding.edtPlaylistDescription.text.toString()
+                viewModel.updatePlaylistDescription(it, description)
+            }
         }
-        // Clearing the reference lets the next keystroke start a new saver. While it is set,
-        // keystrokes only move afterRun.
-        thread = null
     }
 
     private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
