@@ -84,10 +84,10 @@ class PlaylistDetailItemAdapter(
     }
 
     class TrackDiffUtils : DiffUtil.ItemCallback<Track>() {
-        override fun areItemsTheSame(oldItem: Track, newItem: Track) = oldItem == newItem
+        override fun areItemsTheSame(oldItem: Track, newItem: Track) = oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: Track, newItem: Track) =
-            oldItem.id == newItem.id
+            oldItem == newItem
     }
 
 }
