@@ -39,6 +39,7 @@ class PlaylistFragment : Hilt_PlaylistFragment() {
     private lateinit var mContext: Context
     private var isShowAllPlaylist = false
     private var isLoadMore = false
+    private var bottomScrollListener: RecyclerView.OnScrollListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -243,14 +244,17 @@ class PlaylistFragment : Hilt_PlaylistFragment() {
 
         })
         dataBinding.rvPlaylist.adapter = playlistItemAdapter
-        dataBinding.rvPlaylist.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        bottomScrollListener?.let { dataBinding.rvPlaylist.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (!recyclerView.canScrollVertically(1)) {
                     viewModel.loadMorePlaylist()
                 }
             }
-        })
+        }
+        bottomScrollListener = listener
+        dataBinding.rvPlaylist.addOnScrollListener(listener)
     }
 
 }
