@@ -97,12 +97,14 @@ class PlaylistViewModel @Inject constructor(
     }
 
     fun loadMorePlaylist() {
+        var started = false
         parentJob = viewModelScope.launch(handler) {
             // Runs only when more pages exist and no page request is already in flight.
             if (_loadMore.value != true || _loadData.value != false || _path.value.toString()
                     .isBlank()
             ) return@launch
             _loadData.value = true
+            started = true
             val result =
                 playlistRepository.getLikePlaylistByPath(_path.value.toString())
             // Flag and path advance even when the page turns out empty, so the next call moves on.
@@ -128,9 +130,9 @@ class PlaylistViewModel @Inject constructor(
             _addPlaylist.value = listPlaylist
             _playlists.postValue(_addPlaylist.value)
         }
-        // Clears the in-flight flag whatever the outcome, so paging can resume.
+        // Clears the in-flight flag this call set, whatever the outcome, so paging can resume.
         parentJob?.invokeOnCompletion {
-            _loadData.value = false
+            if (started) _loadData.value = false
         }
     }
 
