@@ -453,6 +453,8 @@ class RadioFragment : Hilt_RadioFragment() {
 
 
     override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
         super.onDestroyView()
         // Leaving the screen swaps in the radio mini player. onDestroy repeats this for the case
         // where only the fragment itself is destroyed.
