@@ -81,11 +81,15 @@ class SettingAccountFragment : Hilt_SettingAccountFragment() {
     private var checkRenewal=false
     private var isOnlyDeleteAccount = false
     private var removeVIPAccountNow = false
+    private var awaitingRemoveDownload = false
+    private var handledQuestion: Any? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This runs once per fragment instance, not each time the view is recreated from the back
         // stack.
         viewModel.fetchData()
+        // An answer given before this instance existed was handled by an earlier one.
+        handledQuestion = shareViewModel.actionQuestion.value
     }
 
     override fun onCreateView(
@@ -138,6 +142,8 @@ class SettingAccountFragment : Hilt_SettingAccountFragment() {
             ToastUtils.showCustomToast(Toast(mContext), mContext, messageStr)
         })
         viewModel.removeDownloadSuccess.observe(viewLifecycleOwner) {
+            if (!awaitingRemoveDownload) return@observe
+            awaitingRemoveDownload = false
             ToastUtils.showCustomToast(
                 Toast(mContext),
                 mContext,
@@ -167,10 +173,14 @@ class SettingAccountFragment : Hilt_SettingAccountFragment() {
         })
         shareViewModel.actionQuestion.observe(viewLifecycleOwner) {
             // Only the first key is read, and a null answer counts as "not agreed". Other actions
-            // on the shared question screen are ignored here.
+            // on the shared question screen are ignored here. An answer already handled is not
+            // handled again when the view is recreated.
+            if (it === handledQuestion) return@observe
+            handledQuestion = it
             val action = it.keys.first()
             val agree = it[action]
             if (action == "action_remove_download" && agree == true) {
+                awaitingRemoveDownload = true
                 viewModel.removeAllDownload(mContext)
             }
         }
