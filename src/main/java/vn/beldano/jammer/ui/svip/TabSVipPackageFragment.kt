@@ -39,6 +39,11 @@ class TabSVipPackageFragment : Hilt_TabSVipPackageFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         registerObserverData()
