@@ -127,6 +127,8 @@ class TrackPageItemFragment : Hilt_TrackPageItemFragment() {
     }
 
     private fun getArgument() {
+        tracks.clear()
+        listTrackFull.clear()
         val bundle = arguments
         if (bundle != null) {
             if (bundle.containsKey("argument_tracks")) {
