@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import vn.beldano.jammer.base.viewmodel.BaseViewModel
@@ -61,6 +62,7 @@ class TrackViewModel @Inject constructor(
 
     private val _tracks: MutableLiveData<List<Track>> = MutableLiveData(listOf())
     private val _path: MutableLiveData<String> = MutableLiveData()
+    private var checkDownloadJob: Job? = null
 
     override fun fetchData() {
         // The color is read once and does not follow later changes.
@@ -130,7 +132,7 @@ class TrackViewModel @Inject constructor(
                     }
                 }
                 // The user's own exclusive tracks are placed ahead of the normal-level list.
-                listDownloadSVIPProLevel += listDownloadSVIPNormalLevel
+                listDownloadSVIPProLevel += listDownloadSVIPNormalLevel.filter { t -> listDownloadSVIPProLevel.none { it === t } }
                 playlist.listTrack = listDownloadSVIPProLevel
                 _playlist.postValue(playlist)
             }
@@ -170,9 +172,11 @@ class TrackViewModel @Inject constructor(
     }
 
     fun checkTrackDownload(tracks: List<Track>) {
+        checkDownloadJob?.cancel()
         parentJob = viewModelScope.launch(handler) {
-            // collect does not finish while the store keeps emitting, so this job stays alive and
-            // re-flags and reposts the same tracks on every change to the stored download ids.
+            // collect does not finish while the store keeps emitting, so this job stays alive until
+            // the next call and re-flags and reposts these tracks on every change to the stored
+            // download ids.
             downloadIdsProtoStore.getDownloadIds().collect { downloadIds ->
                 tracks.forEach {
                     it.isDownload = downloadIds.toBuilder().idList.contains(it.id)
@@ -196,9 +200,11 @@ class TrackViewModel @Inject constructor(
                 }
             }
         }
+        checkDownloadJob = parentJob
     }
 
     fun loadMoreTrack() {
+        var started = false
         parentJob = viewModelScope.launch(handler) {
             // A null flag, before any page has loaded, counts as "no more pages".
             if (_loadMore.value != true) return@launch
@@ -209,6 +215,7 @@ class TrackViewModel @Inject constructor(
                 // setValue makes the flag visible at once to the next call's check. postValue
                 // would leave a gap.
                 _loadData.value = true
+                started = true
                 val mapTrack = trackRepository.getMoreTracksDetail(_path.value.toString())
                 _loadMore.value = mapTrack.keys.first()
                 _path.value = mapTrack.values.first().keys.first()
@@ -230,7 +237,7 @@ class TrackViewModel @Inject constructor(
             }
         }
         parentJob?.invokeOnCompletion {
-            _loadData.value = false
+            if (started) _loadData.value = false
         }
     }
 
