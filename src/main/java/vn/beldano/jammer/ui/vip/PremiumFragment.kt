@@ -9,6 +9,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -59,6 +60,7 @@ class PremiumFragment : Hilt_PremiumFragment() {
     private val args: PremiumFragmentArgs by navArgs()
     private lateinit var mainViewModel: MainViewModel
     private var isHiddenBottomBar = false
+    private var scrollLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -176,7 +178,7 @@ class PremiumFragment : Hilt_PremiumFragment() {
         // previous scroll listener each time. For example, with content 1500 px tall in a 1000 px
         // viewport, maxHeight is 500; at scrollY 250 the ratio is 0.5, and a maxWidth of 400
         // shrinks the label to 200.
-        binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener {
+        scrollLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val maxHeight =
                 (binding.scrollView.getChildAt(0).height - binding.scrollView.height).toFloat()
             // When the content fits the viewport, maxHeight is zero or negative. Using 1 avoids
@@ -192,7 +194,7 @@ class PremiumFragment : Hilt_PremiumFragment() {
                 binding.viewEmpty.visibility =
                     if (ratio == 1f) GONE else VISIBLE
             }
-        }
+        }.also { binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener(it) }
 
         // mainViewModel is activity-scoped and lateinit. Each entry point creates it on first use.
         if (!::mainViewModel.isInitialized) {
@@ -403,6 +405,10 @@ class PremiumFragment : Hilt_PremiumFragment() {
         if (::mainViewModel.isInitialized && isHiddenBottomBar) {
             mainViewModel.showBottomNavigation(true)
         }
+        // The view is already detached here, so the listener is removed from the window's observer.
+        scrollLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        scrollLayoutListener = null
         super.onDestroyView()
+        _binding = null
     }
 }
