@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import stubserver.StubServer
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainScreen.waitFor
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore
+import vn.beldano.jammer.media.MediaServiceHandler.MediaPlaying
 
 /** The rules the main screen's jobs rest on (premium tab, purchase tokens, link routing, download handler), from the app's start on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +73,30 @@ class MainViewModelRulesTest {
                 .putExtra("argument_download_success", true).putExtra("argument_download_id", 9)
         )
         waitFor("the download state") { viewModel.updateDownloadTrack.value?.get(2)?.id == 9 }
+    }
+
+    @Test
+    fun observersKeepReceivingLinksAfterTheReset() = withMain { _, viewModel ->
+        // Registered before the reset, as MainActivity's observer is; that one takes each event
+        // first, so this one peeks. A link sent after the reset must still reach it.
+        val received = mutableListOf<Map<String, Int>>()
+        viewModel.deepLink.observeForever { it?.let { event -> received += event.peekContent() } }
+        viewModel.convertDeeplink(JSONObject().put("\$canonical_identifier", "content/album/501"), false)
+        waitFor("the album link") { received == listOf(mapOf("album" to 501)) }
+        viewModel.resetDeeplinkData()
+        assertNull(viewModel.deepLink.value)
+        viewModel.convertDeeplink(
+            JSONObject().put("beldano_content", JSONObject().put("id", 7).put("type", "artist")), false
+        )
+        waitFor("the artist link after the reset") { received == listOf(mapOf("album" to 501), mapOf("artist" to 7)) }
+    }
+
+    @Test
+    fun clearingTheViewModelStopsThePlayerEvents() = withMain { activity, viewModel ->
+        val handler = viewModel.mediaServiceHandler
+        assertNotEquals(MediaPlaying.Playing(false), handler.mediaPlaying.value)
+        // viewModelScope is cancelled before onCleared runs: the stop must not depend on it.
+        activity.viewModelStore.clear()
+        assertEquals(MediaPlaying.Playing(false), handler.mediaPlaying.value)
     }
 }
