@@ -103,21 +103,27 @@ class ExoDownloadService : Hilt_ExoDownloadService(
                 Download.STATE_COMPLETED -> {
                     // Runs on the main dispatcher without being awaited, so the completed
                     // notification below is posted before the track is saved. The broadcast is
-                    // sent only after both writes, so receivers see the stored download.
+                    // sent only after both writes, so receivers see the stored download; a failed
+                    // lookup or write broadcasts a failure instead.
                     serviceScope.launch {
                         val urlDownload = download.request.uri.toString()
                         // The request ID is the track ID as a decimal string; a non-numeric ID
                         // throws here.
                         val trackId = download.request.id.toInt()
-                        val track = trackRepository.getTrackById(trackId)
-                        track.trackUrl = urlDownload
-                        track.offline = true
-                        track.seekable = true
-                        track.showAds = false
-                        val download = track.toDownloadEntity()
-                        downloadRepository.insertDownload(download)
-                        downloadIdsProtoStore.saveDownloadId(trackId)
-                        downloadFinish(this@TerminalStateNotificationHelper.context, trackId, true)
+                        try {
+                            val track = trackRepository.getTrackById(trackId)
+                            track.trackUrl = urlDownload
+                            track.offline = true
+                            track.seekable = true
+                            track.showAds = false
+                            val download = track.toDownloadEntity()
+                            downloadRepository.insertDownload(download)
+                            downloadIdsProtoStore.saveDownloadId(trackId)
+                            downloadFinish(this@TerminalStateNotificationHelper.context, trackId, true)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            downloadFinish(this@TerminalStateNotificationHelper.context, trackId, false)
+                        }
                     }
 
                     notification = notificationHelper.buildDownloadCompletedNotification(
