@@ -12,6 +12,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import android.support.v4.media.MediaMetadataCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -95,10 +96,12 @@ class MediaService : Hilt_MediaService(), Player.Listener {
      */
     val serviceScope = CoroutineScope(Dispatchers.Main + serviceJob)
     /**
-     * Swallows every exception from coroutines launched with it. With the SupervisorJob, one
-     * failed child doesn't cancel the others in serviceScope.
+     * Logs every exception from coroutines launched with it. With the SupervisorJob, one failed
+     * child doesn't cancel the others in serviceScope.
      */
-    val handlerCoroutineEx = CoroutineExceptionHandler { _, _ -> }
+    val handlerCoroutineEx = CoroutineExceptionHandler { _, throwable ->
+        Log.e("MediaService", "Coroutine failed", throwable)
+    }
 
     private val notificationStart by lazy { createNotification() }
 
