@@ -11,6 +11,7 @@ import com.macasaet.fernet.Key
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import android.app.Application
@@ -323,5 +324,49 @@ class PlaybackJobsTest {
                 .header("Authorization", "Bearer " + server.accessToken(userId)).build()
         ).execute().use { it.body!!.string() }
         assertTrue(recent, recent.contains("\"id\":101"))
+    }
+
+    @Test
+    fun backPressComesBackAfterAnAdOnTheRadio() {
+        start(subsLevel = 1)
+        activity.get().closePromotion()
+        val store = UserProtoStore(ApplicationProvider.getApplicationContext())
+        runBlocking {
+            store.saveCurrentChannel(2)
+            store.saveCurrentChannelName("Radio Ballad")
+            store.saveCurrentChannelCover(server.baseUrl + "img/radio/2.png")
+        }
+        viewModel.playRadio()
+        val radio = service.get().exoPlayerRadio
+        waitFor("the radio playing") { radio.isPlaying }
+        // As the track options screen asks for it when a free user may not download.
+        viewModel.showAds()
+        val ads = service.get().exoPlayerAds
+        waitFor("the ad playing") { ads.isPlaying }
+        waitFor("the radio playing after the ad", seconds = 120) { !ads.isPlaying && radio.isPlaying }
+        waitFor("back press allowed again") { runBlocking { store.getUser().first().canBackPressAds } }
+    }
+
+    @Test
+    fun aDownloadWhoseTrackIsGoneFromTheServerIsReportedFailed() {
+        PlaybackHost.validatedNetwork()
+        start(subsLevel = 2)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val file = runBlocking { tracks.getFileDownload(101) }
+        ExoDownloadUtil.setCloudFrontCookies(app, file.signedCookiesEncrypted)
+        // The file downloads, but the server answers no track under the download's id at its end.
+        DownloadService.sendAddDownload(
+            app, ExoDownloadService::class.java,
+            DownloadRequest.Builder("999", Uri.parse(file.trackUrl)).setData("Đêm Sài Gòn".toByteArray()).build(), false
+        )
+        val started = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == ExoDownloadService::class.java.name }
+        val downloads = Robolectric.buildService(ExoDownloadService::class.java, started).create().startCommand(0, 1)
+        try {
+            waitFor("the download reported failed", seconds = 60) { viewModel.updateDownloadTrack.value?.get(0)?.id == 999 }
+            assertTrue(runBlocking { db.downloadDao().getAllDownload() }.isEmpty())
+        } finally {
+            downloads.destroy()
+        }
     }
 }
