@@ -15,6 +15,7 @@ import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.macasaet.fernet.Key
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +55,7 @@ class MiniPlayerJobTest {
     @After
     fun tearDown() {
         if (::activity.isInitialized) activity.pause().stop().destroy()
+        if (::service.isInitialized) service.destroy()
         server.stop()
     }
 
@@ -110,5 +112,20 @@ class MiniPlayerJobTest {
         waitFor("1 comment") { count() == main.getString(R.string.total_comment_d, 1L) }
         screen().findViewById<View>(R.id.im_next).performClick()
         waitFor("no comment on the next track") { player.isPlaying && count() == main.getString(R.string.comment) }
+    }
+
+    @Test
+    fun aVipUserSeesTheHighQualityRowOnThePlayerScreen() {
+        server.addUser("Vip", "vip@example.com", "secret1", 2, Long.MAX_VALUE / 2000)
+        PlaybackHost.signIn(server, "vip@example.com", "secret1")
+        service = PlaybackHost.startMediaService()
+        activity = PlaybackHost.launchMain()
+        val main = activity.get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        main.dataBinding.miniPlay.llPlay.performClick()
+        waitFor("the player screen") { (host.childFragmentManager.fragments.lastOrNull() as? DialogFragment)?.dialog?.isShowing == true }
+        PlaybackHost.run(500)
+        val screen = (host.childFragmentManager.fragments.last() as DialogFragment).dialog!!.window!!.decorView
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rl_high_quality).visibility)
     }
 }
