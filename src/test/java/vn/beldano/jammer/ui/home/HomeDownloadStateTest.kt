@@ -56,4 +56,29 @@ class HomeDownloadStateTest {
         assertEquals(true, updated[0].isDownload)
         assertTrue(updated.drop(1).none { it.isDownload == true })
     }
+
+    @Test
+    fun aRepeatedDownloadCheckOfASectionPostsItOnce() {
+        val viewModel = graph.homeViewModel()
+        val sections = mutableListOf<Section>()
+        viewModel.mapTrack.observeForever { sections += it.keys }
+        viewModel.fetchData()
+        BrowseGraph.await(viewModel.mapTrack) { sections.any { s -> s.codeName == "new_release" } }
+        val section = sections.first { it.codeName == "new_release" }
+        val items = section.items!!
+        var posts = 0
+        viewModel.checkDownloadTrack.observeForever { posts++ }
+        viewModel.checkTrackDownload(section, items)
+        BrowseGraph.await(viewModel.checkDownloadTrack) { posts == 1 }
+        // A download marks a track of the section before the section is checked again.
+        runBlocking { graph.downloadIds.saveDownloadId(items[0].id!!) }
+        BrowseGraph.await(viewModel.checkDownloadTrack) { posts == 2 }
+        viewModel.checkTrackDownload(section, items)
+        BrowseGraph.await(viewModel.checkDownloadTrack) { posts == 3 }
+
+        runBlocking { graph.downloadIds.saveDownloadId(items[1].id!!) }
+        BrowseGraph.await(viewModel.checkDownloadTrack) { posts >= 4 }
+        runCatching { BrowseGraph.await(viewModel.checkDownloadTrack, 1_000) { posts > 4 } }
+        assertEquals(4, posts)
+    }
 }
