@@ -273,8 +273,8 @@ class SearchFragment : Hilt_SearchFragment() {
             })
         }
         // The update is a single-entry map of track id to download state, passed on so the shown
-        // results can reflect it; the activity is the lifecycle owner here.
-        mainViewModel.updateDownloadTrack.observe(requireActivity()) {
+        // results can reflect it.
+        mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner) {
             val trackId = it.keys.first()
             val trackDownloadState = it.values.first()
             viewModel.updateDownloadTrack(trackId, trackDownloadState)
