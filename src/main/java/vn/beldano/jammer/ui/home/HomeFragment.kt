@@ -1,5 +1,6 @@
 package vn.beldano.jammer.ui.home
 
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -832,7 +833,10 @@ class HomeFragment : Hilt_HomeFragment() {
                 // A null or empty URL opens nothing but is still logged.
                 if (!externalUrl.isNullOrEmpty()) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 viewModel.logNavigation(
                     id,
