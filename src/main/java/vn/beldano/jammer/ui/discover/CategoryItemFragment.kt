@@ -1,5 +1,6 @@
 package vn.beldano.jammer.ui.discover
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -430,7 +431,10 @@ class CategoryItemFragment : Hilt_CategoryItemFragment() {
             "external_url" -> {
                 // The browser intent is sent only for a non-empty URL, but the tap is logged
                 // either way.
-                if (!externalUrl.isNullOrEmpty()) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl)))
+                if (!externalUrl.isNullOrEmpty()) try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl)))
+                } catch (e: ActivityNotFoundException) {
+                }
                 viewModel.logNavigation(playlistId, index, FirebaseAnalytics.HOME_URL_TYPE, section.codeName, FirebaseAnalytics.WEBVIEW_PAGE)
             }
         }
