@@ -136,10 +136,13 @@ class CategoryItemViewModel @Inject constructor(
                 countRetryHome = 0
                 return
             }
-            // countRetryHome is reset only when a round has no deferred sections, so it counts
-            // attempts across calls. At 1 the retry waits 1000 ms and at 2 it waits 3000 ms. A
-            // third round returns without another request.
-            ++countRetryHome >= 3 -> return
+            // countRetryHome is reset when a round has no deferred sections or the retries run
+            // out. At 1 the retry waits 1000 ms and at 2 it waits 3000 ms. A third round returns
+            // without another request.
+            ++countRetryHome >= 3 -> {
+                countRetryHome = 0
+                return
+            }
         }
         val delayNumber = when (countRetryHome) {
             1 -> 1000L
