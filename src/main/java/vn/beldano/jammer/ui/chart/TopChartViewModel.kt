@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
@@ -240,7 +241,11 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
         }
     }
 
+    // Keyed by section order: a later check of the same section replaces the earlier one.
+    private val downloadCheckJobs = mutableMapOf<Int?, Job>()
+
     fun checkTrackDownload(section: Section, listTrack: List<Track>){
+        downloadCheckJobs.remove(section.order)?.cancel()
         setParentJob(viewModelScope.launch(handler) {
             val flowDownloadIdsFile = downloadIdsProtoStore.downloadIds
             // The body runs again on every emission from the store, updating the download flag of
@@ -255,6 +260,7 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
                 _checkDownloadTrack.postValue(Event(mapTrack))
             }
         })
+        getParentJob()?.let { downloadCheckJobs[section.order] = it }
     }
 
     fun checkArtistRequestQueue(section: Section, listMixed: List<Mixed>){
