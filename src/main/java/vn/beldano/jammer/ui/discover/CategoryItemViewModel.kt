@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -204,10 +205,14 @@ class CategoryItemViewModel @Inject constructor(
         }
     }
 
+    // Keyed by section order: a later check of the same section replaces the earlier one.
+    private val downloadCheckJobs = mutableMapOf<Int?, Job>()
+
     fun checkTrackDownload(
         section: Section,
         listMixed: List<Mixed>
     ) {
+        downloadCheckJobs.remove(section.order)?.cancel()
         setParentJob(
             viewModelScope.launch(getHandler()) {
                 // collect keeps running while the store emits. Each change to the download ids
@@ -220,6 +225,7 @@ class CategoryItemViewModel @Inject constructor(
                 }
             }
         )
+        getParentJob()?.let { downloadCheckJobs[section.order] = it }
     }
 
     fun getAllTrackInPageRow(section: Section, listMixed: List<Mixed>) {
