@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.first
@@ -103,7 +104,11 @@ class LibraryViewModel @Inject constructor(
         }
     }
 
+    // One download check per list, keyed by the live data it posts to: a later check replaces it.
+    private val downloadCheckJobs = mutableMapOf<MutableLiveData<List<Track>>, Job>()
+
     fun checkTrackDownloadDailyNews(tracks: List<Track>) {
+        downloadCheckJobs.remove(_checkDownloadNewestTracks)?.cancel()
         parentJob = viewModelScope.launch(handler) {
             val downloadIds = downloadIdsProtoStore.getDownloadIds()
             // The collect does not finish on its own. It keeps running, and on every new set of
@@ -116,9 +121,11 @@ class LibraryViewModel @Inject constructor(
                 _checkDownloadNewestTracks.postValue(tracks)
             }
         }
+        parentJob?.let { downloadCheckJobs[_checkDownloadNewestTracks] = it }
     }
 
     fun checkTrackDownload(tracks: List<Track>) {
+        downloadCheckJobs.remove(_checkDownloadTrack)?.cancel()
         parentJob = viewModelScope.launch(handler) {
             val downloadIds = downloadIdsProtoStore.getDownloadIds()
             downloadIds.collect {
@@ -128,9 +135,11 @@ class LibraryViewModel @Inject constructor(
                 _checkDownloadTrack.postValue(tracks)
             }
         }
+        parentJob?.let { downloadCheckJobs[_checkDownloadTrack] = it }
     }
 
     fun checkDownloadFromYourDJs(tracks: List<Track>) {
+        downloadCheckJobs.remove(_checkDownloadFromYourDJs)?.cancel()
         parentJob = viewModelScope.launch(handler) {
             val downloadIds = downloadIdsProtoStore.getDownloadIds()
             downloadIds.collect {
@@ -140,9 +149,11 @@ class LibraryViewModel @Inject constructor(
                 _checkDownloadFromYourDJs.postValue(tracks)
             }
         }
+        parentJob?.let { downloadCheckJobs[_checkDownloadFromYourDJs] = it }
     }
 
     fun checkDownloadUserLiked(tracks: List<Track>) {
+        downloadCheckJobs.remove(_checkDownloadUserLiked)?.cancel()
         parentJob = viewModelScope.launch(handler) {
             val downloadIds = downloadIdsProtoStore.getDownloadIds()
             downloadIds.collect { it ->
@@ -152,6 +163,7 @@ class LibraryViewModel @Inject constructor(
                 _checkDownloadUserLiked.postValue(tracks)
             }
         }
+        parentJob?.let { downloadCheckJobs[_checkDownloadUserLiked] = it }
     }
 
     fun playFromIndex(tracks: List<Track>) {
