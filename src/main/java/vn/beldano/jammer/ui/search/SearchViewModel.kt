@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import vn.beldano.jammer.base.viewmodel.BaseViewModel
@@ -132,7 +133,11 @@ class SearchViewModel @Inject constructor(
         return data
     }
 
+    // One download check per list, keyed by the live data it posts to: a later check replaces it.
+    private val downloadCheckJobs = mutableMapOf<MutableLiveData<Event<List<Search>>>, Job>()
+
     fun checkDownloadTrackSearch(listSearch: List<Search>) {
+        downloadCheckJobs.remove(_checkDownloadTrackSearch)?.cancel()
         setParentJob(viewModelScope.launch(handler) {
             // collect only ends when this coroutine is cancelled, so every later change to the
             // download ids re-marks the tracks and posts again.
@@ -147,9 +152,11 @@ class SearchViewModel @Inject constructor(
                 _checkDownloadTrackSearch.postValue(Event(listSearch))
             }
         })
+        getParentJob()?.let { downloadCheckJobs[_checkDownloadTrackSearch] = it }
     }
 
     fun checkDownloadTrackRecentlySearch(listSearch: List<Search>) {
+        downloadCheckJobs.remove(_checkDownloadTrackRecentlySearch)?.cancel()
         setParentJob(viewModelScope.launch(handler) {
             // Like checkDownloadTrackSearch, this keeps listening and posts again on each new set
             // of download ids.
@@ -162,6 +169,7 @@ class SearchViewModel @Inject constructor(
                 _checkDownloadTrackRecentlySearch.postValue(Event(listSearch))
             }
         })
+        getParentJob()?.let { downloadCheckJobs[_checkDownloadTrackRecentlySearch] = it }
     }
 
     fun saveSearch(search: Search) {
