@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -74,7 +75,11 @@ class SearchTrackViewModel @Inject constructor(
      * Sets the download flag on the given items in place; items that are not tracks are left as
      * they are.
      */
+    // A later check replaces the earlier one.
+    private var downloadCheckJob: Job? = null
+
     fun checkDownloadTrack(listSearch: List<Search>) {
+        downloadCheckJob?.cancel()
         parentJob = viewModelScope.launch(handler) {
             // Keeps collecting, so the list is flagged again and re-posted each time the stored
             // download ids change.
@@ -85,5 +90,6 @@ class SearchTrackViewModel @Inject constructor(
                 _checkDownloadTrack.postValue(Event(listSearch))
             }
         }
+        downloadCheckJob = parentJob
     }
 }
