@@ -160,16 +160,16 @@ class TopArtistAdapter(private val section: Section, private val itemListener: T
     }
 
     /**
-     * Items count as the same only when they are equal in full. Contents count as the same when
-     * the ids match.
+     * Items count as the same when the ids match. Contents count as the same only when they are
+     * equal in full.
      */
     class ArtistDiffUtils : DiffUtil.ItemCallback<Mixed>() {
         override fun areItemsTheSame(oldItem: Mixed, newItem: Mixed): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Mixed, newItem: Mixed): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 
