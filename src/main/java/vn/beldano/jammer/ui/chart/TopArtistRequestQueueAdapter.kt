@@ -72,15 +72,15 @@ class TopArtistRequestQueueAdapter(private val itemListener: TopArtistRequestQue
     }
 
     /**
-     * Equal in full means the same item. Matching ids mean the same contents.
+     * Matching ids mean the same item. Equal in full means the same contents.
      */
     class MixedDiffUtils : DiffUtil.ItemCallback<Mixed>() {
         override fun areItemsTheSame(oldItem: Mixed, newItem: Mixed): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Mixed, newItem: Mixed): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 
