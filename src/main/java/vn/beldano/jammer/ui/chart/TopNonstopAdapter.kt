@@ -82,10 +82,10 @@ class TopNonstopAdapter(
 
     class TrackDiffUtils : DiffUtil.ItemCallback<Track>() {
         override fun areItemsTheSame(oldItem: Track, newItem: Track): Boolean =
-            oldItem == newItem
+            oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: Track, newItem: Track): Boolean =
-            oldItem.id == newItem.id
+            oldItem == newItem
     }
 
     interface TopNonstopAdapterItemListener {
