@@ -101,11 +101,11 @@ class TopPlaylistAdapter(private val section: Section, private val itemListener:
 
     class PlaylistDiffUtils : DiffUtil.ItemCallback<Mixed>() {
         override fun areItemsTheSame(oldItem: Mixed, newItem: Mixed): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Mixed, newItem: Mixed): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 
