@@ -129,15 +129,15 @@ class DiscoverAdapter(private val itemListener: DiscoverAdapterItemListener) :
 
     class CategoryDiffUtils : DiffUtil.ItemCallback<Category>() {
         /**
-         * Items match only when whole objects are equal; contents then count as unchanged when ids
-         * match.
+         * Items match when ids match; contents then count as unchanged only when whole objects are
+         * equal.
          */
         override fun areItemsTheSame(oldItem: Category, newItem: Category): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Category, newItem: Category): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 
