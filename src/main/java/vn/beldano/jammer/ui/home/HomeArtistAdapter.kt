@@ -223,11 +223,11 @@ class HomeArtistAdapter(
          * ListAdapter calls areContentsTheSame only for pairs this method accepted.
          */
         override fun areItemsTheSame(oldItem: Mixed, newItem: Mixed): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Mixed, newItem: Mixed): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }
