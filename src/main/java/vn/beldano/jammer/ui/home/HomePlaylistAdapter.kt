@@ -149,11 +149,11 @@ class HomePlaylistAdapter(
 
     class PlaylistDiffUtils : DiffUtil.ItemCallback<Playlist>() {
         override fun areItemsTheSame(oldItem: Playlist, newItem: Playlist): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Playlist, newItem: Playlist): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 
