@@ -82,11 +82,11 @@ class HomeSongOfTheWeekAdapter(
 
     class MixedDiffUtils : DiffUtil.ItemCallback<Mixed>() {
         override fun areItemsTheSame(oldItem: Mixed, newItem: Mixed): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Mixed, newItem: Mixed): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 
