@@ -202,11 +202,11 @@ class HomeTrackAdapter(
 
     class TrackDiffUtils : DiffUtil.ItemCallback<Mixed>() {
         override fun areItemsTheSame(oldItem: Mixed, newItem: Mixed): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Mixed, newItem: Mixed): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 
