@@ -141,11 +141,11 @@ class ChannelItemAdapter(
 
     class ChannelDiffUtils : DiffUtil.ItemCallback<RadioChannel>() {
         override fun areItemsTheSame(oldItem: RadioChannel, newItem: RadioChannel): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: RadioChannel, newItem: RadioChannel): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }
