@@ -70,11 +70,11 @@ class SelectChannelItemAdapter(private val itemListener: SelectChannelAdapterIte
 
     class ChannelDiffUtils : DiffUtil.ItemCallback<RadioChannel>() {
         override fun areItemsTheSame(oldItem: RadioChannel, newItem: RadioChannel): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: RadioChannel, newItem: RadioChannel): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
 
     }
