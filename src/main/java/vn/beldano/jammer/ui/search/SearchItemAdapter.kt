@@ -44,15 +44,15 @@ class SearchItemAdapter(
      */
     class SearchDiffUtils : DiffUtil.ItemCallback<Search>() {
         /**
-         * Identity uses full equality of the two Search objects.
+         * Identity compares only the id.
          */
         override fun areItemsTheSame(oldItem: Search, newItem: Search): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Search, newItem: Search): Boolean {
-            // Content sameness compares only the id.
-            return oldItem.id == newItem.id
+            // Content sameness uses full equality of the two Search objects.
+            return oldItem == newItem
         }
     }
 
