@@ -83,11 +83,11 @@ class SearchTrackItemAdapter(private var listSelected: List<Search>?, private va
 
     class SearchDiffUtils : DiffUtil.ItemCallback<Search>() {
         override fun areItemsTheSame(oldItem: Search, newItem: Search): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Search, newItem: Search): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }
