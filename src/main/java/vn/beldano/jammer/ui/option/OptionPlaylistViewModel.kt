@@ -124,7 +124,7 @@ class OptionPlaylistViewModel @Inject constructor(
 
     fun addToTopQueue() {
         setParentJob(viewModelScope.launch(handler) {
-            _playlist.value?.apply {
+            val currentPlaylist = _playlist.value?.apply {
                 val tracks = listTrack
                 if (!tracks.isNullOrEmpty()) {
                     insertAllTrackToTop(tracks)
@@ -134,7 +134,8 @@ class OptionPlaylistViewModel @Inject constructor(
                     }
                 }
             }
-            // Both events are posted even when there was no playlist or no track was queued.
+            // Both events are posted only when a playlist is set and it has tracks.
+            if (currentPlaylist?.listTrack.isNullOrEmpty()) return@launch
             _canShuffle.postValue(Event(true))
             _addSuccess.postValue(Event(true))
         })
@@ -142,7 +143,7 @@ class OptionPlaylistViewModel @Inject constructor(
 
     fun addToLastQueue() {
         setParentJob(viewModelScope.launch(handler) {
-            _playlist.value?.apply {
+            val currentPlaylist = _playlist.value?.apply {
                 val tracks = listTrack
                 if (!tracks.isNullOrEmpty()) {
                     insertAllTrackToLast(tracks)
@@ -152,6 +153,7 @@ class OptionPlaylistViewModel @Inject constructor(
                     }
                 }
             }
+            if (currentPlaylist?.listTrack.isNullOrEmpty()) return@launch
             _canShuffle.postValue(Event(true))
             _addSuccess.postValue(Event(true))
         })
