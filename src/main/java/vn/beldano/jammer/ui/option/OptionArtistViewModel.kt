@@ -112,14 +112,12 @@ class OptionArtistViewModel @Inject constructor(
                 // artist id.
                 insertAllTrackToTop(listTopTrack.value!!.toMutableList())
             } else {
-                val artist = artist.value?.id
-                if (artist != null) {
-                    val listTopTrack = artistRepository.getTopTrackByArtistId(artist)
-                    insertAllTrackToTop(listTopTrack)
-                }
+                val artist = artist.value?.id ?: return@launch
+                val listTopTrack = artistRepository.getTopTrackByArtistId(artist)
+                if (listTopTrack.isEmpty()) return@launch
+                insertAllTrackToTop(listTopTrack)
             }
-            // Both events are posted even when nothing was added, such as when no artist id is
-            // set.
+            // Both events are posted only when top tracks were added.
             _canShuffle.postValue(Event(true))
             _addSuccess.postValue(Event(true))
         }
@@ -130,11 +128,10 @@ class OptionArtistViewModel @Inject constructor(
             if (!listTopTrack.value.isNullOrEmpty()) {
                 insertAllTrackToLast(listTopTrack.value!!.toMutableList())
             } else {
-                val artist = artist.value?.id
-                if (artist != null) {
-                    val listTopTrack = artistRepository.getTopTrackByArtistId(artist)
-                    insertAllTrackToLast(listTopTrack)
-                }
+                val artist = artist.value?.id ?: return@launch
+                val listTopTrack = artistRepository.getTopTrackByArtistId(artist)
+                if (listTopTrack.isEmpty()) return@launch
+                insertAllTrackToLast(listTopTrack)
             }
             _canShuffle.postValue(Event(true))
             _addSuccess.postValue(Event(true))
