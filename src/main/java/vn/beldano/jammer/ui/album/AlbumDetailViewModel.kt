@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import vn.beldano.jammer.base.viewmodel.BaseViewModel
@@ -56,6 +57,8 @@ class AlbumDetailViewModel @Inject constructor(
 
     private val _loading = MutableLiveData<Event<Boolean>>()
     val loading: LiveData<Event<Boolean>> get() = _loading
+
+    private var checkDownloadJob: Job? = null
 
     override fun fetchData() {
         parentJob = viewModelScope.launch(handler) {
@@ -113,10 +116,11 @@ class AlbumDetailViewModel @Inject constructor(
     }
 
     /**
-     * Keeps collecting for as long as the scope lives. Each emission of download ids rewrites
-     * isDownload on the same Track objects in place and posts that same list again.
+     * Keeps collecting until the next call or the end of the scope. Each emission of download ids
+     * rewrites isDownload on the same Track objects in place and posts that same list again.
      */
     fun checkTrackDownload(tracks: List<Track>) {
+        checkDownloadJob?.cancel()
         parentJob = viewModelScope.launch(handler) {
             downloadIdsProtoStore.getDownloadIds().collect {
                 for (track in tracks) {
@@ -125,6 +129,7 @@ class AlbumDetailViewModel @Inject constructor(
                 _checkDownloadTrack.postValue(tracks)
             }
         }
+        checkDownloadJob = parentJob
     }
 
     /**
