@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -87,6 +88,10 @@ class ArtistDetailViewModel @Inject constructor(
     private val _loading = MutableLiveData<Event<Boolean>>()
     val loading: LiveData<Event<Boolean>> get() = _loading
 
+    private var checkLatestDownloadJob: Job? = null
+    private var checkDownloadJob: Job? = null
+    private var checkSVipDownloadJob: Job? = null
+
     fun getArtist(id: Int) {
         // An id of 0 is treated as no artist: nothing is loaded and the loading event is never
         // posted.
@@ -115,15 +120,18 @@ class ArtistDetailViewModel @Inject constructor(
     }
 
     fun checkLatestTrackDownload(track: Track) {
+        checkLatestDownloadJob?.cancel()
         parentJob = viewModelScope.launch(handler) {
             downloadIdsProtoStore.downloadIds.collect { value ->
                 track.isDownload = value.toBuilder().idList.contains(track.id)
                 _checkLatestTrackDownload.postValue(track)
             }
         }
+        checkLatestDownloadJob = parentJob
     }
 
     fun checkTrackDownload(tracks: List<Track>) {
+        checkDownloadJob?.cancel()
         parentJob = viewModelScope.launch(handler) {
             // Re-runs on every downloadIds emission, mutating the caller's Track objects in place
             // and posting the same list instance each time.
@@ -134,9 +142,11 @@ class ArtistDetailViewModel @Inject constructor(
                 _checkDownloadTrack.postValue(tracks)
             }
         }
+        checkDownloadJob = parentJob
     }
 
     fun checkSVipTrackDownload(tracks: List<Track>) {
+        checkSVipDownloadJob?.cancel()
         parentJob = viewModelScope.launch(handler) {
             downloadIdsProtoStore.downloadIds.collect { value ->
                 tracks.forEach { track ->
@@ -145,6 +155,7 @@ class ArtistDetailViewModel @Inject constructor(
                 _checkDownloadSVipTrack.postValue(tracks)
             }
         }
+        checkSVipDownloadJob = parentJob
     }
 
     fun checkLikeArtist() {
