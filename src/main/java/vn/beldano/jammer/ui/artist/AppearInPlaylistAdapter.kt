@@ -135,11 +135,11 @@ interface AppearInPlaylistItemListener {
 
 class PlaylistDiffUtils : DiffUtil.ItemCallback<Playlist>() {
     override fun areItemsTheSame(oldItem: Playlist, newItem: Playlist): Boolean {
-        return oldItem == newItem
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: Playlist, newItem: Playlist): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 }
 }
