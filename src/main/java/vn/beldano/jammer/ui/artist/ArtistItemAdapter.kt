@@ -77,11 +77,11 @@ class ArtistItemAdapter(
 
     class ArtistDiffUtils : DiffUtil.ItemCallback<Artist>() {
         override fun areItemsTheSame(oldItem: Artist, newItem: Artist): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Artist, newItem: Artist): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }
