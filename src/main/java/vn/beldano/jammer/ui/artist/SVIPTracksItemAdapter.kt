@@ -101,11 +101,11 @@ class SVIPTracksItemAdapter(private val itemListener: SVIPTracksItemListener)
     }
     class TrackDiffUtils: DiffUtil.ItemCallback<Track>() {
         override fun areItemsTheSame(oldItem: Track, newItem: Track): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Track, newItem: Track): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
 
     }
