@@ -23,10 +23,10 @@ class OptionSelectArtistItemAdapter(private val itemListener: OptionSelectArtist
 
     class CreditInfoDiffUtils : DiffUtil.ItemCallback<CreditInfo>() {
         override fun areItemsTheSame(oldItem: CreditInfo, newItem: CreditInfo): Boolean =
-            oldItem == newItem
+            oldItem.artist?.id == newItem.artist?.id
 
         override fun areContentsTheSame(oldItem: CreditInfo, newItem: CreditInfo): Boolean =
-            oldItem.artist?.id == newItem.artist?.id
+            oldItem == newItem
     }
 
     interface OptionSelectArtistItemAdapterItemListener {
