@@ -19,10 +19,10 @@ class TrackItemAdapter(
 
     private val diffCallback = object : DiffUtil.ItemCallback<Track>() {
         override fun areContentsTheSame(oldItem: Track, newItem: Track): Boolean =
-            oldItem.id == newItem.id
+            oldItem == newItem
 
         override fun areItemsTheSame(oldItem: Track, newItem: Track): Boolean =
-            oldItem == newItem
+            oldItem.id == newItem.id
 
     }
 
