@@ -28,10 +28,10 @@ class TrackPageItemAdapter(private val itemListener: TrackPageItemAdapterItemLis
 
     class TrackDiffUtils : DiffUtil.ItemCallback<Track>() {
         override fun areItemsTheSame(oldItem: Track, newItem: Track): Boolean =
-            oldItem == newItem
+            oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: Track, newItem: Track): Boolean =
-            oldItem.id == newItem.id
+            oldItem == newItem
     }
 
     class TrackPageItemViewHolder private constructor(
