@@ -216,4 +216,23 @@ class BrowseJobsTest {
         list()!!.scrollToPosition(19)
         waitFor("the second page") { listed() == ids.size }
     }
+
+    @Test
+    fun likedTracksFlickedAtTheEndLoadTheNextPageOnce() {
+        val ids = JSONArray(api("GET", "/api/tracks?per_page=100")).let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("id") } }
+        ids.forEach { api("POST", "/api/like/v2/track", JSONObject().put("entity_id", it)) }
+        val activity = launchMain()
+        activity.dataBinding.bottomNavigation.selectedItemId = R.id.libraryFragment
+        activity.open(R.id.libraryFragment)
+        activity.screen().view!!.findViewById<View>(R.id.rl_track).performClick()
+        fun list() = (activity.screen() as? TrackFragment)?.view?.findViewById<RecyclerView>(R.id.rv_track)
+        fun listed() = (list()?.adapter as? TrackItemAdapter)?.currentList?.map { it.id!! }
+        waitFor("the first page of liked tracks") { listed()?.size == 20 }
+        // Three flicks at the end of the list before the next page arrives.
+        repeat(3) { list()!!.scrollBy(0, 10_000); list()!!.scrollBy(0, -1) }
+        waitFor("the second page") { (listed()?.size ?: 0) >= ids.size }
+        // A second request for the same page would land in this time.
+        repeat(10) { waitFor("a moment") { true }; Thread.sleep(50) }
+        assertEquals(ids.sorted(), listed()!!.sorted())
+    }
 }
