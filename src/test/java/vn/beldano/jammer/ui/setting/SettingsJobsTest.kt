@@ -428,4 +428,39 @@ class SettingsJobsTest {
             waitFor("applied code") { packages.findViewById<TextView>(R.id.tv_info_apply_code).text.toString().takeIf { it == "JAMMER50" } }
         }
     }
+
+    @Test
+    fun successDialogStoresTheNewSubscriptionAfterItCloses() {
+        signIn("upgraded@example.com")
+        onMain { activity ->
+            activity.home()
+            // The server has taken the purchase in by the time the success dialog shows.
+            server.users.single { it.name == "upgraded@example.com" }.apply { subsLevel = 2; subsExpiry = System.currentTimeMillis() / 1000 + 30 * 86400 }
+            activity.nav().navigate(R.id.transactionSuccessFragment, TransactionSuccessFragmentArgs("subs_monthly").toBundle())
+            activity.open(R.id.transactionSuccessFragment, "success dialog").findViewById<View>(R.id.rl_back).performClick()
+            waitFor("stored VIP") { runBlocking { UserProtoStore(context).user.first() }.takeIf { it.vip && it.subsLevel == 2 } }
+        }
+    }
+
+    @Test
+    fun downloadsAreRemovedOnlyOncePerAnswer() {
+        signIn("once@example.com")
+        onMain { activity ->
+            activity.openAccount().findViewById<View>(R.id.rl_remove_download).performClick()
+            activity.open(R.id.questionFragment, "question").findViewById<View>(R.id.rl_accept_download).performClick()
+            waitFor("removed notice") { ShadowToast.getLatestToast() }
+            ShadowToast.reset()
+            // Back from the password screen, which rebuilds the account screen's view, then into a new account screen.
+            activity.open(R.id.settingAccountFragment, "account settings").findViewById<View>(R.id.rl_change_password).performClick()
+            activity.open(R.id.changePasswordFragment, "change password")
+            activity.nav().popBackStack()
+            activity.open(R.id.settingAccountFragment, "account settings again")
+            activity.nav().popBackStack()
+            activity.open(R.id.settingFragment, "settings").findViewById<View>(R.id.rl_account_setting).performClick()
+            activity.open(R.id.settingAccountFragment, "new account settings")
+            // The removal runs on IO threads, so real time passes as well.
+            repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(40) }
+            assertTrue(ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_message)?.text?.toString() != activity.getString(R.string.remove_all_track_success))
+        }
+    }
 }
