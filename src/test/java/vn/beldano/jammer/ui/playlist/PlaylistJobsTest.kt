@@ -161,4 +161,31 @@ class PlaylistJobsTest : PlaylistScreens() {
         }
         assertTrue(playlistTracks(mine).size == 1)
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h760dp")
+    fun likedPlaylistsPastTheFirstPageLoadOnceEach() {
+        // A page holds 100 liked playlists; the first one liked comes on the second page.
+        val first = (1..101).map { ownPlaylist("List $it") }.first()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.closePromotion()
+                activity.at(R.id.homeFragment, "home")
+                activity.dataBinding.bottomNavigation.selectedItemId = R.id.libraryFragment
+                activity.at(R.id.libraryFragment, "library")
+                activity.click(R.id.rl_playlist)
+                activity.at(R.id.playlistFragment, "playlists")
+                val list = waitFor("the list") { activity.root()!!.findViewById<RecyclerView>(R.id.rv_playlist) }
+                fun shown() = (list.adapter as? PlaylistItemAdapter)?.currentList.orEmpty().map { it.id }
+                waitFor("the first page") { shown().takeIf { it.size > 1 } }
+                repeat(25) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(40) }
+                // To the bottom, then a little up and down again while the next page loads.
+                list.scrollBy(0, 1_000_000)
+                repeat(2) { list.scrollBy(0, -10); list.scrollBy(0, 10) }
+                waitFor("the second page") { shown().takeIf { first in it } }
+                repeat(25) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(40) }
+                assertEquals(shown().distinct(), shown())
+            }
+        }
+    }
 }
