@@ -67,11 +67,11 @@ class PlaylistItemAdapter @Inject constructor(
 
   class PlaylistDiffUtils : DiffUtil.ItemCallback<Playlist>() {
     override fun areItemsTheSame(oldItem: Playlist, newItem: Playlist): Boolean {
-      return oldItem == newItem
+      return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: Playlist, newItem: Playlist): Boolean {
-      return oldItem.id == newItem.id
+      return oldItem == newItem
     }
   }
 
