@@ -59,11 +59,11 @@ class CreatePlaylistItemAdapter(private val itemListener: CreatePlaylistItemAdap
 
     class SearchDiffUtils : DiffUtil.ItemCallback<Search>() {
         override fun areItemsTheSame(oldItem: Search, newItem: Search): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: Search, newItem: Search): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
 
     }
