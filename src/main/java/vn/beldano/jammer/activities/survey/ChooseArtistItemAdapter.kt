@@ -67,14 +67,14 @@ class ChooseArtistItemAdapter(
             oldItem: Search,
             newItem: Search
         ): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(
             oldItem: Search,
             newItem: Search
         ): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
 
     }
