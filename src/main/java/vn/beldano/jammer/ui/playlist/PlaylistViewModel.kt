@@ -123,7 +123,7 @@ class PlaylistViewModel @Inject constructor(
                 })
             // Example: 20 playlists loaded and a page of 20 gives a 40-item list.
             val listPlaylist = mutableListOf<Playlist>()
-            _addPlaylist.value?.run {
+            _playlists.value?.run {
                 listPlaylist.addAll(this)
             }
             listPlaylist.addAll(listData)
