@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 
@@ -60,6 +61,7 @@ class PlaylistDetailViewModel @Inject constructor(
     private val _checkDownloadTrack = MutableLiveData<List<Track>>()
     val checkDownloadTrack: LiveData<List<Track>>
         get() = _checkDownloadTrack
+    private var checkDownloadJob: Job? = null
 
     private val _currentUser = MutableLiveData<Map<Boolean, User>>()
     val currentUser: LiveData<Map<Boolean, User>>
@@ -148,9 +150,10 @@ class PlaylistDetailViewModel @Inject constructor(
     }
 
     fun checkTrackDownload(tracks: List<Track>) {
+        checkDownloadJob?.cancel()
         parentJob = viewModelScope.launch(handler) {
-            // collect does not finish while the store keeps emitting, so the same tracks are
-            // updated in place and posted again on every change to the download ids.
+            // collect does not finish until the next call, so the same tracks are updated in
+            // place and posted again on every change to the download ids.
             downloadIdsProtoStore.downloadIds.collect { downloadIds ->
                 tracks.forEach {
                     it.isDownload = downloadIds.toBuilder().idList.contains(it.id)
@@ -158,6 +161,7 @@ class PlaylistDetailViewModel @Inject constructor(
                 _checkDownloadTrack.postValue(tracks)
             }
         }
+        checkDownloadJob = parentJob
     }
 
     fun checkCurrentUser() {
