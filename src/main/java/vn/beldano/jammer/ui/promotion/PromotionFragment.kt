@@ -1,5 +1,6 @@
 package vn.beldano.jammer.ui.promotion
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -51,7 +52,10 @@ class PromotionFragment : Hilt_PromotionFragment() {
         }
         viewModel.openUrl.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                } catch (e: ActivityNotFoundException) {
+                }
             }
             // Dismiss runs whether or not a URL was opened, so a null or empty URL only closes the
             // screen.
