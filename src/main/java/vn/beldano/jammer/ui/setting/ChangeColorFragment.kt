@@ -20,11 +20,14 @@ class ChangeColorFragment : Hilt_ChangeColorFragment() {
     private lateinit var binding: FragmentChangeColorBinding
     private val viewModel: ChangeColorViewModel by viewModels()
     private val shareViewModel: ShareViewModel by activityViewModels()
+    private var handledQuestion: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fetching here runs once per fragment instance, not on every view recreation.
         viewModel.fetchData()
+        // An answer given before this instance existed was handled by an earlier one.
+        handledQuestion = shareViewModel.actionQuestion.value
     }
 
     override fun onCreateView(
@@ -102,6 +105,9 @@ class ChangeColorFragment : Hilt_ChangeColorFragment() {
         })
         shareViewModel.actionQuestion.observe(viewLifecycleOwner) {
             // Expects a map holding one action-to-answer entry; an empty map makes first() throw.
+            // An answer already handled is not handled again when the view is recreated.
+            if (it === handledQuestion) return@observe
+            handledQuestion = it
             val action = it.keys.first()
             val isYes = it[action]
             when (action) {
