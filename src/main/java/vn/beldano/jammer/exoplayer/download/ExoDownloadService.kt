@@ -45,30 +45,41 @@ class ExoDownloadService : Hilt_ExoDownloadService(
 
     private val serviceJob = Job()
     private val serviceScope = CoroutineScope(Dispatchers.Main + serviceJob)
+    private var terminalStateListener: TerminalStateNotificationHelper? = null
 
     companion object {
         private const val JOB_ID = 1
         private const val FOREGROUND_NOTIFICATION_ID = 1
     }
 
-    /**
-     * Terminal-state notification IDs start one above the foreground ID so the two never collide.
-     */
     override fun getDownloadManager(): DownloadManager {
-        val downloadManager = ExoDownloadUtil.getDownloadManager(this)!!
+        return ExoDownloadUtil.getDownloadManager(this)!!
+    }
+
+    /**
+     * DownloadService asks for the manager only once a process, so each service adds its own
+     * listener here and removes it in onDestroy. Terminal-state notification IDs start one above
+     * the foreground ID so the two never collide.
+     */
+    override fun onCreate() {
+        super.onCreate()
         val helper = ExoDownloadUtil.getDownloadNotificationHelper(this)!!
 
         // The helper will call NotificationUtil.setNotification(*).
-        downloadManager.addListener(
-            TerminalStateNotificationHelper(this, helper, FOREGROUND_NOTIFICATION_ID + 1)
-        )
-
-        return downloadManager
+        val listener = TerminalStateNotificationHelper(this, helper, FOREGROUND_NOTIFICATION_ID + 1)
+        terminalStateListener = listener
+        ExoDownloadUtil.getDownloadManager(this)!!.addListener(listener)
     }
 
     override fun getScheduler(): Scheduler {
         // JOB_ID names the platform job; it must not clash with other jobs in the app.
         return PlatformScheduler(this, JOB_ID)
+    }
+
+    override fun onDestroy() {
+        terminalStateListener?.let { ExoDownloadUtil.getDownloadManager(this)?.removeListener(it) }
+        terminalStateListener = null
+        super.onDestroy()
     }
 
     override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification {
@@ -92,21 +103,27 @@ class ExoDownloadService : Hilt_ExoDownloadService(
                 Download.STATE_COMPLETED -> {
                     // Runs on the main dispatcher without being awaited, so the completed
                     // notification below is posted before the track is saved. The broadcast is
-                    // sent only after both writes, so receivers see the stored download.
+                    // sent only after both writes, so receivers see the stored download; a failed
+                    // lookup or write broadcasts a failure instead.
                     serviceScope.launch {
                         val urlDownload = download.request.uri.toString()
                         // The request ID is the track ID as a decimal string; a non-numeric ID
                         // throws here.
                         val trackId = download.request.id.toInt()
-                        val track = trackRepository.getTrackById(trackId)
-                        track.trackUrl = urlDownload
-                        track.offline = true
-                        track.seekable = true
-                        track.showAds = false
-                        val download = track.toDownloadEntity()
-                        downloadRepository.insertDownload(download)
-                        downloadIdsProtoStore.saveDownloadId(trackId)
-                        downloadFinish(this@TerminalStateNotificationHelper.context, trackId, true)
+                        try {
+                            val track = trackRepository.getTrackById(trackId)
+                            track.trackUrl = urlDownload
+                            track.offline = true
+                            track.seekable = true
+                            track.showAds = false
+                            val download = track.toDownloadEntity()
+                            downloadRepository.insertDownload(download)
+                            downloadIdsProtoStore.saveDownloadId(trackId)
+                            downloadFinish(this@TerminalStateNotificationHelper.context, trackId, true)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            downloadFinish(this@TerminalStateNotificationHelper.context, trackId, false)
+                        }
                     }
 
                     notification = notificationHelper.buildDownloadCompletedNotification(

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
@@ -162,15 +163,18 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
         val listCodeName = mutableListOf<String>()
         sectionByType(listSection, listCodeName)
 
-        // The counter goes back to 0 only when a pass returns no deferred section, so it carries
-        // over between calls.
+        // The counter goes back to 0 when a pass returns no deferred section or the retries run
+        // out, so it carries over between calls.
         if(listCodeName.isEmpty()){
             countRetryTop = 0
             return
         }
 
         countRetryTop += 1
-        if(countRetryTop >= 3) return
+        if(countRetryTop >= 3) {
+            countRetryTop = 0
+            return
+        }
 
         // With retries the fetch runs at most three times: deferred sections give count 1 and a
         // 1000 ms wait, then count 2 and a 3000 ms wait, then count 3 and a stop.
@@ -237,7 +241,11 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
         }
     }
 
+    // Keyed by section order: a later check of the same section replaces the earlier one.
+    private val downloadCheckJobs = mutableMapOf<Int?, Job>()
+
     fun checkTrackDownload(section: Section, listTrack: List<Track>){
+        downloadCheckJobs.remove(section.order)?.cancel()
         setParentJob(viewModelScope.launch(handler) {
             val flowDownloadIdsFile = downloadIdsProtoStore.downloadIds
             // The body runs again on every emission from the store, updating the download flag of
@@ -252,6 +260,7 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
                 _checkDownloadTrack.postValue(Event(mapTrack))
             }
         })
+        getParentJob()?.let { downloadCheckJobs[section.order] = it }
     }
 
     fun checkArtistRequestQueue(section: Section, listMixed: List<Mixed>){

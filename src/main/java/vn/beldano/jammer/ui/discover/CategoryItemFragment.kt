@@ -1,5 +1,6 @@
 package vn.beldano.jammer.ui.discover
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -150,9 +151,8 @@ class CategoryItemFragment : Hilt_CategoryItemFragment() {
             }
         }
 
-        // This observer is bound to the activity's lifecycle, not viewLifecycleOwner, so it stays
-        // active while the activity lives.
-        mainViewModel.updateDownloadTrack.observe(requireActivity()) {
+        // This observer is bound to viewLifecycleOwner, so it stays active while the view lives.
+        mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner) {
             val (trackId, trackItem) = it.entries.first()
             viewModel.updateDownloadTrack(trackId, trackItem)
         }
@@ -431,7 +431,10 @@ class CategoryItemFragment : Hilt_CategoryItemFragment() {
             "external_url" -> {
                 // The browser intent is sent only for a non-empty URL, but the tap is logged
                 // either way.
-                if (!externalUrl.isNullOrEmpty()) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl)))
+                if (!externalUrl.isNullOrEmpty()) try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl)))
+                } catch (e: ActivityNotFoundException) {
+                }
                 viewModel.logNavigation(playlistId, index, FirebaseAnalytics.HOME_URL_TYPE, section.codeName, FirebaseAnalytics.WEBVIEW_PAGE)
             }
         }

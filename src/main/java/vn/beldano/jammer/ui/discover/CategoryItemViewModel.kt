@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -47,7 +48,7 @@ class CategoryItemViewModel @Inject constructor(
     val mapPageTrack: LiveData<Map<Section, List<Track>>>
         get() = _mapPageTrack
 
-    private val _mapArtist = MutableLiveData<Map<Section, List<Mixed>>>()
+    private val _mapArtist = QueuedMutableLiveData<Map<Section, List<Mixed>>>()
     val mapArtist: LiveData<Map<Section, List<Mixed>>>
         get() = _mapArtist
 
@@ -136,10 +137,13 @@ class CategoryItemViewModel @Inject constructor(
                 countRetryHome = 0
                 return
             }
-            // countRetryHome is reset only when a round has no deferred sections, so it counts
-            // attempts across calls. At 1 the retry waits 1000 ms and at 2 it waits 3000 ms. A
-            // third round returns without another request.
-            ++countRetryHome >= 3 -> return
+            // countRetryHome is reset when a round has no deferred sections or the retries run
+            // out. At 1 the retry waits 1000 ms and at 2 it waits 3000 ms. A third round returns
+            // without another request.
+            ++countRetryHome >= 3 -> {
+                countRetryHome = 0
+                return
+            }
         }
         val delayNumber = when (countRetryHome) {
             1 -> 1000L
@@ -170,9 +174,8 @@ class CategoryItemViewModel @Inject constructor(
                     "artist" -> {
                         if (!section.items.isNullOrEmpty()) {
                             val getSectionWithTrack = mutableMapOf(section to section.items)
-                            // postValue on a plain MutableLiveData keeps only the latest pending
-                            // value. With several artist sections in one pass, an observer may see
-                            // only the last one.
+                            // Posts go through the queued live data, as for the other section
+                            // types.
                             _mapArtist.postValue(getSectionWithTrack)
                         }
                     }
@@ -202,10 +205,14 @@ class CategoryItemViewModel @Inject constructor(
         }
     }
 
+    // Keyed by section order: a later check of the same section replaces the earlier one.
+    private val downloadCheckJobs = mutableMapOf<Int?, Job>()
+
     fun checkTrackDownload(
         section: Section,
         listMixed: List<Mixed>
     ) {
+        downloadCheckJobs.remove(section.order)?.cancel()
         setParentJob(
             viewModelScope.launch(getHandler()) {
                 // collect keeps running while the store emits. Each change to the download ids
@@ -218,6 +225,7 @@ class CategoryItemViewModel @Inject constructor(
                 }
             }
         )
+        getParentJob()?.let { downloadCheckJobs[section.order] = it }
     }
 
     fun getAllTrackInPageRow(section: Section, listMixed: List<Mixed>) {

@@ -1,5 +1,6 @@
 package vn.beldano.jammer.ui.home
 
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -380,7 +381,7 @@ class HomeFragment : Hilt_HomeFragment() {
             viewModel.fetchData()
         }
         // Each emission carries one key and one track; only the first entry is read.
-        mainViewModel.updateDownloadTrack.observe(requireActivity()) {
+        mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner) {
             val key = it.keys.first()
             val track = it.values.first()
             viewModel.updateDownloadTrack(key, track)
@@ -832,7 +833,10 @@ class HomeFragment : Hilt_HomeFragment() {
                 // A null or empty URL opens nothing but is still logged.
                 if (!externalUrl.isNullOrEmpty()) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 viewModel.logNavigation(
                     id,

@@ -72,7 +72,7 @@ class HomeMixedAdapter(
     ) {
       val context = holder.itemView.context
       if (section.style == "promoted") {
-        adapterHomeMixedBinding.tvTitle.visibility = View.GONE
+        adapterHomeMixedBinding.tvTitle.visibility = View.VISIBLE
         adapterHomeMixedBinding.tvTitle.text = mixed.title ?: ""
       } else {
         adapterHomeMixedBinding.tvTitle.visibility = View.GONE
@@ -144,11 +144,11 @@ class HomeMixedAdapter(
 
   class MixedDiffUtils : DiffUtil.ItemCallback<Mixed>() {
     override fun areItemsTheSame(oldItem: Mixed, newItem: Mixed): Boolean {
-      return oldItem == newItem
+      return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: Mixed, newItem: Mixed): Boolean {
-      return oldItem.id == newItem.id
+      return oldItem == newItem
     }
   }
 

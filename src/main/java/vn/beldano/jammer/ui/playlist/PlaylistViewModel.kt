@@ -97,12 +97,14 @@ class PlaylistViewModel @Inject constructor(
     }
 
     fun loadMorePlaylist() {
+        var started = false
         parentJob = viewModelScope.launch(handler) {
             // Runs only when more pages exist and no page request is already in flight.
             if (_loadMore.value != true || _loadData.value != false || _path.value.toString()
                     .isBlank()
             ) return@launch
             _loadData.value = true
+            started = true
             val result =
                 playlistRepository.getLikePlaylistByPath(_path.value.toString())
             // Flag and path advance even when the page turns out empty, so the next call moves on.
@@ -121,16 +123,16 @@ class PlaylistViewModel @Inject constructor(
                 })
             // Example: 20 playlists loaded and a page of 20 gives a 40-item list.
             val listPlaylist = mutableListOf<Playlist>()
-            _addPlaylist.value?.run {
+            _playlists.value?.run {
                 listPlaylist.addAll(this)
             }
             listPlaylist.addAll(listData)
             _addPlaylist.value = listPlaylist
             _playlists.postValue(_addPlaylist.value)
         }
-        // Clears the in-flight flag whatever the outcome, so paging can resume.
+        // Clears the in-flight flag this call set, whatever the outcome, so paging can resume.
         parentJob?.invokeOnCompletion {
-            _loadData.value = false
+            if (started) _loadData.value = false
         }
     }
 
