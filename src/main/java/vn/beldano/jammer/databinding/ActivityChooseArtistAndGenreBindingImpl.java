@@ -115,7 +115,7 @@ public class ActivityChooseArtistAndGenreBindingImpl extends ActivityChooseArtis
     }
     private boolean onChangeViewSearch(vn.beldano.jammer.databinding.ViewSearchChooseArtistBinding ViewSearch, int fieldId) {
         // Field id 0 marks a change to the whole included binding; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

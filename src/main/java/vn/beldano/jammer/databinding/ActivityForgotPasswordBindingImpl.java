@@ -109,7 +109,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     }
     private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBgAlphaBinding IclLoading, int fieldId) {
         // Field id 0 marks the whole included binding as changed.
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -116,7 +116,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements vn
         boolean variableSet = true;
         // 15 is the same id that setLoginViewModel sends to notifyPropertyChanged. Any other id is
         // rejected with false.
-        if (15 == variableId) {
+        if (vn.beldano.jammer.BR.loginViewModel == variableId) {
             setLoginViewModel((vn.beldano.jammer.activities.login.LoginViewModel) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements vn
             // The view-model bit causes both email and password to be re-read on the next pass.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(vn.beldano.jammer.BR.loginViewModel);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements vn
     private boolean onChangeLoginViewModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> LoginViewModelEmail, int fieldId) {
         // Only field id 0, meaning the whole value changed, marks the binding dirty. Other ids are
         // reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements vn
         return false;
     }
     private boolean onChangeLoginViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> LoginViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements vn
         return false;
     }
     private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBgAlphaBinding IclLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

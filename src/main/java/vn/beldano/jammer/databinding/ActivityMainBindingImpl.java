@@ -107,22 +107,22 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         boolean variableSet = true;
         // Each id matches the one its setter sends to notifyPropertyChanged. Unknown ids return
         // false.
-        if (25 == variableId) {
+        if (vn.beldano.jammer.BR.track == variableId) {
             setTrack((vn.beldano.jammer.data.model.Track) variable);
         }
-        else if (10 == variableId) {
+        else if (vn.beldano.jammer.BR.isPaddingBottom == variableId) {
             setIsPaddingBottom((java.lang.Boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (vn.beldano.jammer.BR.trackRadio == variableId) {
             setTrackRadio((vn.beldano.jammer.data.model.Track) variable);
         }
-        else if (27 == variableId) {
+        else if (vn.beldano.jammer.BR.user == variableId) {
             setUser((vn.beldano.jammer.data.model.User) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (8 == variableId) {
+        else if (vn.beldano.jammer.BR.isHiddenBottom == variableId) {
             setIsHiddenBottom((java.lang.Boolean) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(vn.beldano.jammer.BR.track);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(vn.beldano.jammer.BR.user);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     @Override
@@ -172,7 +172,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(vn.beldano.jammer.BR.isHiddenBottom);
         super.requestRebind();
     }
 
@@ -206,7 +206,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private boolean onChangeMiniPlayRadio(vn.beldano.jammer.databinding.ViewMiniPlayRadioBinding MiniPlayRadio, int fieldId) {
         // Only field id 0 marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -215,7 +215,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeViewLoading(vn.beldano.jammer.databinding.ViewLoadingBinding ViewLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -224,7 +224,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeMiniPlay(vn.beldano.jammer.databinding.ViewMiniPlayBinding MiniPlay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -233,7 +233,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeNoInternet(vn.beldano.jammer.databinding.ViewNoInternetBinding NoInternet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -242,7 +242,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeViewLoadingFull(vn.beldano.jammer.databinding.ViewLoadingBgAlphaBinding ViewLoadingFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -139,7 +139,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     private boolean onChangeIclSuggestName(vn.beldano.jammer.databinding.ViewSuggestNameBinding IclSuggestName, int fieldId) {
         // Only fieldId 0, the all-properties notification, marks the include dirty.
         switch (fieldId) {
-            case 0: {
+            case vn.beldano.jammer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -150,7 +150,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
     private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBgAlphaBinding IclLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case vn.beldano.jammer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -106,16 +106,16 @@ public class AdapterAddToPlaylistBindingImpl extends AdapterAddToPlaylistBinding
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((AddToPlaylistAdapter.AddToPlaylistAdapterItemListener) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((CustomColor) variable);
         }
-        else if (20 == variableId) {
+        else if (vn.beldano.jammer.BR.playlist == variableId) {
             setPlaylist((Playlist) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((StringUtils) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class AdapterAddToPlaylistBindingImpl extends AdapterAddToPlaylistBinding
             // by itself.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setCustomColor(@Nullable CustomColor CustomColor) {
@@ -139,7 +139,7 @@ public class AdapterAddToPlaylistBindingImpl extends AdapterAddToPlaylistBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     public void setPlaylist(@Nullable Playlist Playlist) {
@@ -147,7 +147,7 @@ public class AdapterAddToPlaylistBindingImpl extends AdapterAddToPlaylistBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(vn.beldano.jammer.BR.playlist);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable StringUtils StringUtils) {

@@ -91,19 +91,19 @@ public class AdapterAppearInPlaylistBindingImpl extends AdapterAppearInPlaylistB
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged; an unknown id
         // returns false and changes nothing.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.artist.AppearInPlaylistAdapter.AppearInPlaylistItemListener) variable);
         }
-        else if (27 == variableId) {
+        else if (vn.beldano.jammer.BR.user == variableId) {
             setUser((vn.beldano.jammer.data.model.User) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (20 == variableId) {
+        else if (vn.beldano.jammer.BR.playlist == variableId) {
             setPlaylist((vn.beldano.jammer.data.model.Playlist) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class AdapterAppearInPlaylistBindingImpl extends AdapterAppearInPlaylistB
             // field when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class AdapterAppearInPlaylistBindingImpl extends AdapterAppearInPlaylistB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(vn.beldano.jammer.BR.user);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class AdapterAppearInPlaylistBindingImpl extends AdapterAppearInPlaylistB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class AdapterAppearInPlaylistBindingImpl extends AdapterAppearInPlaylistB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(vn.beldano.jammer.BR.playlist);
         super.requestRebind();
     }
     @Override

@@ -76,13 +76,13 @@ public class AdapterCommentBindingImpl extends AdapterCommentBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (vn.beldano.jammer.BR.comment == variableId) {
             setComment((vn.beldano.jammer.data.model.Comment) variable);
         }
-        else if (12 == variableId) {
+        else if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.dialog.CommentAdapter.CommentAdapterItemListener) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class AdapterCommentBindingImpl extends AdapterCommentBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(vn.beldano.jammer.BR.comment);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class AdapterCommentBindingImpl extends AdapterCommentBinding implements 
             // no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     @Override

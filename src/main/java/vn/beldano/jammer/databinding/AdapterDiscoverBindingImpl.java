@@ -72,16 +72,16 @@ public class AdapterDiscoverBindingImpl extends AdapterDiscoverBinding implement
         boolean variableSet = true;
         // Each id is the one its setter passes to notifyPropertyChanged. An unknown id returns
         // false, and a value of the wrong type fails the cast.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.discover.DiscoverAdapter.DiscoverAdapterItemListener) variable);
         }
-        else if (4 == variableId) {
+        else if (vn.beldano.jammer.BR.category == variableId) {
             setCategory((vn.beldano.jammer.data.model.Category) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class AdapterDiscoverBindingImpl extends AdapterDiscoverBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setCategory(@Nullable vn.beldano.jammer.data.model.Category Category) {
@@ -103,7 +103,7 @@ public class AdapterDiscoverBindingImpl extends AdapterDiscoverBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(vn.beldano.jammer.BR.category);
         super.requestRebind();
     }
     public void setCustomColor(@Nullable vn.beldano.jammer.data.color.CustomColor CustomColor) {
@@ -111,7 +111,7 @@ public class AdapterDiscoverBindingImpl extends AdapterDiscoverBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     /**

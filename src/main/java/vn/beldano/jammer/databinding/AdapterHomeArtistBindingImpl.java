@@ -75,16 +75,16 @@ public class AdapterHomeArtistBindingImpl extends AdapterHomeArtistBinding imple
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false, and the wrong type fails the cast.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.home.HomeArtistAdapter.HomeArtistAdapterItemListener) variable);
         }
-        else if (16 == variableId) {
+        else if (vn.beldano.jammer.BR.mixed == variableId) {
             setMixed((vn.beldano.jammer.data.model.Mixed) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class AdapterHomeArtistBindingImpl extends AdapterHomeArtistBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setMixed(@Nullable vn.beldano.jammer.data.model.Mixed Mixed) {
@@ -106,7 +106,7 @@ public class AdapterHomeArtistBindingImpl extends AdapterHomeArtistBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(vn.beldano.jammer.BR.mixed);
         super.requestRebind();
     }
     public void setCustomColor(@Nullable vn.beldano.jammer.data.color.CustomColor CustomColor) {
@@ -114,7 +114,7 @@ public class AdapterHomeArtistBindingImpl extends AdapterHomeArtistBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     /**

@@ -69,16 +69,16 @@ public class AdapterHomeMixedBindingImpl extends AdapterHomeMixedBinding impleme
         boolean variableSet = true;
         // Returns false for an id this layout does not declare, so the caller knows the variable
         // was not taken. Each id matches the one its setter passes to notifyPropertyChanged.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.home.HomeMixedAdapter.HomeMixedAdapterItemListener) variable);
         }
-        else if (16 == variableId) {
+        else if (vn.beldano.jammer.BR.mixed == variableId) {
             setMixed((vn.beldano.jammer.data.model.Mixed) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class AdapterHomeMixedBindingImpl extends AdapterHomeMixedBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setMixed(@Nullable vn.beldano.jammer.data.model.Mixed Mixed) {
@@ -104,7 +104,7 @@ public class AdapterHomeMixedBindingImpl extends AdapterHomeMixedBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(vn.beldano.jammer.BR.mixed);
         super.requestRebind();
     }
     public void setCustomColor(@Nullable vn.beldano.jammer.data.color.CustomColor CustomColor) {
@@ -112,7 +112,7 @@ public class AdapterHomeMixedBindingImpl extends AdapterHomeMixedBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     /**

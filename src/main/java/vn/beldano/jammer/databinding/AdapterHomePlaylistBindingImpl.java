@@ -85,19 +85,19 @@ public class AdapterHomePlaylistBindingImpl extends AdapterHomePlaylistBinding i
         boolean variableSet = true;
         // Returns false for ids this layout does not declare. Each id matches the one its setter
         // notifies.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.home.HomePlaylistAdapter.HomePlaylistAdapterItemListener) variable);
         }
-        else if (27 == variableId) {
+        else if (vn.beldano.jammer.BR.user == variableId) {
             setUser((vn.beldano.jammer.data.model.User) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (20 == variableId) {
+        else if (vn.beldano.jammer.BR.playlist == variableId) {
             setPlaylist((vn.beldano.jammer.data.model.Playlist) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class AdapterHomePlaylistBindingImpl extends AdapterHomePlaylistBinding i
             // happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setUser(@Nullable vn.beldano.jammer.data.model.User User) {
@@ -121,7 +121,7 @@ public class AdapterHomePlaylistBindingImpl extends AdapterHomePlaylistBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(vn.beldano.jammer.BR.user);
         super.requestRebind();
     }
     public void setCustomColor(@Nullable vn.beldano.jammer.data.color.CustomColor CustomColor) {
@@ -129,7 +129,7 @@ public class AdapterHomePlaylistBindingImpl extends AdapterHomePlaylistBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     public void setPlaylist(@Nullable vn.beldano.jammer.data.model.Playlist Playlist) {
@@ -137,7 +137,7 @@ public class AdapterHomePlaylistBindingImpl extends AdapterHomePlaylistBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(vn.beldano.jammer.BR.playlist);
         super.requestRebind();
     }
     /**

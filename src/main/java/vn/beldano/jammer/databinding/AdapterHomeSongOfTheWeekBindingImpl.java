@@ -73,16 +73,16 @@ public class AdapterHomeSongOfTheWeekBindingImpl extends AdapterHomeSongOfTheWee
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller knows this layout does not use that variable.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.home.HomeSongOfTheWeekAdapter.HomeSongOfTheWeekItemListener) variable);
         }
-        else if (16 == variableId) {
+        else if (vn.beldano.jammer.BR.mixed == variableId) {
             setMixed((vn.beldano.jammer.data.model.Mixed) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class AdapterHomeSongOfTheWeekBindingImpl extends AdapterHomeSongOfTheWee
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         // No step in executeBindings depends on bit 0x1. The click callback reads mItemListener
         // when the click happens, so a new listener takes effect without rebinding.
         super.requestRebind();
@@ -108,7 +108,7 @@ public class AdapterHomeSongOfTheWeekBindingImpl extends AdapterHomeSongOfTheWee
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(vn.beldano.jammer.BR.mixed);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class AdapterHomeSongOfTheWeekBindingImpl extends AdapterHomeSongOfTheWee
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     @Override

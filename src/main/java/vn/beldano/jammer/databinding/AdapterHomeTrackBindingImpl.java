@@ -88,16 +88,16 @@ public class AdapterHomeTrackBindingImpl extends AdapterHomeTrackBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.home.HomeTrackAdapter.HomeTrackAdapterItemListener) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (16 == variableId) {
+        else if (vn.beldano.jammer.BR.mixed == variableId) {
             setMixed((vn.beldano.jammer.data.model.Mixed) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class AdapterHomeTrackBindingImpl extends AdapterHomeTrackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class AdapterHomeTrackBindingImpl extends AdapterHomeTrackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(vn.beldano.jammer.BR.mixed);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class AdapterHomeTrackBindingImpl extends AdapterHomeTrackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

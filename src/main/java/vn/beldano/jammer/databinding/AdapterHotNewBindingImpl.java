@@ -96,16 +96,16 @@ public class AdapterHotNewBindingImpl extends AdapterHotNewBinding implements On
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged; an unknown id
         // returns false and sets nothing.
-        if (25 == variableId) {
+        if (vn.beldano.jammer.BR.track == variableId) {
             setTrack((vn.beldano.jammer.data.model.Track) variable);
         }
-        else if (12 == variableId) {
+        else if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.library.LibraryItemAdapter.LibraryAdapterItemListener) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class AdapterHotNewBindingImpl extends AdapterHotNewBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(vn.beldano.jammer.BR.track);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class AdapterHotNewBindingImpl extends AdapterHotNewBinding implements On
             // one takes effect without waiting for a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class AdapterHotNewBindingImpl extends AdapterHotNewBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

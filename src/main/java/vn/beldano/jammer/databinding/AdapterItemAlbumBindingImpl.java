@@ -96,16 +96,16 @@ public class AdapterItemAlbumBindingImpl extends AdapterItemAlbumBinding impleme
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.album.AlbumItemAdapter.AlbumItemAdapterItemListener) variable);
         }
-        else if (2 == variableId) {
+        else if (vn.beldano.jammer.BR.album == variableId) {
             setAlbum((vn.beldano.jammer.data.model.Album) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class AdapterItemAlbumBindingImpl extends AdapterItemAlbumBinding impleme
             // new one takes effect on the next click without a redraw.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setAlbum(@Nullable vn.beldano.jammer.data.model.Album Album) {
@@ -129,7 +129,7 @@ public class AdapterItemAlbumBindingImpl extends AdapterItemAlbumBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(vn.beldano.jammer.BR.album);
         super.requestRebind();
     }
     public void setCustomColor(@Nullable vn.beldano.jammer.data.color.CustomColor CustomColor) {
@@ -137,7 +137,7 @@ public class AdapterItemAlbumBindingImpl extends AdapterItemAlbumBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable vn.beldano.jammer.common.StringUtils StringUtils) {

@@ -118,16 +118,16 @@ public class AdapterItemAlbumDetailBindingImpl extends AdapterItemAlbumDetailBin
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
-        if (25 == variableId) {
+        if (vn.beldano.jammer.BR.track == variableId) {
             setTrack((vn.beldano.jammer.data.model.Track) variable);
         }
-        else if (12 == variableId) {
+        else if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.album.AlbumDetailItemAdapter.AlbumDetailAdapterItemListener) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class AdapterItemAlbumDetailBindingImpl extends AdapterItemAlbumDetailBin
             // the colors alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(vn.beldano.jammer.BR.track);
         super.requestRebind();
     }
     public void setItemListener(@Nullable vn.beldano.jammer.ui.album.AlbumDetailItemAdapter.AlbumDetailAdapterItemListener ItemListener) {
@@ -153,7 +153,7 @@ public class AdapterItemAlbumDetailBindingImpl extends AdapterItemAlbumDetailBin
             // a new listener takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable vn.beldano.jammer.common.StringUtils StringUtils) {
@@ -166,7 +166,7 @@ public class AdapterItemAlbumDetailBindingImpl extends AdapterItemAlbumDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

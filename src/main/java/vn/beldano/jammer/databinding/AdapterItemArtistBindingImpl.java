@@ -101,16 +101,16 @@ public class AdapterItemArtistBindingImpl extends AdapterItemArtistBinding imple
         boolean variableSet = true;
         // These ids have to match the ids callers pass in. An unknown id returns false and leaves
         // the binding untouched.
-        if (3 == variableId) {
+        if (vn.beldano.jammer.BR.artist == variableId) {
             setArtist((Artist) variable);
         }
-        else if (12 == variableId) {
+        else if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((ArtistItemAdapter.ArtistItemAdapterItemListener) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((StringUtils) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class AdapterItemArtistBindingImpl extends AdapterItemArtistBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(vn.beldano.jammer.BR.artist);
         super.requestRebind();
     }
     /**
@@ -136,7 +136,7 @@ public class AdapterItemArtistBindingImpl extends AdapterItemArtistBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setCustomColor(@Nullable CustomColor CustomColor) {
@@ -144,7 +144,7 @@ public class AdapterItemArtistBindingImpl extends AdapterItemArtistBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     /**

@@ -75,13 +75,13 @@ public class AdapterItemChannelBindingImpl extends AdapterItemChannelBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids must match the callers' ids; any other id returns false.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((ChannelItemAdapter.ChannelAdapterItemListener) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((StringUtils) variable);
         }
-        else if (5 == variableId) {
+        else if (vn.beldano.jammer.BR.channel == variableId) {
             setChannel((RadioChannel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class AdapterItemChannelBindingImpl extends AdapterItemChannelBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     /**
@@ -109,7 +109,7 @@ public class AdapterItemChannelBindingImpl extends AdapterItemChannelBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(vn.beldano.jammer.BR.channel);
         super.requestRebind();
     }
 

@@ -79,13 +79,13 @@ public class AdapterItemChooseArtistBindingImpl extends AdapterItemChooseArtistB
         boolean variableSet = true;
         // Ids 12, 23 and 24 must match the ids the layout variables were given. Any other id sets
         // nothing and returns false.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.activities.survey.ChooseArtistItemAdapter.ChooseArtistItemAdapterItemListener) variable);
         }
-        else if (23 == variableId) {
+        else if (vn.beldano.jammer.BR.search == variableId) {
             setSearch((vn.beldano.jammer.data.model.Search) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class AdapterItemChooseArtistBindingImpl extends AdapterItemChooseArtistB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setSearch(@Nullable vn.beldano.jammer.data.model.Search Search) {
@@ -107,7 +107,7 @@ public class AdapterItemChooseArtistBindingImpl extends AdapterItemChooseArtistB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(vn.beldano.jammer.BR.search);
         super.requestRebind();
     }
     /**

@@ -87,16 +87,16 @@ public class AdapterItemCreatePlaylistBindingImpl extends AdapterItemCreatePlayl
         boolean variableSet = true;
         // Ids 12, 23, 7 and 24 must match the ids the layout variables were given. Any other id
         // returns false.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.playlist.CreatePlaylistItemAdapter.CreatePlaylistItemAdapterItemListener) variable);
         }
-        else if (23 == variableId) {
+        else if (vn.beldano.jammer.BR.search == variableId) {
             setSearch((vn.beldano.jammer.data.model.Search) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class AdapterItemCreatePlaylistBindingImpl extends AdapterItemCreatePlayl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setSearch(@Nullable vn.beldano.jammer.data.model.Search Search) {
@@ -118,7 +118,7 @@ public class AdapterItemCreatePlaylistBindingImpl extends AdapterItemCreatePlayl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(vn.beldano.jammer.BR.search);
         super.requestRebind();
     }
     public void setCustomColor(@Nullable vn.beldano.jammer.data.color.CustomColor CustomColor) {
@@ -126,7 +126,7 @@ public class AdapterItemCreatePlaylistBindingImpl extends AdapterItemCreatePlayl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     /**

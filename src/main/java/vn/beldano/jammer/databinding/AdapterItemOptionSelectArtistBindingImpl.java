@@ -75,13 +75,13 @@ public class AdapterItemOptionSelectArtistBindingImpl extends AdapterItemOptionS
         boolean variableSet = true;
         // Variable ids 12, 3 and 24 select the item listener, the artist and the string utils. Any
         // other id changes nothing and returns false.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.option.OptionSelectArtistItemAdapter.OptionSelectArtistItemAdapterItemListener) variable);
         }
-        else if (3 == variableId) {
+        else if (vn.beldano.jammer.BR.artist == variableId) {
             setArtist((vn.beldano.jammer.data.model.Artist) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class AdapterItemOptionSelectArtistBindingImpl extends AdapterItemOptionS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class AdapterItemOptionSelectArtistBindingImpl extends AdapterItemOptionS
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(vn.beldano.jammer.BR.artist);
         super.requestRebind();
     }
     @Override

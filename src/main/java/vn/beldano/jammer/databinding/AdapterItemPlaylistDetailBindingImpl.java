@@ -120,16 +120,16 @@ public class AdapterItemPlaylistDetailBindingImpl extends AdapterItemPlaylistDet
         boolean variableSet = true;
         // Variable ids: 25 track, 12 itemListener, 24 stringUtils, 7 customColor. Any other id
         // returns false and changes nothing.
-        if (25 == variableId) {
+        if (vn.beldano.jammer.BR.track == variableId) {
             setTrack((vn.beldano.jammer.data.model.Track) variable);
         }
-        else if (12 == variableId) {
+        else if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.playlist.PlaylistDetailItemAdapter.PlaylistDetailItemAdapterItemListener) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class AdapterItemPlaylistDetailBindingImpl extends AdapterItemPlaylistDet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(vn.beldano.jammer.BR.track);
         super.requestRebind();
     }
     /**
@@ -155,7 +155,7 @@ public class AdapterItemPlaylistDetailBindingImpl extends AdapterItemPlaylistDet
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     /**
@@ -170,7 +170,7 @@ public class AdapterItemPlaylistDetailBindingImpl extends AdapterItemPlaylistDet
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

@@ -89,16 +89,16 @@ public class AdapterItemQueueBindingImpl extends AdapterItemQueueBinding impleme
         boolean variableSet = true;
         // These variable IDs must equal the ones each setter passes to notifyPropertyChanged. An
         // unknown ID returns false and changes nothing.
-        if (25 == variableId) {
+        if (vn.beldano.jammer.BR.track == variableId) {
             setTrack((vn.beldano.jammer.data.model.Track) variable);
         }
-        else if (12 == variableId) {
+        else if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.player.QueueItemAdapter.QueueItemAdapterItemListener) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class AdapterItemQueueBindingImpl extends AdapterItemQueueBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(vn.beldano.jammer.BR.track);
         super.requestRebind();
     }
     /**
@@ -128,7 +128,7 @@ public class AdapterItemQueueBindingImpl extends AdapterItemQueueBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setCustomColor(@Nullable vn.beldano.jammer.data.color.CustomColor CustomColor) {
@@ -136,7 +136,7 @@ public class AdapterItemQueueBindingImpl extends AdapterItemQueueBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable vn.beldano.jammer.common.StringUtils StringUtils) {

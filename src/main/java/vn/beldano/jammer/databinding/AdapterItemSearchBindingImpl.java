@@ -93,16 +93,16 @@ public class AdapterItemSearchBindingImpl extends AdapterItemSearchBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.search.SearchItemAdapter.SearchItemAdapterItemListener) variable);
         }
-        else if (23 == variableId) {
+        else if (vn.beldano.jammer.BR.search == variableId) {
             setSearch((vn.beldano.jammer.data.model.Search) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class AdapterItemSearchBindingImpl extends AdapterItemSearchBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setSearch(@Nullable vn.beldano.jammer.data.model.Search Search) {
@@ -128,7 +128,7 @@ public class AdapterItemSearchBindingImpl extends AdapterItemSearchBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(vn.beldano.jammer.BR.search);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable vn.beldano.jammer.common.StringUtils StringUtils) {
@@ -142,7 +142,7 @@ public class AdapterItemSearchBindingImpl extends AdapterItemSearchBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

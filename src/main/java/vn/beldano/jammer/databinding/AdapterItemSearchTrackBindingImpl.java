@@ -92,16 +92,16 @@ public class AdapterItemSearchTrackBindingImpl extends AdapterItemSearchTrackBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These are the app-wide variable ids. An unknown id returns false and sets nothing.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.search.SearchTrackItemAdapter.SearchTrackItemAdapterItemListener) variable);
         }
-        else if (23 == variableId) {
+        else if (vn.beldano.jammer.BR.search == variableId) {
             setSearch((vn.beldano.jammer.data.model.Search) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class AdapterItemSearchTrackBindingImpl extends AdapterItemSearchTrackBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setSearch(@Nullable vn.beldano.jammer.data.model.Search Search) {
@@ -123,7 +123,7 @@ public class AdapterItemSearchTrackBindingImpl extends AdapterItemSearchTrackBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(vn.beldano.jammer.BR.search);
         super.requestRebind();
     }
     public void setCustomColor(@Nullable vn.beldano.jammer.data.color.CustomColor CustomColor) {
@@ -131,7 +131,7 @@ public class AdapterItemSearchTrackBindingImpl extends AdapterItemSearchTrackBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable vn.beldano.jammer.common.StringUtils StringUtils) {

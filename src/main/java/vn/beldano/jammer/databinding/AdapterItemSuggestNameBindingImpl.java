@@ -69,13 +69,13 @@ public class AdapterItemSuggestNameBindingImpl extends AdapterItemSuggestNameBin
         boolean variableSet = true;
         // Ids 12 and 24 are the same ids the search-track binding uses, because variable ids are
         // shared across the app. 17 is name.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.activities.register.SuggestNameItemAdapter.SuggestNameItemAdapterItemListener) variable);
         }
-        else if (17 == variableId) {
+        else if (vn.beldano.jammer.BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class AdapterItemSuggestNameBindingImpl extends AdapterItemSuggestNameBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setName(@Nullable java.lang.String Name) {
@@ -97,7 +97,7 @@ public class AdapterItemSuggestNameBindingImpl extends AdapterItemSuggestNameBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(vn.beldano.jammer.BR.name);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable vn.beldano.jammer.common.StringUtils StringUtils) {

@@ -102,16 +102,16 @@ public class AdapterItemTrackBindingImpl extends AdapterItemTrackBinding impleme
         boolean variableSet = true;
         // The ids match those passed to notifyPropertyChanged in each setter. An unknown id
         // returns false so the caller knows the variable does not belong to this layout.
-        if (25 == variableId) {
+        if (vn.beldano.jammer.BR.track == variableId) {
             setTrack((vn.beldano.jammer.data.model.Track) variable);
         }
-        else if (12 == variableId) {
+        else if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.track.TrackItemAdapter.TrackItemAdapterItemListener) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class AdapterItemTrackBindingImpl extends AdapterItemTrackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(vn.beldano.jammer.BR.track);
         super.requestRebind();
     }
     public void setItemListener(@Nullable vn.beldano.jammer.ui.track.TrackItemAdapter.TrackItemAdapterItemListener ItemListener) {
@@ -133,7 +133,7 @@ public class AdapterItemTrackBindingImpl extends AdapterItemTrackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable vn.beldano.jammer.common.StringUtils StringUtils) {
@@ -146,7 +146,7 @@ public class AdapterItemTrackBindingImpl extends AdapterItemTrackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

@@ -90,16 +90,16 @@ public class AdapterLastLikeTrackBindingImpl extends AdapterLastLikeTrackBinding
         boolean variableSet = true;
         // These ids must equal the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false and stores nothing.
-        if (25 == variableId) {
+        if (vn.beldano.jammer.BR.track == variableId) {
             setTrack((vn.beldano.jammer.data.model.Track) variable);
         }
-        else if (12 == variableId) {
+        else if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.library.LastLikeTrackAdapter.LastLikeTrackAdapterItemListener) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class AdapterLastLikeTrackBindingImpl extends AdapterLastLikeTrackBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(vn.beldano.jammer.BR.track);
         super.requestRebind();
     }
     public void setItemListener(@Nullable vn.beldano.jammer.ui.library.LastLikeTrackAdapter.LastLikeTrackAdapterItemListener ItemListener) {
@@ -123,7 +123,7 @@ public class AdapterLastLikeTrackBindingImpl extends AdapterLastLikeTrackBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable vn.beldano.jammer.common.StringUtils StringUtils) {
@@ -136,7 +136,7 @@ public class AdapterLastLikeTrackBindingImpl extends AdapterLastLikeTrackBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

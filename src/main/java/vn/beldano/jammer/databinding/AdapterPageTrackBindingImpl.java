@@ -115,16 +115,16 @@ public class AdapterPageTrackBindingImpl extends AdapterPageTrackBinding impleme
         boolean variableSet = true;
         // Each id is matched to its setter. An unknown id, or a value of the wrong type, is not
         // stored: the first returns false and the second throws ClassCastException.
-        if (25 == variableId) {
+        if (vn.beldano.jammer.BR.track == variableId) {
             setTrack((vn.beldano.jammer.data.model.Track) variable);
         }
-        else if (12 == variableId) {
+        else if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.track.TrackPageItemAdapter.TrackPageItemAdapterItemListener) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class AdapterPageTrackBindingImpl extends AdapterPageTrackBinding impleme
             // Bit 0x1 makes the track block (mask 0x11) rerun on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(vn.beldano.jammer.BR.track);
         super.requestRebind();
     }
     public void setItemListener(@Nullable vn.beldano.jammer.ui.track.TrackPageItemAdapter.TrackPageItemAdapterItemListener ItemListener) {
@@ -149,7 +149,7 @@ public class AdapterPageTrackBindingImpl extends AdapterPageTrackBinding impleme
             // so a new listener works without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable vn.beldano.jammer.common.StringUtils StringUtils) {
@@ -162,7 +162,7 @@ public class AdapterPageTrackBindingImpl extends AdapterPageTrackBinding impleme
             // Bit 0x8 makes the colour block (mask 0x18) rerun.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

@@ -112,16 +112,16 @@ public class AdapterPopularTracksItemBindingImpl extends AdapterPopularTracksIte
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in each setter. An unknown
         // id returns false.
-        if (25 == variableId) {
+        if (vn.beldano.jammer.BR.track == variableId) {
             setTrack((vn.beldano.jammer.data.model.Track) variable);
         }
-        else if (12 == variableId) {
+        else if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.artist.PopularTracksItemAdapter.PopularTracksItemAdapterItemListener) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class AdapterPopularTracksItemBindingImpl extends AdapterPopularTracksIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(vn.beldano.jammer.BR.track);
         super.requestRebind();
     }
     public void setItemListener(@Nullable vn.beldano.jammer.ui.artist.PopularTracksItemAdapter.PopularTracksItemAdapterItemListener ItemListener) {
@@ -148,7 +148,7 @@ public class AdapterPopularTracksItemBindingImpl extends AdapterPopularTracksIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable vn.beldano.jammer.common.StringUtils StringUtils) {
@@ -159,7 +159,7 @@ public class AdapterPopularTracksItemBindingImpl extends AdapterPopularTracksIte
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

@@ -83,13 +83,13 @@ public class AdapterSelectItemChannelBindingImpl extends AdapterSelectItemChanne
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.radio.SelectChannelItemAdapter.SelectChannelAdapterItemListener) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (5 == variableId) {
+        else if (vn.beldano.jammer.BR.channel == variableId) {
             setChannel((vn.beldano.jammer.data.model.RadioChannel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class AdapterSelectItemChannelBindingImpl extends AdapterSelectItemChanne
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     /**
@@ -123,7 +123,7 @@ public class AdapterSelectItemChannelBindingImpl extends AdapterSelectItemChanne
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(vn.beldano.jammer.BR.channel);
         super.requestRebind();
     }
 

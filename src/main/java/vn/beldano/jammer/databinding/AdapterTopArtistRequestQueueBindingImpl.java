@@ -108,16 +108,16 @@ public class AdapterTopArtistRequestQueueBindingImpl extends AdapterTopArtistReq
         boolean variableSet = true;
         // The ids must match those passed to notifyPropertyChanged in the setters (12, 16, 7). An
         // unknown id returns false and changes nothing.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.chart.TopArtistRequestQueueAdapter.TopArtistRequestQueueAdapterItemListener) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (16 == variableId) {
+        else if (vn.beldano.jammer.BR.mixed == variableId) {
             setMixed((vn.beldano.jammer.data.model.Mixed) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class AdapterTopArtistRequestQueueBindingImpl extends AdapterTopArtistReq
             // under the same monitor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable vn.beldano.jammer.common.StringUtils StringUtils) {
@@ -144,7 +144,7 @@ public class AdapterTopArtistRequestQueueBindingImpl extends AdapterTopArtistReq
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(vn.beldano.jammer.BR.mixed);
         super.requestRebind();
     }
     public void setCustomColor(@Nullable vn.beldano.jammer.data.color.CustomColor CustomColor) {
@@ -152,7 +152,7 @@ public class AdapterTopArtistRequestQueueBindingImpl extends AdapterTopArtistReq
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

@@ -76,16 +76,16 @@ public class AdapterTopDjBindingImpl extends AdapterTopDjBinding implements vn.b
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.chart.TopArtistAdapter.TopArtistAdapterItemListener) variable);
         }
-        else if (16 == variableId) {
+        else if (vn.beldano.jammer.BR.mixed == variableId) {
             setMixed((vn.beldano.jammer.data.model.Mixed) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class AdapterTopDjBindingImpl extends AdapterTopDjBinding implements vn.b
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class AdapterTopDjBindingImpl extends AdapterTopDjBinding implements vn.b
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(vn.beldano.jammer.BR.mixed);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class AdapterTopDjBindingImpl extends AdapterTopDjBinding implements vn.b
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     @Override

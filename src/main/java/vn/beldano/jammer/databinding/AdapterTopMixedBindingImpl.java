@@ -75,16 +75,16 @@ public class AdapterTopMixedBindingImpl extends AdapterTopMixedBinding implement
         boolean variableSet = true;
         // Each id must match the one its setter sends to notifyPropertyChanged. Unknown ids return
         // false.
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.chart.TopMixedAdapter.TopMixedAdapterItemListener) variable);
         }
-        else if (16 == variableId) {
+        else if (vn.beldano.jammer.BR.mixed == variableId) {
             setMixed((vn.beldano.jammer.data.model.Mixed) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class AdapterTopMixedBindingImpl extends AdapterTopMixedBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class AdapterTopMixedBindingImpl extends AdapterTopMixedBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(vn.beldano.jammer.BR.mixed);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class AdapterTopMixedBindingImpl extends AdapterTopMixedBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     @Override

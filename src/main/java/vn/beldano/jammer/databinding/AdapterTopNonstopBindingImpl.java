@@ -107,19 +107,19 @@ public class AdapterTopNonstopBindingImpl extends AdapterTopNonstopBinding imple
         // The ids match those each setter passes to notifyPropertyChanged. An unknown id stores
         // nothing and returns false.
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (vn.beldano.jammer.BR.track == variableId) {
             setTrack((vn.beldano.jammer.data.model.Track) variable);
         }
-        else if (12 == variableId) {
+        else if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.chart.TopNonstopAdapter.TopNonstopAdapterItemListener) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (11 == variableId) {
+        else if (vn.beldano.jammer.BR.isSVIP == variableId) {
             setIsSVIP((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class AdapterTopNonstopBindingImpl extends AdapterTopNonstopBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(vn.beldano.jammer.BR.track);
         super.requestRebind();
     }
     public void setItemListener(@Nullable vn.beldano.jammer.ui.chart.TopNonstopAdapter.TopNonstopAdapterItemListener ItemListener) {
@@ -141,7 +141,7 @@ public class AdapterTopNonstopBindingImpl extends AdapterTopNonstopBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable vn.beldano.jammer.common.StringUtils StringUtils) {
@@ -154,7 +154,7 @@ public class AdapterTopNonstopBindingImpl extends AdapterTopNonstopBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(vn.beldano.jammer.BR.isSVIP);
         super.requestRebind();
     }
     public void setCustomColor(@Nullable vn.beldano.jammer.data.color.CustomColor CustomColor) {
@@ -162,7 +162,7 @@ public class AdapterTopNonstopBindingImpl extends AdapterTopNonstopBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

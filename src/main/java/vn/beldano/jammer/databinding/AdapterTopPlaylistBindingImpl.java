@@ -92,19 +92,19 @@ public class AdapterTopPlaylistBindingImpl extends AdapterTopPlaylistBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // A variable id this layout does not declare returns false and changes nothing.
-        if (16 == variableId) {
+        if (vn.beldano.jammer.BR.mixed == variableId) {
             setMixed((vn.beldano.jammer.data.model.Mixed) variable);
         }
-        else if (12 == variableId) {
+        else if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.chart.TopPlaylistAdapter.TopPlaylistAdapterItemListener) variable);
         }
-        else if (27 == variableId) {
+        else if (vn.beldano.jammer.BR.user == variableId) {
             setUser((vn.beldano.jammer.data.model.User) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class AdapterTopPlaylistBindingImpl extends AdapterTopPlaylistBinding imp
             // the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(vn.beldano.jammer.BR.mixed);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class AdapterTopPlaylistBindingImpl extends AdapterTopPlaylistBinding imp
             // click happens, so a new listener applies without reattaching anything.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class AdapterTopPlaylistBindingImpl extends AdapterTopPlaylistBinding imp
             // Bit 0x8 marks customColor, which is picked up by the blocks testing 0x28.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

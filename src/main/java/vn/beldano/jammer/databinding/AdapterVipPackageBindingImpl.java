@@ -91,13 +91,13 @@ public class AdapterVipPackageBindingImpl extends AdapterVipPackageBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.vip.VIPPackageAdapter.VIPPackageAdapterItemListener) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (21 == variableId) {
+        else if (vn.beldano.jammer.BR.price == variableId) {
             setPrice((vn.beldano.jammer.data.model.Price) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class AdapterVipPackageBindingImpl extends AdapterVipPackageBinding imple
             // mItemListener when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(vn.beldano.jammer.BR.itemListener);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class AdapterVipPackageBindingImpl extends AdapterVipPackageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class AdapterVipPackageBindingImpl extends AdapterVipPackageBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(vn.beldano.jammer.BR.price);
         super.requestRebind();
     }
 

@@ -69,16 +69,16 @@ public class AdapterVipPaywallBindingImpl extends AdapterVipPaywallBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (vn.beldano.jammer.BR.itemListener == variableId) {
             setItemListener((vn.beldano.jammer.ui.vip.VIPPaywallAdapter.VIPPaywallAdapterItemListener) variable);
         }
-        else if (18 == variableId) {
+        else if (vn.beldano.jammer.BR.paywall == variableId) {
             setPaywall((vn.beldano.jammer.data.model.Paywall) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class AdapterVipPaywallBindingImpl extends AdapterVipPaywallBinding {
             mDirtyFlags |= 0x2L;
         }
         // Uses the same id that setVariable routes to setPaywall.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(vn.beldano.jammer.BR.paywall);
         super.requestRebind();
     }
 

@@ -114,13 +114,13 @@ public class FragmentAddToPlaylistBindingImpl extends FragmentAddToPlaylistBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids not listed return false so the caller knows the variable was not taken.
-        if (13 == variableId) {
+        if (vn.beldano.jammer.BR.lastPlaylist == variableId) {
             setLastPlaylist((vn.beldano.jammer.data.model.Playlist) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class FragmentAddToPlaylistBindingImpl extends FragmentAddToPlaylistBindi
             mDirtyFlags |= 0x2L;
         }
         // Notifies with the same id that setVariable uses for this variable.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(vn.beldano.jammer.BR.lastPlaylist);
         super.requestRebind();
     }
     public void setCustomColor(@Nullable vn.beldano.jammer.data.color.CustomColor CustomColor) {
@@ -143,7 +143,7 @@ public class FragmentAddToPlaylistBindingImpl extends FragmentAddToPlaylistBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable vn.beldano.jammer.common.StringUtils StringUtils) {
@@ -169,7 +169,7 @@ public class FragmentAddToPlaylistBindingImpl extends FragmentAddToPlaylistBindi
     }
     private boolean onChangeViewSearch(vn.beldano.jammer.databinding.ViewSearchPlaylistBinding ViewSearch, int fieldId) {
         // Only fieldId 0 of the include is handled. Any other id reports no change.
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

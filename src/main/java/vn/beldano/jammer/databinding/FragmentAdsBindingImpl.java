@@ -59,10 +59,10 @@ public class FragmentAdsBindingImpl extends FragmentAdsBinding  {
         boolean variableSet = true;
         // Id 1 is ads and id 24 is stringUtils. Any other id returns false, so the caller knows
         // the value was not taken.
-        if (1 == variableId) {
+        if (vn.beldano.jammer.BR.ads == variableId) {
             setAds((vn.beldano.jammer.data.model.Ads) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class FragmentAdsBindingImpl extends FragmentAdsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(vn.beldano.jammer.BR.ads);
         super.requestRebind();
     }
     @Override

@@ -156,13 +156,13 @@ public class FragmentAlbumDetailBindingImpl extends FragmentAlbumDetailBinding  
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (2 == variableId) {
+        else if (vn.beldano.jammer.BR.album == variableId) {
             setAlbum((vn.beldano.jammer.data.model.Album) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class FragmentAlbumDetailBindingImpl extends FragmentAlbumDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(vn.beldano.jammer.BR.album);
         super.requestRebind();
     }
     /**
@@ -194,7 +194,7 @@ public class FragmentAlbumDetailBindingImpl extends FragmentAlbumDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 
@@ -220,7 +220,7 @@ public class FragmentAlbumDetailBindingImpl extends FragmentAlbumDetailBinding  
      */
     private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBinding IclLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case vn.beldano.jammer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

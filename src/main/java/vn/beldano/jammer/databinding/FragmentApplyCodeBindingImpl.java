@@ -109,7 +109,7 @@ public class FragmentApplyCodeBindingImpl extends FragmentApplyCodeBinding  {
      * Only fieldId 0 marks bit 0x1. Returning true schedules a rebind.
      */
     private boolean onChangeIclApplyCode(vn.beldano.jammer.databinding.ViewApplyCodeBinding iclApplyCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -101,7 +101,7 @@ public class FragmentArtistBindingImpl extends FragmentArtistBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FragmentArtistBindingImpl extends FragmentArtistBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class FragmentArtistBindingImpl extends FragmentArtistBinding  {
      */
     private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBinding IclLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case vn.beldano.jammer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

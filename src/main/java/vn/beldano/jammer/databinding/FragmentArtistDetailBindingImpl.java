@@ -218,16 +218,16 @@ public class FragmentArtistDetailBindingImpl extends FragmentArtistDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 14 latestTrack, 7 customColor, 24 stringUtils, 3 artist
-        if (14 == variableId) {
+        if (vn.beldano.jammer.BR.latestTrack == variableId) {
             setLatestTrack((vn.beldano.jammer.data.model.Track) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (3 == variableId) {
+        else if (vn.beldano.jammer.BR.artist == variableId) {
             setArtist((vn.beldano.jammer.data.model.Artist) variable);
         }
         else {
@@ -244,7 +244,7 @@ public class FragmentArtistDetailBindingImpl extends FragmentArtistDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(vn.beldano.jammer.BR.latestTrack);
         super.requestRebind();
     }
     /**
@@ -255,7 +255,7 @@ public class FragmentArtistDetailBindingImpl extends FragmentArtistDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable vn.beldano.jammer.common.StringUtils StringUtils) {
@@ -269,7 +269,7 @@ public class FragmentArtistDetailBindingImpl extends FragmentArtistDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(vn.beldano.jammer.BR.artist);
         super.requestRebind();
     }
 
@@ -291,7 +291,7 @@ public class FragmentArtistDetailBindingImpl extends FragmentArtistDetailBinding
     }
     private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBinding iclLoading, int fieldId) {
         // field id 0 stands for any change of the included binding
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -69,7 +69,7 @@ public class FragmentArtistRequestedQueueBindingImpl extends FragmentArtistReque
         boolean variableSet = true;
         // 7 is the id of customColor. Any other id returns false to tell the caller the value was
         // not taken.
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class FragmentArtistRequestedQueueBindingImpl extends FragmentArtistReque
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

@@ -90,13 +90,13 @@ public class FragmentCategoryItemBindingImpl extends FragmentCategoryItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (vn.beldano.jammer.BR.category == variableId) {
       setCategory((vn.beldano.jammer.data.model.Category) variable);
     }
-    else if (7 == variableId) {
+    else if (vn.beldano.jammer.BR.customColor == variableId) {
       setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
     }
-    else if (24 == variableId) {
+    else if (vn.beldano.jammer.BR.stringUtils == variableId) {
       setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
     }
     else {
@@ -117,7 +117,7 @@ public class FragmentCategoryItemBindingImpl extends FragmentCategoryItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
     super.requestRebind();
   }
 
@@ -143,7 +143,7 @@ public class FragmentCategoryItemBindingImpl extends FragmentCategoryItemBinding
   }
   private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBinding IclLoading, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case vn.beldano.jammer.BR._all: {
         synchronized(this) {
             // Flag 0 (0x1) is outside the 0x14 mask, so a change in the child reapplies nothing
             // here.

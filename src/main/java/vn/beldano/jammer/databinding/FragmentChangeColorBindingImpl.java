@@ -109,7 +109,7 @@ public class FragmentChangeColorBindingImpl extends FragmentChangeColorBinding  
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 7 is the id of customColor. Any other id is reported as not set.
-    if (7 == variableId) {
+    if (vn.beldano.jammer.BR.customColor == variableId) {
       setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
     }
     else {
@@ -124,7 +124,7 @@ public class FragmentChangeColorBindingImpl extends FragmentChangeColorBinding  
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
     super.requestRebind();
   }
 

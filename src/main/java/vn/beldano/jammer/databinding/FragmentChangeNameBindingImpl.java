@@ -90,7 +90,7 @@ public class FragmentChangeNameBindingImpl extends FragmentChangeNameBinding  {
         boolean variableSet = true;
         // Id 7 is the same id passed to notifyPropertyChanged below. Any other id returns false so
         // the caller can tell it was ignored.
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class FragmentChangeNameBindingImpl extends FragmentChangeNameBinding  {
             // of running it at once.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class FragmentChangeNameBindingImpl extends FragmentChangeNameBinding  {
     private boolean onChangeIclChangeName(ViewChangeNameBinding IclChangeName, int fieldId) {
         // Only field id 0 sets bit 0. executeBindings never tests that bit, because the include is
         // rebound on every pass anyway.
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

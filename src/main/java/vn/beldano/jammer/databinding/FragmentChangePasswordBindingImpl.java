@@ -114,7 +114,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     private boolean onChangeIclLoading(ViewLoadingBgAlphaBinding IclLoading, int fieldId) {
         // A change with field id 0 sets bit 0. That bit only keeps hasPendingBindings true until
         // the next pass.
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

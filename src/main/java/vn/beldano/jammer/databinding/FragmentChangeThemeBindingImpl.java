@@ -109,7 +109,7 @@ public class FragmentChangeThemeBindingImpl extends FragmentChangeThemeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id for customColor. Any other id returns false and changes nothing.
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((CustomColor) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentChangeThemeBindingImpl extends FragmentChangeThemeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

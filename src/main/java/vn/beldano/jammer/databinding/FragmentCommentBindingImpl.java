@@ -129,16 +129,16 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding  {
         boolean variableSet = true;
         // Unknown ids return false without touching state, so callers can tell the variable is not
         // part of this layout.
-        if (27 == variableId) {
+        if (vn.beldano.jammer.BR.user == variableId) {
             setUser((vn.beldano.jammer.data.model.User) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (19 == variableId) {
+        else if (vn.beldano.jammer.BR.pinComment == variableId) {
             setPinComment((vn.beldano.jammer.data.model.Comment) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(vn.beldano.jammer.BR.user);
         super.requestRebind();
     }
     public void setStringUtils(@Nullable vn.beldano.jammer.common.StringUtils StringUtils) {
@@ -165,7 +165,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(vn.beldano.jammer.BR.pinComment);
         super.requestRebind();
     }
     public void setCustomColor(@Nullable vn.beldano.jammer.data.color.CustomColor CustomColor) {
@@ -173,7 +173,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

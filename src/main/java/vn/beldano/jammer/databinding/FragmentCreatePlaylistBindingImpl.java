@@ -140,7 +140,7 @@ public class FragmentCreatePlaylistBindingImpl extends FragmentCreatePlaylistBin
         // 7 is the customColor variable id, the same id passed to notifyPropertyChanged. Any other
         // id returns false and changes nothing. A value that is not a CustomColor throws
         // ClassCastException.
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class FragmentCreatePlaylistBindingImpl extends FragmentCreatePlaylistBin
             // 0x2 marks customColor dirty.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class FragmentCreatePlaylistBindingImpl extends FragmentCreatePlaylistBin
     private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBgAlphaBinding IclLoading, int fieldId) {
         // fieldId 0 means the whole object changed. Flag 0x1 falls outside the 0x6 mask, so this
         // change alone rebinds only the included layout.
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

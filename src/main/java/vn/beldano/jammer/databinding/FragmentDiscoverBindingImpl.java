@@ -65,7 +65,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the customColor variable id. Any other id returns false and changes nothing.
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

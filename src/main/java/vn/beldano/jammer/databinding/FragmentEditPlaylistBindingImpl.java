@@ -159,16 +159,16 @@ public class FragmentEditPlaylistBindingImpl extends FragmentEditPlaylistBinding
         // returns false without storing anything, and a value of the wrong type throws
         // ClassCastException from the cast.
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (vn.beldano.jammer.BR.user == variableId) {
             setUser((vn.beldano.jammer.data.model.User) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (20 == variableId) {
+        else if (vn.beldano.jammer.BR.playlist == variableId) {
             setPlaylist((vn.beldano.jammer.data.model.Playlist) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class FragmentEditPlaylistBindingImpl extends FragmentEditPlaylistBinding
             // The views are not touched here; the requested rebind writes them on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(vn.beldano.jammer.BR.user);
         super.requestRebind();
     }
     @Override
@@ -199,7 +199,7 @@ public class FragmentEditPlaylistBindingImpl extends FragmentEditPlaylistBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     @Override
@@ -208,7 +208,7 @@ public class FragmentEditPlaylistBindingImpl extends FragmentEditPlaylistBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(vn.beldano.jammer.BR.playlist);
         super.requestRebind();
     }
 
@@ -230,7 +230,7 @@ public class FragmentEditPlaylistBindingImpl extends FragmentEditPlaylistBinding
     private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBgAlphaBinding IclLoading, int fieldId) {
         // Only field id 0 marks bit 0x1. No mask in executeBindings tests 0x1, so it only causes a
         // pass, and that pass rebinds the include through executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

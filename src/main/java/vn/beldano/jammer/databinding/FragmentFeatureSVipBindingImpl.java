@@ -72,7 +72,7 @@ public class FragmentFeatureSVipBindingImpl extends FragmentFeatureSVipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 7 is recognised; any other id returns false and the value is not stored.
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentFeatureSVipBindingImpl extends FragmentFeatureSVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

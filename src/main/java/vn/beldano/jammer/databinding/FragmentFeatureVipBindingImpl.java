@@ -75,7 +75,7 @@ public class FragmentFeatureVipBindingImpl extends FragmentFeatureVipBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the variable id for customColor. Any other id is ignored and reported as false.
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentFeatureVipBindingImpl extends FragmentFeatureVipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
         @Override

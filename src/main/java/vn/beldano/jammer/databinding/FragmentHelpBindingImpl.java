@@ -122,7 +122,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is customColor's variable id. Other ids have no effect and return false.
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding  {
         }
         // Observers are notified first. The views themselves change only when executeBindings
         // runs.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
         @Override

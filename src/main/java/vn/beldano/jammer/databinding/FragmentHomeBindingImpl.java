@@ -136,16 +136,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (vn.beldano.jammer.BR.isInGracePeriod == variableId) {
             setIsInGracePeriod((java.lang.Boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (vn.beldano.jammer.BR.user == variableId) {
             setUser((vn.beldano.jammer.data.model.User) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(vn.beldano.jammer.BR.isInGracePeriod);
         super.requestRebind();
     }
     /**
@@ -173,7 +173,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(vn.beldano.jammer.BR.user);
         super.requestRebind();
     }
     /**
@@ -190,7 +190,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 
@@ -215,7 +215,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
      */
     private boolean onChangeIncViewSearch(vn.beldano.jammer.databinding.ViewSearchTopBinding IncViewSearch, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case vn.beldano.jammer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

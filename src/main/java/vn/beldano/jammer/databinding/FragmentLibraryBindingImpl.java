@@ -158,13 +158,13 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These are the ids the setters pass to notifyPropertyChanged. Any other id returns false.
-        if (27 == variableId) {
+        if (vn.beldano.jammer.BR.user == variableId) {
             setUser((vn.beldano.jammer.data.model.User) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -182,7 +182,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(vn.beldano.jammer.BR.user);
         super.requestRebind();
     }
     /**
@@ -197,7 +197,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

@@ -93,13 +93,13 @@ public class FragmentManagerCategoryItemBindingImpl extends FragmentManagerCateg
         boolean variableSet = true;
         // The ids are the generated BR constants for category, customColor and stringUtils. An
         // unknown id returns false, and a value of the wrong type throws ClassCastException.
-        if (4 == variableId) {
+        if (vn.beldano.jammer.BR.category == variableId) {
             setCategory((vn.beldano.jammer.data.model.Category) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class FragmentManagerCategoryItemBindingImpl extends FragmentManagerCateg
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(vn.beldano.jammer.BR.category);
         super.requestRebind();
     }
     public void setCustomColor(@Nullable vn.beldano.jammer.data.color.CustomColor CustomColor) {
@@ -121,7 +121,7 @@ public class FragmentManagerCategoryItemBindingImpl extends FragmentManagerCateg
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     /**

@@ -199,7 +199,7 @@ public class FragmentNewVipPackageBindingImpl extends FragmentNewVipPackageBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         } else {
             variableSet = false;
@@ -215,7 +215,7 @@ public class FragmentNewVipPackageBindingImpl extends FragmentNewVipPackageBindi
             mDirtyFlags |= 0x2L;
         }
         // Tells observers of this binding that property 7 (customColor) changed.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 
@@ -241,7 +241,7 @@ public class FragmentNewVipPackageBindingImpl extends FragmentNewVipPackageBindi
     private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBinding IclLoading, int fieldId) {
         // Only field id 0, the catch-all change id, marks this binding dirty. Changes to specific
         // properties are left to the included binding.
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -120,11 +120,11 @@ public class FragmentOptionAlbumBindingImpl extends FragmentOptionAlbumBinding {
         boolean variableSet = true;
         // These ids must stay in step with the variable ids used by notifyPropertyChanged below.
         // An unknown id returns false and changes nothing.
-        if (2 == variableId) {
+        if (vn.beldano.jammer.BR.album == variableId) {
             setAlbum((Album) variable);
-        } else if (7 == variableId) {
+        } else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((CustomColor) variable);
-        } else if (24 == variableId) {
+        } else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         } else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class FragmentOptionAlbumBindingImpl extends FragmentOptionAlbumBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(vn.beldano.jammer.BR.album);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class FragmentOptionAlbumBindingImpl extends FragmentOptionAlbumBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

@@ -109,11 +109,11 @@ public class FragmentOptionArtistBindingImpl extends FragmentOptionArtistBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Artist uses variable id 3, which must match notifyPropertyChanged(3) in setArtist.
-        if (3 == variableId) {
+        if (vn.beldano.jammer.BR.artist == variableId) {
             setArtist((Artist) variable);
-        } else if (7 == variableId) {
+        } else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((CustomColor) variable);
-        } else if (24 == variableId) {
+        } else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         } else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class FragmentOptionArtistBindingImpl extends FragmentOptionArtistBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(vn.beldano.jammer.BR.artist);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class FragmentOptionArtistBindingImpl extends FragmentOptionArtistBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

@@ -120,13 +120,13 @@ public class FragmentOptionPlaylistBindingImpl extends FragmentOptionPlaylistBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Unknown ids return false, so a caller can tell that the variable is not part of this layout.
     boolean variableSet = true;
-    if (7 == variableId) {
+    if (vn.beldano.jammer.BR.customColor == variableId) {
       setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
     }
-    else if (20 == variableId) {
+    else if (vn.beldano.jammer.BR.playlist == variableId) {
       setPlaylist((vn.beldano.jammer.data.model.Playlist) variable);
     }
-    else if (24 == variableId) {
+    else if (vn.beldano.jammer.BR.stringUtils == variableId) {
       setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
     }
     else {
@@ -140,7 +140,7 @@ public class FragmentOptionPlaylistBindingImpl extends FragmentOptionPlaylistBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
     super.requestRebind();
   }
   public void setPlaylist(@Nullable vn.beldano.jammer.data.model.Playlist Playlist) {
@@ -148,7 +148,7 @@ public class FragmentOptionPlaylistBindingImpl extends FragmentOptionPlaylistBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(vn.beldano.jammer.BR.playlist);
     super.requestRebind();
   }
   /**

@@ -66,7 +66,7 @@ public class FragmentOptionSelectArtistBindingImpl extends FragmentOptionSelectA
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Unknown ids return false, so a caller can tell that the variable is not in this layout.
     boolean variableSet = true;
-    if (7 == variableId) {
+    if (vn.beldano.jammer.BR.customColor == variableId) {
       setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
     }
     else {
@@ -81,7 +81,7 @@ public class FragmentOptionSelectArtistBindingImpl extends FragmentOptionSelectA
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
     super.requestRebind();
   }
 

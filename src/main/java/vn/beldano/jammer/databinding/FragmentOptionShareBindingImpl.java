@@ -98,12 +98,12 @@ public class FragmentOptionShareBindingImpl extends FragmentOptionShareBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (vn.beldano.jammer.BR.user == variableId) {
             // 27 and 7 are the variable ids this layout accepts. Any other id returns false so the
             // caller can tell it was ignored.
             setUser((vn.beldano.jammer.data.model.User) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class FragmentOptionShareBindingImpl extends FragmentOptionShareBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

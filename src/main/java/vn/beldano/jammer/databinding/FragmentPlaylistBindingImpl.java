@@ -102,10 +102,10 @@ public class FragmentPlaylistBindingImpl extends FragmentPlaylistBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (vn.beldano.jammer.BR.user == variableId) {
             setUser((vn.beldano.jammer.data.model.User) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class FragmentPlaylistBindingImpl extends FragmentPlaylistBinding  {
             mDirtyFlags |= 0x4L;
         }
         // Notifies under 7, the same id that setVariable routes to this setter.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class FragmentPlaylistBindingImpl extends FragmentPlaylistBinding  {
     private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBinding iclLoading, int fieldId) {
         // Only field id 0 sets 0x1; any other id returns false and schedules nothing. 0x1 lies
         // outside mask 0xc, so the include rebinds without the colours being re-read.
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

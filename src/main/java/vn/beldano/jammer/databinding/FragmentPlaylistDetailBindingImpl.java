@@ -168,13 +168,13 @@ public class FragmentPlaylistDetailBindingImpl extends FragmentPlaylistDetailBin
         boolean variableSet = true;
         // Each id must match the one notifyPropertyChanged uses in the matching setter. An unknown
         // id returns false and sets nothing.
-        if (24 == variableId) {
+        if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (20 == variableId) {
+        else if (vn.beldano.jammer.BR.playlist == variableId) {
             setPlaylist((vn.beldano.jammer.data.model.Playlist) variable);
         }
         else {
@@ -193,7 +193,7 @@ public class FragmentPlaylistDetailBindingImpl extends FragmentPlaylistDetailBin
             // rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     public void setPlaylist(@Nullable vn.beldano.jammer.data.model.Playlist Playlist) {
@@ -203,7 +203,7 @@ public class FragmentPlaylistDetailBindingImpl extends FragmentPlaylistDetailBin
             // playlist.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(vn.beldano.jammer.BR.playlist);
         super.requestRebind();
     }
 
@@ -224,7 +224,7 @@ public class FragmentPlaylistDetailBindingImpl extends FragmentPlaylistDetailBin
     }
     private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBinding IclLoading, int fieldId) {
         // field id 0 means the whole included binding changed
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     // Bit 0x1 is not tested in executeBindings. Returning true makes the base
                     // class schedule a rebind, and the final executeBindingsOn(iclLoading) updates

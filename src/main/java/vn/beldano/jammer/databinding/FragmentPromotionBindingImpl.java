@@ -74,10 +74,10 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 and 24 are the variable ids this layout accepts; any other id returns false.
-        if (22 == variableId) {
+        if (vn.beldano.jammer.BR.promotion == variableId) {
             setPromotion((vn.beldano.jammer.data.model.Promotion) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(vn.beldano.jammer.BR.promotion);
         super.requestRebind();
     }
     @Override

@@ -101,7 +101,7 @@ public class FragmentSVipStoreBindingImpl extends FragmentSVipStoreBinding {
         boolean variableSet = true;
         // 7 is the customColor variable id. Any other id returns false so the caller knows the
         // value was not taken.
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FragmentSVipStoreBindingImpl extends FragmentSVipStoreBinding {
             // changes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

@@ -119,7 +119,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         switch (fieldId) {
             // fieldId 0 is the all-properties id. Changes to single child properties are ignored
             // here.
-            case 0: {
+            case vn.beldano.jammer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -100,7 +100,7 @@ public class FragmentSearchTrackBindingImpl extends FragmentSearchTrackBinding {
         boolean variableSet = true;
         // Id 7 is the same id passed to notifyPropertyChanged in setCustomColor. Any other id
         // returns false and is ignored.
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentSearchTrackBindingImpl extends FragmentSearchTrackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class FragmentSearchTrackBindingImpl extends FragmentSearchTrackBinding {
     private boolean onChangeViewSearch(vn.beldano.jammer.databinding.ViewSearchBinding ViewSearch, int fieldId) {
         // Only fieldId 0 marks the child dirty. Bit 0x1 is outside the 0x6 mask, so it never
         // reapplies colors here.
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -194,13 +194,13 @@ public class FragmentSettingAccountBindingImpl extends FragmentSettingAccountBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (vn.beldano.jammer.BR.user == variableId) {
             setUser((vn.beldano.jammer.data.model.User) variable);
         }
-        else if (24 == variableId) {
+        else if (vn.beldano.jammer.BR.stringUtils == variableId) {
             setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -217,7 +217,7 @@ public class FragmentSettingAccountBindingImpl extends FragmentSettingAccountBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(vn.beldano.jammer.BR.user);
         super.requestRebind();
     }
     /**
@@ -235,7 +235,7 @@ public class FragmentSettingAccountBindingImpl extends FragmentSettingAccountBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 
@@ -261,7 +261,7 @@ public class FragmentSettingAccountBindingImpl extends FragmentSettingAccountBin
      * trigger no rebind.
      */
     private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBgAlphaBinding IclLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

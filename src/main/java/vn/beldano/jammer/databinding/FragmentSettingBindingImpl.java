@@ -195,13 +195,13 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         boolean variableSet = true;
             // Ids 7, 27 and 24 are the only variables here. An unknown id returns false and leaves
             // every field unchanged.
-            if (7 == variableId) {
+            if (vn.beldano.jammer.BR.customColor == variableId) {
                 setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
             }
-            else if (27 == variableId) {
+            else if (vn.beldano.jammer.BR.user == variableId) {
                 setUser((vn.beldano.jammer.data.model.User) variable);
             }
-            else if (24 == variableId) {
+            else if (vn.beldano.jammer.BR.stringUtils == variableId) {
                 setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
             }
             else {
@@ -218,7 +218,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     @Override
@@ -227,7 +227,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(vn.beldano.jammer.BR.user);
         super.requestRebind();
     }
     @Override

@@ -136,16 +136,16 @@ public class FragmentTopChartBindingImpl extends FragmentTopChartBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (27 == variableId) {
+            if (vn.beldano.jammer.BR.user == variableId) {
                 setUser((vn.beldano.jammer.data.model.User) variable);
             }
-            else if (24 == variableId) {
+            else if (vn.beldano.jammer.BR.stringUtils == variableId) {
                 setStringUtils((vn.beldano.jammer.common.StringUtils) variable);
             }
-            else if (16 == variableId) {
+            else if (vn.beldano.jammer.BR.mixed == variableId) {
                 setMixed((vn.beldano.jammer.data.model.Mixed) variable);
             }
-            else if (7 == variableId) {
+            else if (vn.beldano.jammer.BR.customColor == variableId) {
                 setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
             }
             else {
@@ -162,7 +162,7 @@ public class FragmentTopChartBindingImpl extends FragmentTopChartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(vn.beldano.jammer.BR.user);
         super.requestRebind();
     }
     /**
@@ -180,7 +180,7 @@ public class FragmentTopChartBindingImpl extends FragmentTopChartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 
@@ -206,7 +206,7 @@ public class FragmentTopChartBindingImpl extends FragmentTopChartBinding  {
      * returns false.
      */
     private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBinding iclLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -215,7 +215,7 @@ public class FragmentTopChartBindingImpl extends FragmentTopChartBinding  {
         return false;
     }
     private boolean onChangeIncViewSearch(vn.beldano.jammer.databinding.ViewSearchTopBinding incViewSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

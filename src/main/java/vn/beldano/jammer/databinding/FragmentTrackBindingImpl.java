@@ -115,10 +115,10 @@ public class FragmentTrackBindingImpl extends FragmentTrackBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 7 and 11 exist in this layout; any other id returns false.
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
-        else if (11 == variableId) {
+        else if (vn.beldano.jammer.BR.isSVIP == variableId) {
             // A null value fails on unboxing, since setIsSVIP takes a primitive.
             setIsSVIP((Boolean) variable);
         }
@@ -134,7 +134,7 @@ public class FragmentTrackBindingImpl extends FragmentTrackBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class FragmentTrackBindingImpl extends FragmentTrackBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(vn.beldano.jammer.BR.isSVIP);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class FragmentTrackBindingImpl extends FragmentTrackBinding  {
         return false;
     }
     private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBinding IclLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     // Only field id 0 sets a dirty bit; other property changes on the include are
                     // ignored.

@@ -76,7 +76,7 @@ public class FragmentVip2InfoBindingImpl extends FragmentVip2InfoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7: binding id of the customColor variable
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((CustomColor) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentVip2InfoBindingImpl extends FragmentVip2InfoBinding  {
         }
         // Tells property listeners about customColor. The views change only in the later
         // executeBindings pass.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

@@ -192,7 +192,7 @@ public class FragmentVipPackageBindingImpl extends FragmentVipPackageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the customColor variable
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             // Any other object type for id 7 throws ClassCastException here. Null is accepted and
             // clears the colours on the next bind.
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
@@ -212,7 +212,7 @@ public class FragmentVipPackageBindingImpl extends FragmentVipPackageBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Tells observers of this binding that property 7 changed, then schedules the rebind.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 
@@ -235,7 +235,7 @@ public class FragmentVipPackageBindingImpl extends FragmentVipPackageBinding  {
     private boolean onChangeIclLoading(vn.beldano.jammer.databinding.ViewLoadingBinding IclLoading, int fieldId) {
         // Only a change to all properties (field id 0) marks the include dirty. Changes to single
         // properties return false.
-        if (fieldId == 0) {
+        if (fieldId == vn.beldano.jammer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

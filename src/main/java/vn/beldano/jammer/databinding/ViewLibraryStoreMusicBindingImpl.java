@@ -153,10 +153,10 @@ public class ViewLibraryStoreMusicBindingImpl extends ViewLibraryStoreMusicBindi
         boolean variableSet = true;
         // 27 selects user and 7 selects customColor. Any other id leaves state unchanged and
         // returns false.
-        if (27 == variableId) {
+        if (vn.beldano.jammer.BR.user == variableId) {
             setUser((vn.beldano.jammer.data.model.User) variable);
         }
-        else if (7 == variableId) {
+        else if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -173,7 +173,7 @@ public class ViewLibraryStoreMusicBindingImpl extends ViewLibraryStoreMusicBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(vn.beldano.jammer.BR.user);
         super.requestRebind();
     }
     @Override
@@ -182,7 +182,7 @@ public class ViewLibraryStoreMusicBindingImpl extends ViewLibraryStoreMusicBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

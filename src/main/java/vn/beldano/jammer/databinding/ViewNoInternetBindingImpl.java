@@ -98,10 +98,10 @@ public class ViewNoInternetBindingImpl extends ViewNoInternetBinding {
     boolean variableSet = true;
     // 27 and 7 are the variable ids. They must match the ids passed to notifyPropertyChanged in
     // the setters.
-    if (27 == variableId) {
+    if (vn.beldano.jammer.BR.user == variableId) {
       setUser((User) variable);
     }
-    else if (7 == variableId) {
+    else if (vn.beldano.jammer.BR.customColor == variableId) {
       setCustomColor((CustomColor) variable);
     }
     else {
@@ -116,7 +116,7 @@ public class ViewNoInternetBindingImpl extends ViewNoInternetBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(vn.beldano.jammer.BR.user);
     super.requestRebind();
   }
   @Override
@@ -125,7 +125,7 @@ public class ViewNoInternetBindingImpl extends ViewNoInternetBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
     super.requestRebind();
   }
 

@@ -77,7 +77,7 @@ public class ViewSearchBindingImpl extends ViewSearchBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 7 is the customColor variable id, the same id notifyPropertyChanged uses.
-    if (7 == variableId) {
+    if (vn.beldano.jammer.BR.customColor == variableId) {
       setCustomColor((CustomColor) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class ViewSearchBindingImpl extends ViewSearchBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
     super.requestRebind();
   }
 

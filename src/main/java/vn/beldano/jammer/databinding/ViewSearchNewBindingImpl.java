@@ -67,7 +67,7 @@ public class ViewSearchNewBindingImpl extends ViewSearchNewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the customColor variable
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ViewSearchNewBindingImpl extends ViewSearchNewBinding {
             mDirtyFlags |= 0x1L;
         }
         // Observers of this binding see property 7 change before the rebind runs.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class ViewSearchPlaylistBindingImpl extends ViewSearchPlaylistBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the customColor variable
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ViewSearchPlaylistBindingImpl extends ViewSearchPlaylistBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of the customColor property, id 7.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

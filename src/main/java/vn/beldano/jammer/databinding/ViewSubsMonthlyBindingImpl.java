@@ -89,7 +89,7 @@ public class ViewSubsMonthlyBindingImpl extends ViewSubsMonthlyBinding  {
         boolean variableSet = true;
         // 7 is customColor's id, the same id passed to notifyPropertyChanged below. Any other id
         // changes nothing and returns false.
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ViewSubsMonthlyBindingImpl extends ViewSubsMonthlyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class ViewSubsSemiAnnuallyBindingImpl extends ViewSubsSemiAnnuallyBinding
         boolean variableSet = true;
         // Variable id 7 is customColor, matching notifyPropertyChanged(7). Other ids return false
         // and change nothing.
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ViewSubsSemiAnnuallyBindingImpl extends ViewSubsSemiAnnuallyBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class ViewSubsYearlyBindingImpl extends ViewSubsYearlyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 7 is customColor, the same id given to notifyPropertyChanged. Other ids return false.
-        if (7 == variableId) {
+        if (vn.beldano.jammer.BR.customColor == variableId) {
             setCustomColor((vn.beldano.jammer.data.color.CustomColor) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ViewSubsYearlyBindingImpl extends ViewSubsYearlyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(vn.beldano.jammer.BR.customColor);
         super.requestRebind();
     }
 
