@@ -22,10 +22,6 @@ public abstract class Hilt_UpgradeAppActivity<B extends androidx.databinding.Vie
         this._initHiltInternal();
     }
 
-    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
-        return this.componentManager_2();
-    }
-
     public void inject() {
         // The flag makes repeat calls a no-op, so fields are injected at most once even if the
         // context listener fires again.
@@ -37,7 +33,7 @@ public abstract class Hilt_UpgradeAppActivity<B extends androidx.databinding.Vie
         }
     }
 
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager_2() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Construct the ActivityComponent only once.
         if (this.componentManager == null) {
             // The volatile field lets later calls skip the lock; the second null check stops two
@@ -72,7 +68,7 @@ public abstract class Hilt_UpgradeAppActivity<B extends androidx.databinding.Vie
 
     @Override
     public final Object generatedComponent() {
-        Object generatedComponent = this.componentManager_2().generatedComponent();
+        Object generatedComponent = this.componentManager().generatedComponent();
         return generatedComponent;
     }
 

@@ -22,10 +22,6 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity<vn.beldano.jamme
     _initHiltInternal();
   }
 
-  public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
-    return componentManager_2();
-  }
-
   /** Injects the activity. */
   public void inject() {
     // Guards against injecting twice if the listener runs more than once.
@@ -35,7 +31,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity<vn.beldano.jamme
     }
   }
 
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager_2() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Construct the ActivityComponent only once.
     if (componentManager == null) {
       // Re-checked under the lock so concurrent first calls still create a single manager.
@@ -64,7 +60,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity<vn.beldano.jamme
 
   @Override
   public final Object generatedComponent() {
-    return componentManager_2().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
