@@ -12,7 +12,7 @@ import vn.beldano.jammer.base.ui.BaseActivity;
 
 public abstract class Hilt_ForgotPasswordActivity<B extends androidx.databinding.ViewDataBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
-   * This field is volatile so that a thread skipping the lock in activityComponentManager never
+   * This field is volatile so that a thread skipping the lock in componentManager never
    * sees a partly built manager.
    */
   private volatile ActivityComponentManager componentManager;
@@ -29,15 +29,11 @@ public abstract class Hilt_ForgotPasswordActivity<B extends androidx.databinding
 
   @Override
   public final Object generatedComponent() {
-    return activityComponentManager().generatedComponent();
-  }
-
-  public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
-    return activityComponentManager();
+    return componentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ActivityComponentManager activityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

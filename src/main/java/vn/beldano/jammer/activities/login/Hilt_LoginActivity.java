@@ -36,20 +36,16 @@ public abstract class Hilt_LoginActivity<B extends androidx.databinding.ViewData
     });
   }
 
-  public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
-    return lazyComponentManager();
-  }
-
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return lazyComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager lazyComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the lock is taken only while no manager exists, and the inner check
     // stops a second thread from creating another one.
     if (componentManager == null) {

@@ -39,20 +39,16 @@ public abstract class Hilt_MainActivity<B extends androidx.databinding.ViewDataB
     });
   }
 
-  public ActivityComponentManager componentManager() {
-    return lazyComponentManager();
-  }
-
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return lazyComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager lazyComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Checked again inside the lock so concurrent first calls still create only one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

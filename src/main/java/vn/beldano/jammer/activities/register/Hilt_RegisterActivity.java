@@ -20,10 +20,6 @@ public abstract class Hilt_RegisterActivity<B extends androidx.databinding.ViewD
         _initHiltInternal();
     }
 
-    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
-        return lazyComponentManager();
-    }
-
     /**
      * Only the first call injects. The flag is set before injecting, so any repeat call does
      * nothing, even one made during injection.
@@ -36,7 +32,7 @@ public abstract class Hilt_RegisterActivity<B extends androidx.databinding.ViewD
         }
     }
 
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             // The volatile field lets other threads see a fully built manager. The second null
             // check stops two racing threads from each creating one.
@@ -66,7 +62,7 @@ public abstract class Hilt_RegisterActivity<B extends androidx.databinding.ViewD
 
     @Override
     public final Object generatedComponent() {
-        return lazyComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class Hilt_TopChartFragment extends BaseFragment implements dagg
 
 
   /**
-   * Volatile so the double-checked read in fragmentComponentManager sees a fully built manager.
+   * Volatile so the double-checked read in componentManager sees a fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -36,10 +36,6 @@ public abstract class Hilt_TopChartFragment extends BaseFragment implements dagg
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
-  }
-
-  public final FragmentComponentManager componentManager() {
-    return fragmentComponentManager();
   }
 
   @Override
@@ -75,7 +71,7 @@ public abstract class Hilt_TopChartFragment extends BaseFragment implements dagg
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lock: only the first caller builds the manager, and later calls skip the
     // lock.
     if (componentManager == null) {
@@ -107,7 +103,7 @@ public abstract class Hilt_TopChartFragment extends BaseFragment implements dagg
 
   @Override
   public final Object generatedComponent() {
-    return fragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -17,7 +17,7 @@ public abstract class Hilt_FeatureVIPFragment extends BaseDialogFragment impleme
 
 
   /**
-   * Volatile so the double-checked read in fragmentComponentManager sees a fully built manager.
+   * Volatile so the double-checked read in componentManager sees a fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -35,10 +35,6 @@ public abstract class Hilt_FeatureVIPFragment extends BaseDialogFragment impleme
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
-  }
-
-  public final FragmentComponentManager componentManager() {
-    return fragmentComponentManager();
   }
 
   @Override
@@ -74,7 +70,7 @@ public abstract class Hilt_FeatureVIPFragment extends BaseDialogFragment impleme
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lock: only the first caller builds the manager, and later calls skip the
     // lock.
     if (componentManager == null) {
@@ -106,7 +102,7 @@ public abstract class Hilt_FeatureVIPFragment extends BaseDialogFragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return fragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

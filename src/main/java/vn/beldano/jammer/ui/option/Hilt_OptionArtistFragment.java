@@ -30,17 +30,13 @@ public abstract class Hilt_OptionArtistFragment extends BaseBottomSheetDialogFra
 
   private boolean disableGetContextFix;
 
-  public final FragmentComponentManager componentManager() {
-    return lazyComponentManager();
-  }
-
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return lazyComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -99,7 +95,7 @@ public abstract class Hilt_OptionArtistFragment extends BaseBottomSheetDialogFra
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager lazyComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field creates the manager at most once across threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -38,10 +38,6 @@ public abstract class Hilt_OptionTrackFragment extends BaseBottomSheetDialogFrag
     }
   }
 
-  public final FragmentComponentManager componentManager() {
-    return fragmentComponentManager();
-  }
-
   @Override
   public Context getContext() {
     // Before attach, super.getContext() is null. Return null then rather than wrap a null base,
@@ -82,7 +78,7 @@ public abstract class Hilt_OptionTrackFragment extends BaseBottomSheetDialogFrag
   /**
    * Double-checked locking on a volatile field: racing first calls still create just one manager.
    */
-  public final FragmentComponentManager fragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -117,6 +113,6 @@ public abstract class Hilt_OptionTrackFragment extends BaseBottomSheetDialogFrag
 
   @Override
   public final Object generatedComponent() {
-    return fragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

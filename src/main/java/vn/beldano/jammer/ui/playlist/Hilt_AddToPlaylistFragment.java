@@ -21,7 +21,7 @@ import vn.beldano.jammer.base.ui.BaseFragment;
 
 public abstract class Hilt_AddToPlaylistFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
-   * volatile so that a thread skipping the lock in getFragmentComponentManager() still sees a
+   * volatile so that a thread skipping the lock in componentManager() still sees a
    * fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
@@ -37,10 +37,6 @@ public abstract class Hilt_AddToPlaylistFragment extends BaseFragment implements
    * once.
    */
   private boolean injected = false;
-
-  public final FragmentComponentManager componentManager() {
-    return getFragmentComponentManager();
-  }
 
   private void initializeComponentContext() {
     // The wrapper is built once and never replaced. Later attaches reuse it, which is why
@@ -64,7 +60,7 @@ public abstract class Hilt_AddToPlaylistFragment extends BaseFragment implements
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final FragmentComponentManager getFragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -102,7 +98,7 @@ public abstract class Hilt_AddToPlaylistFragment extends BaseFragment implements
 
   @Override
   public final Object generatedComponent() {
-    return getFragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {

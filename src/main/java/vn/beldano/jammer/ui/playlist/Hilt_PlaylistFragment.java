@@ -41,16 +41,12 @@ public abstract class Hilt_PlaylistFragment extends BaseFragment implements Gene
         }
     }
 
-    public final FragmentComponentManager componentManager() {
-        return lazyComponentManager();
-    }
-
     /**
      * Returns the generated component of this fragment.
      */
     @Override
     public final Object generatedComponent() {
-        return lazyComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -63,7 +59,7 @@ public abstract class Hilt_PlaylistFragment extends BaseFragment implements Gene
     /**
      * Double checked locking to lazily create the ComponentManager.
      */
-    public final FragmentComponentManager lazyComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field lets threads that skip the lock see a fully built manager. The second
         // check stops two threads from each creating one.
         if ((componentManager == null)) {

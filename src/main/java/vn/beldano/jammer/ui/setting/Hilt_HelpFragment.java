@@ -33,10 +33,6 @@ public abstract class Hilt_HelpFragment extends BaseFragment implements Generate
 
   private boolean injected = false;
 
-  public final FragmentComponentManager componentManager() {
-    return obtainComponentManager();
-  }
-
   @Override
   public Context getContext() {
     // Returns null before attach, and after detach unless the context fix is disabled, rather than
@@ -78,7 +74,7 @@ public abstract class Hilt_HelpFragment extends BaseFragment implements Generate
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager obtainComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // A second check under the lock stops two threads from each creating a manager.
@@ -106,7 +102,7 @@ public abstract class Hilt_HelpFragment extends BaseFragment implements Generate
 
   @Override
   public final Object generatedComponent() {
-    return obtainComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

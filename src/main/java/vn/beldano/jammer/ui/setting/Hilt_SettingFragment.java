@@ -33,10 +33,6 @@ public abstract class Hilt_SettingFragment extends BaseFragment implements Gener
 
   private boolean injected = false;
 
-  public final FragmentComponentManager componentManager() {
-    return obtainComponentManager();
-  }
-
   @Override
   public Context getContext() {
     // Returns null before attach, and after detach unless the context fix is disabled, instead of
@@ -78,7 +74,7 @@ public abstract class Hilt_SettingFragment extends BaseFragment implements Gener
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager obtainComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so two threads never build two managers.
@@ -106,7 +102,7 @@ public abstract class Hilt_SettingFragment extends BaseFragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return obtainComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
