@@ -33,16 +33,12 @@ public abstract class Hilt_ExoDownloadService extends DownloadService implements
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
-   }
-
-   @Override
-   public final ServiceComponentManager componentManager() {
-      return this.getComponentManager();
+      return this.componentManager().generatedComponent();
    }
 
    // Lazily creates the component manager with double-checked locking.
-   public final ServiceComponentManager getComponentManager() {
+   @Override
+   public final ServiceComponentManager componentManager() {
       if(componentManager == null) {
          Object object = componentManagerLock;
          synchronized (object) {
