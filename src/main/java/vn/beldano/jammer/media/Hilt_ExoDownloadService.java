@@ -40,8 +40,7 @@ public abstract class Hilt_ExoDownloadService extends DownloadService implements
    @Override
    public final ServiceComponentManager componentManager() {
       if(componentManager == null) {
-         Object object = componentManagerLock;
-         synchronized (object) {
+         synchronized (componentManagerLock) {
             if(componentManager == null) {
                componentManager = this.createComponentManager();
             }

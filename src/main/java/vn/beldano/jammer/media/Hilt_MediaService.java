@@ -25,8 +25,7 @@ public abstract class Hilt_MediaService extends MediaSessionService implements G
    @Override
    public final ServiceComponentManager componentManager() {
       if(componentManager == null) {
-         Object object = componentManagerLock;
-         synchronized (object) {
+         synchronized (componentManagerLock) {
             if(componentManager == null) {
                componentManager = this.createComponentManager();
             }

@@ -27,9 +27,7 @@ public abstract class Hilt_UpgradeAppActivity<B extends androidx.databinding.Vie
         // context listener fires again.
         if (!this.injected) {
             this.injected = true;
-            UpgradeAppActivity_GeneratedInjector injector = (UpgradeAppActivity_GeneratedInjector)
-                    this.generatedComponent();
-            injector.injectUpgradeAppActivity((UpgradeAppActivity) this);
+            ((UpgradeAppActivity_GeneratedInjector) this.generatedComponent()).injectUpgradeAppActivity((UpgradeAppActivity) this);
         }
     }
 
@@ -68,13 +66,11 @@ public abstract class Hilt_UpgradeAppActivity<B extends androidx.databinding.Vie
 
     @Override
     public final Object generatedComponent() {
-        Object generatedComponent = this.componentManager().generatedComponent();
-        return generatedComponent;
+        return this.componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, baseFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -65,7 +65,6 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity<vn.beldano.jamme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, baseFactory);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

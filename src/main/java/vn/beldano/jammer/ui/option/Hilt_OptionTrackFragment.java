@@ -98,10 +98,9 @@ public abstract class Hilt_OptionTrackFragment extends BaseBottomSheetDialogFrag
     super.onAttach(activity);
 
     // The component context, if already created, must belong to the same activity
-    ContextWrapper wrapper = componentContext;
     // Fails when an existing wrapper belongs to a different activity, since that wrapper would
     // keep pointing at the old one.
-    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

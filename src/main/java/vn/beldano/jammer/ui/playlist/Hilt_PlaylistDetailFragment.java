@@ -42,8 +42,7 @@ public abstract class Hilt_PlaylistDetailFragment extends BaseFragment implement
     // The wrapper is built once and never replaced. Later attaches reuse it, which is why
     // onAttach(Activity) checks that it still belongs to the same activity.
     if (componentContext == null) {
-      Context fragmentContext = super.getContext();
-      componentContext = FragmentComponentManager.createContextWrapper(fragmentContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -75,8 +74,7 @@ public abstract class Hilt_PlaylistDetailFragment extends BaseFragment implement
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The fragment must not be attached again to a different activity.
-    ContextWrapper wrapperContext = componentContext;
-    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

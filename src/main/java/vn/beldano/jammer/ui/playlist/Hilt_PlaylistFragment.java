@@ -75,7 +75,6 @@ public abstract class Hilt_PlaylistFragment extends BaseFragment implements Gene
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper componentContext = this.componentContext;
         // The condition is true only on first attach or when the wrapper still belongs to this
         // activity.
         dagger.hilt.internal.Preconditions.checkState(

@@ -94,8 +94,7 @@ public abstract class Hilt_PromotionFragment extends BaseDialogFragment implemen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Read before initializeComponentContext, so it is null on the first attach only.
-    ContextWrapper wrappedActivity = componentContext;
-    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

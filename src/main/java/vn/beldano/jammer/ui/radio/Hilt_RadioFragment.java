@@ -40,8 +40,7 @@ public abstract class Hilt_RadioFragment extends BaseFragment implements Generat
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      Context parentContext = super.getContext();
-      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -56,10 +55,9 @@ public abstract class Hilt_RadioFragment extends BaseFragment implements Generat
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
     // True only when no wrapper exists yet or it belongs to this same activity, because the
     // wrapper is built once and never replaced.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
