@@ -243,15 +243,15 @@ public final class LikeArtistIds extends
   public final Object dynamicMethod(
       GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
-    // dispatch on the ordinal of the requested operation
-    switch (method.ordinal()) {
-      case 3: {
+    // dispatch on the requested operation
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
         return new LikeArtistIds();
       }
-      case 4: {
+      case NEW_BUILDER: {
         return new Builder();
       }
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
             "id_",
           };
@@ -259,10 +259,10 @@ public final class LikeArtistIds extends
               "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\'";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
-      case 5: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case 6: {
+      case GET_PARSER: {
         Parser<LikeArtistIds> parser = PARSER;
         if (parser == null) {
           synchronized (LikeArtistIds.class) {
@@ -276,10 +276,10 @@ public final class LikeArtistIds extends
         }
         return parser;
     }
-    case 0: {
+    case GET_MEMOIZED_IS_INITIALIZED: {
       return (byte) 1;
     }
-    case 1: {
+    case SET_MEMOIZED_IS_INITIALIZED: {
       return null;
     }
     }

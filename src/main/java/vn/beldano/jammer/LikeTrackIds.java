@@ -62,22 +62,22 @@ public final class LikeTrackIds extends GeneratedMessageLite<LikeTrackIds, LikeT
     }
 
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[]{"id_"};
                 String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001'";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new LikeTrackIds();
-            case 4:
+            case NEW_BUILDER:
                 return new Builder();
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
+            case GET_PARSER:
                 Parser<LikeTrackIds> parser = PARSER;
                 if (parser == null) {
                     synchronized(LikeTrackIds.class) {
