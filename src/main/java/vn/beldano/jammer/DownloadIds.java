@@ -181,7 +181,7 @@ public final class DownloadIds extends
 
         @Override
         public List<Integer> getIdList() {
-            return Collections.unmodifiableList(((DownloadIds) instance).getIdList());
+            return Collections.unmodifiableList(instance.getIdList());
         }
 
         @Override
@@ -191,25 +191,25 @@ public final class DownloadIds extends
 
         public Builder setId(int index, int value) {
             copyOnWrite();
-            ((DownloadIds) instance).setId(index, value);
+            instance.setId(index, value);
             return this;
         }
 
         public Builder addId(int value) {
             copyOnWrite();
-            ((DownloadIds) instance).addId(value);
+            instance.addId(value);
             return this;
         }
 
         public Builder addAllId(Iterable<? extends Integer> values) {
             copyOnWrite();
-            ((DownloadIds) instance).addAllId(values);
+            instance.addAllId(values);
             return this;
         }
 
         public Builder clearId() {
             copyOnWrite();
-            ((DownloadIds) instance).clearId();
+            instance.clearId();
             return this;
         }
 

@@ -157,10 +157,10 @@ public final class LikeArtistIds extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(LikeArtistIds prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -180,7 +180,7 @@ public final class LikeArtistIds extends
     public List<Integer>
         getIdList() {
       return Collections.unmodifiableList(
-          ((LikeArtistIds) instance).getIdList());
+          instance.getIdList());
     }
     /**
      * <code>repeated int32 id = 1;</code>
@@ -188,7 +188,7 @@ public final class LikeArtistIds extends
      */
     @Override
     public int getIdCount() {
-      return ((LikeArtistIds) instance).getIdCount();
+      return instance.getIdCount();
     }
     /**
      * <code>repeated int32 id = 1;</code>
@@ -197,7 +197,7 @@ public final class LikeArtistIds extends
      */
     @Override
     public int getId(int index) {
-      return ((LikeArtistIds) instance).getId(index);
+      return instance.getId(index);
     }
     /**
      * <code>repeated int32 id = 1;</code>
@@ -207,7 +207,7 @@ public final class LikeArtistIds extends
     public Builder setId(
         int index, int value) {
       copyOnWrite();
-      ((LikeArtistIds) instance).setId(index, value);
+      instance.setId(index, value);
       return this;
     }
     /**

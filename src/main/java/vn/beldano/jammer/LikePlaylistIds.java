@@ -45,7 +45,7 @@ public final class LikePlaylistIds extends GeneratedMessageLite<LikePlaylistIds,
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static LikePlaylistIds parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -100,7 +100,7 @@ public final class LikePlaylistIds extends GeneratedMessageLite<LikePlaylistIds,
     }
 
     public static Builder newBuilder(LikePlaylistIds prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static LikePlaylistIds parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -170,29 +170,29 @@ public final class LikePlaylistIds extends GeneratedMessageLite<LikePlaylistIds,
     public static final class Builder extends GeneratedMessageLite.Builder<LikePlaylistIds, Builder> implements LikePlaylistIdsOrBuilder {
         public Builder addAllId(Iterable<? extends Integer> values) {
             this.copyOnWrite();
-            ((LikePlaylistIds) this.instance).addAllId(values);
+            this.instance.addAllId(values);
             return this;
         }
 
         public Builder addId(int value) {
             this.copyOnWrite();
-            ((LikePlaylistIds) this.instance).addId(value);
+            this.instance.addId(value);
             return this;
         }
 
         public Builder clearId() {
             this.copyOnWrite();
-            ((LikePlaylistIds) this.instance).clearId();
+            this.instance.clearId();
             return this;
         }
 
         public List<Integer> getIdList() {
-            return Collections.unmodifiableList(((LikePlaylistIds) this.instance).getIdList());
+            return Collections.unmodifiableList(this.instance.getIdList());
         }
 
         public Builder setId(int index, int value) {
             this.copyOnWrite();
-            ((LikePlaylistIds) this.instance).setId(index, value);
+            this.instance.setId(index, value);
             return this;
         }
 
@@ -201,11 +201,11 @@ public final class LikePlaylistIds extends GeneratedMessageLite<LikePlaylistIds,
         }
 
         public int getId(int index) {
-            return ((LikePlaylistIds) this.instance).getId(index);
+            return this.instance.getId(index);
         }
 
         public int getIdCount() {
-            return ((LikePlaylistIds) this.instance).getIdCount();
+            return this.instance.getIdCount();
         }
     }
 }

@@ -45,7 +45,7 @@ public final class LikeTrackIds extends GeneratedMessageLite<LikeTrackIds, LikeT
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static LikeTrackIds parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -100,7 +100,7 @@ public final class LikeTrackIds extends GeneratedMessageLite<LikeTrackIds, LikeT
     }
 
     public static Builder newBuilder(LikeTrackIds prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static LikeTrackIds parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -170,29 +170,29 @@ public final class LikeTrackIds extends GeneratedMessageLite<LikeTrackIds, LikeT
     public static final class Builder extends GeneratedMessageLite.Builder<LikeTrackIds, Builder> implements LikeTrackIdsOrBuilder {
         public Builder addAllId(Iterable<? extends Integer> values) {
             this.copyOnWrite();
-            ((LikeTrackIds) this.instance).addAllId(values);
+            this.instance.addAllId(values);
             return this;
         }
 
         public Builder addId(int value) {
             this.copyOnWrite();
-            ((LikeTrackIds) this.instance).addId(value);
+            this.instance.addId(value);
             return this;
         }
 
         public Builder clearId() {
             this.copyOnWrite();
-            ((LikeTrackIds) this.instance).clearId();
+            this.instance.clearId();
             return this;
         }
 
         public List<Integer> getIdList() {
-            return Collections.unmodifiableList(((LikeTrackIds) this.instance).getIdList());
+            return Collections.unmodifiableList(this.instance.getIdList());
         }
 
         public Builder setId(int index, int value) {
             this.copyOnWrite();
-            ((LikeTrackIds) this.instance).setId(index, value);
+            this.instance.setId(index, value);
             return this;
         }
 
@@ -201,11 +201,11 @@ public final class LikeTrackIds extends GeneratedMessageLite<LikeTrackIds, LikeT
         }
 
         public int getId(int index) {
-            return ((LikeTrackIds) this.instance).getId(index);
+            return this.instance.getId(index);
         }
 
         public int getIdCount() {
-            return ((LikeTrackIds) this.instance).getIdCount();
+            return this.instance.getIdCount();
         }
     }
 }

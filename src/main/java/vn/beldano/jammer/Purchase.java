@@ -211,13 +211,13 @@ public final class Purchase extends
 
         public Builder setId(int value) {
             copyOnWrite();
-            ((Purchase) instance).setId(value);
+            instance.setId(value);
             return this;
         }
 
         public Builder clearId() {
             copyOnWrite();
-            ((Purchase) instance).clearId();
+            instance.clearId();
             return this;
         }
 
@@ -228,13 +228,13 @@ public final class Purchase extends
 
         public Builder setPurchaseToken(String value) {
             copyOnWrite();
-            ((Purchase) instance).setPurchaseToken(value);
+            instance.setPurchaseToken(value);
             return this;
         }
 
         public Builder clearPurchaseToken() {
             copyOnWrite();
-            ((Purchase) instance).clearPurchaseToken();
+            instance.clearPurchaseToken();
             return this;
         }
 
@@ -245,7 +245,7 @@ public final class Purchase extends
 
         public Builder setPurchaseTokenBytes(ByteString value) {
             copyOnWrite();
-            ((Purchase) instance).setPurchaseTokenBytes(value);
+            instance.setPurchaseTokenBytes(value);
             return this;
         }
 
@@ -256,13 +256,13 @@ public final class Purchase extends
 
         public Builder setOrderId(String value) {
             copyOnWrite();
-            ((Purchase) instance).setOrderId(value);
+            instance.setOrderId(value);
             return this;
         }
 
         public Builder clearOrderId() {
             copyOnWrite();
-            ((Purchase) instance).clearOrderId();
+            instance.clearOrderId();
             return this;
         }
 
@@ -273,7 +273,7 @@ public final class Purchase extends
 
         public Builder setOrderIdBytes(ByteString value) {
             copyOnWrite();
-            ((Purchase) instance).setOrderIdBytes(value);
+            instance.setOrderIdBytes(value);
             return this;
         }
     }

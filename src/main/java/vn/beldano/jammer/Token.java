@@ -250,19 +250,19 @@ public final class Token extends
 
         public Builder setAccessToken(String value) {
             copyOnWrite();
-            ((Token) instance).setAccessToken(value);
+            instance.setAccessToken(value);
             return this;
         }
 
         public Builder clearAccessToken() {
             copyOnWrite();
-            ((Token) instance).clearAccessToken();
+            instance.clearAccessToken();
             return this;
         }
 
         public Builder setAccessTokenBytes(ByteString value) {
             copyOnWrite();
-            ((Token) instance).setAccessTokenBytes(value);
+            instance.setAccessTokenBytes(value);
             return this;
         }
 
@@ -278,19 +278,19 @@ public final class Token extends
 
         public Builder setRefreshToken(String value) {
             copyOnWrite();
-            ((Token) instance).setRefreshToken(value);
+            instance.setRefreshToken(value);
             return this;
         }
 
         public Builder clearRefreshToken() {
             copyOnWrite();
-            ((Token) instance).clearRefreshToken();
+            instance.clearRefreshToken();
             return this;
         }
 
         public Builder setRefreshTokenBytes(ByteString value) {
             copyOnWrite();
-            ((Token) instance).setRefreshTokenBytes(value);
+            instance.setRefreshTokenBytes(value);
             return this;
         }
 
@@ -306,19 +306,19 @@ public final class Token extends
 
         public Builder setDownloadMirage(String value) {
             copyOnWrite();
-            ((Token) instance).setDownloadMirage(value);
+            instance.setDownloadMirage(value);
             return this;
         }
 
         public Builder clearDownloadMirage() {
             copyOnWrite();
-            ((Token) instance).clearDownloadMirage();
+            instance.clearDownloadMirage();
             return this;
         }
 
         public Builder setDownloadMirageBytes(ByteString value) {
             copyOnWrite();
-            ((Token) instance).setDownloadMirageBytes(value);
+            instance.setDownloadMirageBytes(value);
             return this;
         }
 
@@ -334,19 +334,19 @@ public final class Token extends
 
         public Builder setSearchMirage(String value) {
             copyOnWrite();
-            ((Token) instance).setSearchMirage(value);
+            instance.setSearchMirage(value);
             return this;
         }
 
         public Builder clearSearchMirage() {
             copyOnWrite();
-            ((Token) instance).clearSearchMirage();
+            instance.clearSearchMirage();
             return this;
         }
 
         public Builder setSearchMirageBytes(ByteString value) {
             copyOnWrite();
-            ((Token) instance).setSearchMirageBytes(value);
+            instance.setSearchMirageBytes(value);
             return this;
         }
     }

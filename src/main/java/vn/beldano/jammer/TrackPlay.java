@@ -205,13 +205,13 @@ public final class TrackPlay extends
 
         public Builder setId(int value) {
             copyOnWrite();
-            ((TrackPlay) instance).setId(value);
+            instance.setId(value);
             return this;
         }
 
         public Builder clearId() {
             copyOnWrite();
-            ((TrackPlay) instance).clearId();
+            instance.clearId();
             return this;
         }
 
@@ -222,13 +222,13 @@ public final class TrackPlay extends
 
         public Builder setStartTime(int value) {
             copyOnWrite();
-            ((TrackPlay) instance).setStartTime(value);
+            instance.setStartTime(value);
             return this;
         }
 
         public Builder clearStartTime() {
             copyOnWrite();
-            ((TrackPlay) instance).clearStartTime();
+            instance.clearStartTime();
             return this;
         }
 
@@ -239,13 +239,13 @@ public final class TrackPlay extends
 
         public Builder setEndTime(int value) {
             copyOnWrite();
-            ((TrackPlay) instance).setEndTime(value);
+            instance.setEndTime(value);
             return this;
         }
 
         public Builder clearEndTime() {
             copyOnWrite();
-            ((TrackPlay) instance).clearEndTime();
+            instance.clearEndTime();
             return this;
         }
 
@@ -256,13 +256,13 @@ public final class TrackPlay extends
 
         public Builder setDuration(int value) {
             copyOnWrite();
-            ((TrackPlay) instance).setDuration(value);
+            instance.setDuration(value);
             return this;
         }
 
         public Builder clearDuration() {
             copyOnWrite();
-            ((TrackPlay) instance).clearDuration();
+            instance.clearDuration();
             return this;
         }
     }
