@@ -252,15 +252,8 @@ public class FragmentTrackBindingImpl extends FragmentTrackBinding  {
             this.tvTitleUserLiked.setTextColor(customColorTextTitleColor);
             // setImageTintList exists from API 21 only, so icons stay untinted on older devices.
             if (getBuildSdkInt() >= 21) {
-                android.content.res.ColorStateList imUserLikedimageTintValue = null;
-                android.widget.ImageView view = this.imUserLiked;
-                int customColorIconLibraryColor2 = customColorIconLibraryColor;
-                imUserLikedimageTintValue = androidx.databinding.adapters.Converters.convertColorToColorStateList(customColorIconLibraryColor2);
-                view.setImageTintList(imUserLikedimageTintValue);
-                android.widget.ImageView view2 = this.mboundView1;
-                int customColorIconColor2 = customColorIconColor;
-                imUserLikedimageTintValue = androidx.databinding.adapters.Converters.convertColorToColorStateList(customColorIconColor2);
-                view2.setImageTintList(imUserLikedimageTintValue);
+                this.imUserLiked.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(customColorIconLibraryColor));
+                this.mboundView1.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(customColorIconColor));
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
