@@ -145,7 +145,7 @@ public final class FragmentNewVipPackage2Binding implements ViewBinding {
       }
       // Binds the included layout straight away. Its own missing views throw here, before the
       // remaining lookups run.
-      ViewLoadingBinding binditclLoading = ViewLoadingBinding.bind(iclLoading);
+      ViewLoadingBinding binding_iclLoading = ViewLoadingBinding.bind(iclLoading);
 
       id = R.id.im_support_close;
       AppCompatImageView imSupportClose = ViewBindings.findChildViewById(rootView, id);
@@ -204,7 +204,7 @@ public final class FragmentNewVipPackage2Binding implements ViewBinding {
       // rootView must be the ConstraintLayout root of this layout; any other type throws
       // ClassCastException.
       return new FragmentNewVipPackage2Binding((ConstraintLayout) rootView, btnBackPremium,
-          btnRegister, btnSupport, binditclLoading, imSupportClose, scrollView, tabLayoutPremium,
+          btnRegister, btnSupport, binding_iclLoading, imSupportClose, scrollView, tabLayoutPremium,
           tvSupport, tvTitlePremium, viewBottom, viewEmpty, viewSpacing, vpPackage);
     }
     // Reported as a NullPointerException carrying the full resource name of the missing id.
