@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Factory supplier that defers to the activity's default factory when invoked.
  */
-class WelcomeActivityViewModelsDefault1(
+class WelcomeActivityViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory =

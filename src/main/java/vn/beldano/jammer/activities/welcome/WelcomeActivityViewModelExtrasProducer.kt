@@ -3,7 +3,7 @@ package vn.beldano.jammer.activities.welcome
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class WelcomeActivityViewModelsDefault3(
+class WelcomeActivityViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : Function0<CreationExtras> {
