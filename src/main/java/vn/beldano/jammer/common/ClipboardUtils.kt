@@ -21,7 +21,7 @@ object ClipboardUtils {
         copyToClipboard(label, text)
         // From API 33 the system shows its own copy confirmation, so the toast appears only below
         // that.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             ToastUtils.showCustomToast(Toast(this), this, message)
         }
     }

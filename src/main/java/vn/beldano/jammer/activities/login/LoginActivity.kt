@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import java.net.HttpURLConnection
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.forgot.ForgotPasswordActivity
 import vn.beldano.jammer.activities.main.MainActivity
@@ -121,7 +122,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
             showViewLoading(false)
             // A 401 response shows the credentials error. Every other code shows the generic
             // failure message.
-            val error = if (it.responseCode == 401) {
+            val error = if (it.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 getString(R.string.error_login)
             } else {
                 getString(R.string.login_failed_generic)

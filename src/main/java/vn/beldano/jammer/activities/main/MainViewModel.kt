@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
@@ -581,7 +582,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun setRepeatMode(isRepeat: Boolean) {
-        mediaServiceHandler.onSetRepeatMode(if (isRepeat) 1 else 0)
+        mediaServiceHandler.onSetRepeatMode(if (isRepeat) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF)
     }
 
 

@@ -6,6 +6,7 @@ import android.util.Log
 import com.auth0.android.jwt.JWT
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.net.HttpURLConnection
 import javax.inject.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -77,7 +78,7 @@ object TokenManager {
                     when (httpCode) {
                         // Only exactly 200 is treated as success. Any other 2xx falls to the else
                         // branch and logs out.
-                        200 -> {
+                        HttpURLConnection.HTTP_OK -> {
                             val newRefreshToken = body?.effectiveRefreshToken
                             val newAccessToken = body?.effectiveAccessToken
                             tokenProtoStore.saveRefreshToken(
@@ -118,7 +119,7 @@ object TokenManager {
                             return@runBlocking newAccessToken
                         }
                         // Server từ chối refresh token cũ → đăng xuất.
-                        401 -> {
+                        HttpURLConnection.HTTP_UNAUTHORIZED -> {
                             logout(context)
                         }
 
