@@ -18,22 +18,22 @@ object PlaylistUtils {
      * stays empty.
      */
     fun createDefaultItemPlaylist(context: Context): Playlist =
-        Playlist(-1, 0, context.getString(R.string.create_playlist), "", "create_playlist_image", "", false, false, null, null, 0L, 0L, 0, null, null)
+        Playlist(Constants.PlaylistDetail.CREATE_PLAYLIST_ID, 0, context.getString(R.string.create_playlist), "", "create_playlist_image", "", false, false, null, null, 0L, 0L, 0, null, null)
 
     fun createDefaultItemMyPlaylist(context: Context): Playlist =
-        Playlist(-2, 0, context.getString(R.string.my_playlist), "", "", "", false, false, null, null, 0L, 0L, 0, null, null)
+        Playlist(Constants.PlaylistDetail.MY_PLAYLIST_ID, 0, context.getString(R.string.my_playlist), "", "", "", false, false, null, null, 0L, 0L, 0, null, null)
 
     fun createDefaultItemDownloadPlaylist(context: Context): Playlist =
-        Playlist(-3, 0, context.getString(R.string.downloaded_music), "", "", "", false, false, null, null, 0L, 0L, 0, null, null)
+        Playlist(Constants.PlaylistDetail.MY_DOWNLOAD_PLAYLIST_ID, 0, context.getString(R.string.downloaded_music), "", "", "", false, false, null, null, 0L, 0L, 0, null, null)
 
     fun createDefaultItemDownloadPlaylistSVIP(context: Context): Playlist =
-        Playlist(-11, 0, context.getString(R.string.s_vip_download), "", "", "", false, false, null, null, 0L, 0L, 0, null, null)
+        Playlist(Constants.PlaylistDetail.MY_DOWNLOAD_S_VIP_PLAYLIST_ID, 0, context.getString(R.string.s_vip_download), "", "", "", false, false, null, null, 0L, 0L, 0, null, null)
 
     fun createDefaultItemNewestSVIP(context: Context): Playlist =
-        Playlist(-13, 0, context.getString(R.string.s_vip_newest), "", "", "", false, false, null, null, 0L, 0L, 0, null, null)
+        Playlist(Constants.PlaylistDetail.NEWEST_SVIP, 0, context.getString(R.string.s_vip_newest), "", "", "", false, false, null, null, 0L, 0L, 0, null, null)
 
     fun createDefaultItemTop50SVIP(context: Context): Playlist =
-        Playlist(-12, 0, context.getString(R.string.s_vip_top_50), "", "", "", false, false, null, null, 0L, 0L, 0, null, null)
+        Playlist(Constants.PlaylistDetail.TOP_50_SVIP, 0, context.getString(R.string.s_vip_top_50), "", "", "", false, false, null, null, 0L, 0L, 0, null, null)
 
     /**
      * Always gets id -5. A null listTrack becomes an empty list, so callers never see null tracks

@@ -235,8 +235,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
                 val track = TrackUtils.createTrack(trackId)
 
-                // 2 = downloaded, 0 = not downloaded
-                val state = if (success) 2 else 0
+                val state = if (success) Constants.Download.STATE_DOWNLOADED else Constants.Download.STATE_NONE
 
                 viewModel.updateDownloadTrack(
                     state,
@@ -839,7 +838,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permission = Manifest.permission.POST_NOTIFICATIONS
             if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(arrayOf(permission), 100)
+                requestPermissions(arrayOf(permission), Constants.Main.REQUEST_CODE_CHECK_PERMISSION_NOTIFICATION)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainActivity
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.Utils
 import vn.beldano.jammer.data.model.Category
 import vn.beldano.jammer.data.model.Search
@@ -258,9 +259,8 @@ class ChooseArtistAndGenreActivity : Hilt_ChooseArtistAndGenreActivity<ActivityC
         // Debounce: each keystroke resets afterRun, so the loop waits until 300 ms pass with no
         // typing. For example, keys at t=0 and t=200 make the search run at about t=500 with the
         // latest text.
-        val interval = 300
         do {
-            while ((System.currentTimeMillis() - afterRun) <= interval);
+            while ((System.currentTimeMillis() - afterRun) <= Constants.Search.TIME_RUN_THREAD);
             val runAt = afterRun
             viewModel.search(dataBinding.viewSearch.edtSearch.text.toString())
             // Clearing the reference lets the next keystroke start a new waiting thread. Until then,

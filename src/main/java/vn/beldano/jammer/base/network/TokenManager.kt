@@ -124,7 +124,7 @@ object TokenManager {
                         }
 
                         // App cũ → server từ chối, yêu cầu cập nhật bắt buộc.
-                        426 -> {
+                        Constants.Network.HTTP_UPGRADE_REQUIRED -> {
                             forceUpdateRequired(context, backendErrorMessage)
                         }
 

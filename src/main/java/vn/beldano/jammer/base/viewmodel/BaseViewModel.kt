@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 
 import vn.beldano.jammer.base.network.BaseNetworkException
 import vn.beldano.jammer.base.network.NetworkErrorException
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.Event
 
 /**
@@ -102,7 +103,7 @@ open class BaseViewModel : ViewModel() {
             is BaseNetworkException -> {
                 // HTTP 426 (Upgrade Required) triggers a forced update, carrying the server's main
                 // message.
-                if(throwable.responseCode == 426) {
+                if(throwable.responseCode == Constants.Network.HTTP_UPGRADE_REQUIRED) {
                     forceUpdateRequired.postValue(Event(throwable.mainMessage))
                 } else {
                     baseNetworkException.postValue(Event(throwable))
