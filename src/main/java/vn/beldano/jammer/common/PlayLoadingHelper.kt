@@ -16,8 +16,8 @@ object PlayLoadingHelper {
     ) {
         // Null counts as not loading. When loading ends, play is shown and pause keeps whatever
         // visibility it had.
-        isPlayLoading.observe(lifecycleOwner) { islLoading ->
-            if (islLoading == true) {
+        isPlayLoading.observe(lifecycleOwner) { isLoading ->
+            if (isLoading == true) {
                 imPlay.isVisible = false
                 imPause.isVisible = false
                 imPlayLoading.isVisible = true

@@ -54,11 +54,11 @@ object TopChartCreateView {
         else if (textSubColorCode == "yellow") textSubColor = R.color.yellow_text_sub_color
 
         // true when the section has neither a title nor a view-more link, so the header is collapsed
-        val visibilityHeader = ((section.title.isNullOrEmpty() && section.viewMoreType.isNullOrEmpty()))
+        val removeHeader = ((section.title.isNullOrEmpty() && section.viewMoreType.isNullOrEmpty()))
         val header = RelativeLayout(context)
         // The header is laid out only when there is a title or a view-more type. Otherwise it is
         // returned with zero size.
-        if (!visibilityHeader) {
+        if (!removeHeader) {
             header.layoutParams = RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT

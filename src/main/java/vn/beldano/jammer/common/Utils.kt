@@ -111,13 +111,13 @@ object Utils {
     }
 
     /** Converts a dp value to pixels using the context's display metrics */
-    internal fun Float.toDp(context: Context): Float =
+    internal fun Float.toPx(context: Context): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,this, context.resources.displayMetrics)
 
     /**
      * Converts dp to px, truncating: 10 at density 2.625 gives 26.25, which becomes 26.
      */
-    internal fun Int.toDp(context: Context): Int =
+    internal fun Int.toPx(context: Context): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), context.resources.displayMetrics).toInt()
 
     /**

@@ -186,7 +186,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
     }
 
-    private val intentFilerLogout = object : BroadcastReceiver() {
+    private val logoutReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             ToastUtils.showCustomToastError(
                 Toast(this@MainActivity),
@@ -198,20 +198,20 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
     }
 
-    private val intentFilerVIPChange = object : BroadcastReceiver() {
+    private val vipChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             viewModel.fetchData()
         }
     }
 
-    private val intentFilerForceUpdate = object : BroadcastReceiver() {
+    private val forceUpdateReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val message = intent.getStringExtra("extra_force_update_message")
             showForceUpdateDialog(message)
         }
     }
 
-    private val intentFilerDownloadFinish = object : BroadcastReceiver() {
+    private val downloadFinishReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.hasExtra(
                     "argument_download_success"
@@ -245,7 +245,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
     }
 
-    private val intentFilerChangeTheme = object : BroadcastReceiver() {
+    private val changeThemeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val color = intent.getStringExtra("color_code") ?: ""
             dataBinding.customColor = ColorUtils(this@MainActivity, color).getColorTheme()
@@ -1256,7 +1256,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         val intentFilter = IntentFilter("com.beldano.music.logout")
         ContextCompat.registerReceiver(
             this,
-            intentFilerLogout,
+            logoutReceiver,
             intentFilter,
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
@@ -1266,7 +1266,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         val intentFilter = IntentFilter("com.beldano.jammer.VIP.change")
         ContextCompat.registerReceiver(
             this,
-            intentFilerVIPChange,
+            vipChangeReceiver,
             intentFilter,
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
@@ -1276,7 +1276,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         val intentFilter = IntentFilter("com.beldano.jammer.force.update")
         ContextCompat.registerReceiver(
             this,
-            intentFilerForceUpdate,
+            forceUpdateReceiver,
             intentFilter,
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
@@ -1286,7 +1286,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         val intentFilter = IntentFilter("com.beldano.download")
         ContextCompat.registerReceiver(
             this,
-            intentFilerDownloadFinish,
+            downloadFinishReceiver,
             intentFilter,
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
@@ -1296,7 +1296,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         val intentFilter = IntentFilter("change_theme")
         ContextCompat.registerReceiver(
             this,
-            intentFilerChangeTheme,
+            changeThemeReceiver,
             intentFilter,
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
@@ -1344,11 +1344,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     override fun onPause() {
         super.onPause()
         try {
-            unregisterReceiver(intentFilerLogout)
-            unregisterReceiver(intentFilerVIPChange)
-            unregisterReceiver(intentFilerChangeTheme)
-            unregisterReceiver(intentFilerForceUpdate)
-            unregisterReceiver(intentFilerDownloadFinish)
+            unregisterReceiver(logoutReceiver)
+            unregisterReceiver(vipChangeReceiver)
+            unregisterReceiver(changeThemeReceiver)
+            unregisterReceiver(forceUpdateReceiver)
+            unregisterReceiver(downloadFinishReceiver)
         } catch (e: Exception) {
             return
         }

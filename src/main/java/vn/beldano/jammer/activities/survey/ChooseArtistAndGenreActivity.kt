@@ -71,7 +71,7 @@ class ChooseArtistAndGenreActivity : Hilt_ChooseArtistAndGenreActivity<ActivityC
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val isShow = !(s == null || s.isEmpty())
                 showDelete(isShow = isShow)
-                showGenre(isShow = isShow)
+                hideGenre(isHide = isShow)
                 if (!isShow) {
                     clearDataSearch()
                 }
@@ -241,13 +241,13 @@ class ChooseArtistAndGenreActivity : Hilt_ChooseArtistAndGenreActivity<ActivityC
         }
     }
 
-    private fun showGenre(isShow: Boolean) {
-        if (isShow) {
+    private fun hideGenre(isHide: Boolean) {
+        if (isHide) {
             dataBinding.tvTitleSelectGenre.visibility = View.GONE
         } else {
             dataBinding.tvTitleSelectGenre.visibility = View.VISIBLE
         }
-        dataBinding.chipGroupCategory.visibility = if (!isShow) {
+        dataBinding.chipGroupCategory.visibility = if (!isHide) {
             View.VISIBLE
         } else {
             View.GONE
