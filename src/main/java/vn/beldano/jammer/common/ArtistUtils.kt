@@ -10,39 +10,23 @@ object ArtistUtils {
      */
     fun updateRequestNewSong(artist: Artist): Artist {
 
-        val id = artist.id
-        val name = artist.name
-        val avatarUri = artist.avatarUri
-        val avatarThumbUri = artist.avatarThumbUri
-        val biography = artist.biography
-        val shortBiography = artist.shortBiography
-        val link = artist.link
-        val branchLink = artist.branchLink
-        val latestTrack = artist.latestTrack
-        val sVipTracks = artist.sVipTracks
-        val popularTracks = artist.popularTracks
-        val appearInPlaylists = artist.appearInPlaylists
-        val listenCount = artist.listenCount
-        val likeCount = artist.likeCount
-        // A null count stays null rather than becoming 1.
-        val totalRequestNewSong = artist.totalRequestNewSong?.plus(1)
-
         return Artist(
-            id = id,
-            name = name,
-            avatarUri = avatarUri,
-            avatarThumbUri = avatarThumbUri,
-            biography = biography,
-            shortBiography = shortBiography,
-            link = link,
-            branchLink = branchLink,
-            latestTrack = latestTrack,
-            sVipTracks = sVipTracks,
-            popularTracks = popularTracks,
-            appearInPlaylists = appearInPlaylists,
-            listenCount = listenCount,
-            likeCount = likeCount,
-            totalRequestNewSong = totalRequestNewSong
+            id = artist.id,
+            name = artist.name,
+            avatarUri = artist.avatarUri,
+            avatarThumbUri = artist.avatarThumbUri,
+            biography = artist.biography,
+            shortBiography = artist.shortBiography,
+            link = artist.link,
+            branchLink = artist.branchLink,
+            latestTrack = artist.latestTrack,
+            sVipTracks = artist.sVipTracks,
+            popularTracks = artist.popularTracks,
+            appearInPlaylists = artist.appearInPlaylists,
+            listenCount = artist.listenCount,
+            likeCount = artist.likeCount,
+            // A null count stays null rather than becoming 1.
+            totalRequestNewSong = artist.totalRequestNewSong?.plus(1)
         )
     }
 
@@ -52,39 +36,23 @@ object ArtistUtils {
      */
     fun updateLikeCount(artist: Artist, isPlus: Boolean): Artist {
 
-        val id = artist.id
-        val name = artist.name
-        val avatarUri = artist.avatarUri
-        val avatarThumbUri = artist.avatarThumbUri
-        val biography = artist.biography
-        val shortBiography = artist.shortBiography
-        val link = artist.link
-        val branchLink = artist.branchLink
-        val latestTrack = artist.latestTrack
-        val sVipTracks = artist.sVipTracks
-        val popularTracks = artist.popularTracks
-        val appearInPlaylists = artist.appearInPlaylists
-        val listenCount = artist.listenCount
-        // A null likeCount stays null in both directions.
-        val likeCount = if (isPlus) artist.likeCount?.plus(1) else artist.likeCount?.minus(1)
-        val totalRequestNewSong = artist.totalRequestNewSong
-
         return Artist(
-            id = id,
-            name = name,
-            avatarUri = avatarUri,
-            avatarThumbUri = avatarThumbUri,
-            biography = biography,
-            shortBiography = shortBiography,
-            link = link,
-            branchLink = branchLink,
-            latestTrack = latestTrack,
-            sVipTracks = sVipTracks,
-            popularTracks = popularTracks,
-            appearInPlaylists = appearInPlaylists,
-            listenCount = listenCount,
-            likeCount = likeCount,
-            totalRequestNewSong = totalRequestNewSong
+            id = artist.id,
+            name = artist.name,
+            avatarUri = artist.avatarUri,
+            avatarThumbUri = artist.avatarThumbUri,
+            biography = artist.biography,
+            shortBiography = artist.shortBiography,
+            link = artist.link,
+            branchLink = artist.branchLink,
+            latestTrack = artist.latestTrack,
+            sVipTracks = artist.sVipTracks,
+            popularTracks = artist.popularTracks,
+            appearInPlaylists = artist.appearInPlaylists,
+            listenCount = artist.listenCount,
+            // A null likeCount stays null in both directions.
+            likeCount = if (isPlus) artist.likeCount?.plus(1) else artist.likeCount?.minus(1),
+            totalRequestNewSong = artist.totalRequestNewSong
         )
     }
 }

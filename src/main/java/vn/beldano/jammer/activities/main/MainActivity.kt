@@ -819,10 +819,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 MediaService::class.java
             )
         )
-        val controllerFuture = MediaController
+        mediaControllerFuture = MediaController
             .Builder(this, sessionToken).buildAsync()
-
-        mediaControllerFuture = controllerFuture
 
         mediaControllerFuture.addListener({ controllerListener() }, MoreExecutors.directExecutor())
     }

@@ -21,9 +21,7 @@ class MaintainActivity: Hilt_MaintainActivity<ActivityMaintainBinding>() {
 
         viewModel.colorCode.observe(this) {
             // A null colour code becomes an empty string before it reaches ColorUtils.
-            val code = it ?: ""
-            val bg = ColorUtils(this, code)
-            dataBinding.customColor = bg.getColorTheme()
+            dataBinding.customColor = ColorUtils(this, it ?: "").getColorTheme()
         }
     }
 

@@ -42,15 +42,13 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     protected fun showErrorMessage(e : BaseNetworkException) {
-        val errorMessage = e.mainMessage
-        showErrorMessage(errorMessage)
+        showErrorMessage(e.mainMessage)
     }
 
 
     protected fun showErrorMessage(@StringRes messageId : Int) {
         // requireContext throws if the fragment is not attached.
-        val msg = requireContext().applicationContext.getString(messageId)
-        showErrorMessage(msg)
+        showErrorMessage(requireContext().applicationContext.getString(messageId))
     }
 
     /**
