@@ -9,8 +9,6 @@ import vn.beldano.jammer.base.network.NetworkErrorException
 import vn.beldano.jammer.base.network.NetworkResult
 import vn.beldano.jammer.data.model.Album
 import vn.beldano.jammer.data.model.Like
-import vn.beldano.jammer.data.responses.AlbumResponse
-import vn.beldano.jammer.data.responses.LikeAlbumManagerResponse
 import vn.beldano.jammer.data.services.AlbumService
 import vn.beldano.jammer.di.IoDispatcher
 
@@ -29,9 +27,7 @@ class AlbumRepository @Inject constructor(
         mutableMapOf<Boolean, MutableMap<String, List<Like>>>().apply {
           // A plain Success counts as the last page: outer key false, path "".
           this[false] = mutableMapOf<String, List<Like>>().apply {
-            // The cast assumes a LikeAlbumManagerResponse; any other payload throws
-            // ClassCastException.
-            val data = (response.data as LikeAlbumManagerResponse).likedEntitiesId
+            val data = response.data.likedEntitiesId
             // A null or empty list becomes an empty list, so the path key always has a value.
             if (!data.isNullOrEmpty()) {
               this[""] = data.map { res -> res.toLike() }
@@ -44,7 +40,7 @@ class AlbumRepository @Inject constructor(
         mutableMapOf<Boolean, MutableMap<String, List<Like>>>().apply {
           // The outer map always holds exactly one entry, keyed by isLoadMore.
           this[response.isLoadMore] = mutableMapOf<String, List<Like>>().apply {
-            val data = (response.data as LikeAlbumManagerResponse).likedEntitiesId
+            val data = response.data.likedEntitiesId
             if (!data.isNullOrEmpty()) {
               this[response.path] = data.map { res -> res.toLike() }
             } else {
@@ -64,7 +60,7 @@ class AlbumRepository @Inject constructor(
       is NetworkResult.Success ->
         mutableMapOf<Boolean, MutableMap<String, List<Like>>>().apply {
           this[false] = mutableMapOf<String, List<Like>>().apply {
-            val data = (response.data as LikeAlbumManagerResponse).likedEntitiesId
+            val data = response.data.likedEntitiesId
             if (!data.isNullOrEmpty()) {
               this[""] = data.map { res -> res.toLike() }
             } else {
@@ -75,7 +71,7 @@ class AlbumRepository @Inject constructor(
       is NetworkResult.SuccessLoadMore ->
         mutableMapOf<Boolean, MutableMap<String, List<Like>>>().apply {
           this[response.isLoadMore] = mutableMapOf<String, List<Like>>().apply {
-            val data = (response.data as LikeAlbumManagerResponse).likedEntitiesId
+            val data = response.data.likedEntitiesId
             if (!data.isNullOrEmpty()) {
               this[response.path] = data.map { res -> res.toLike() }
             } else {
@@ -87,13 +83,10 @@ class AlbumRepository @Inject constructor(
     }
   }
 
-  /**
-   * The List cast is unchecked, so a wrong element type fails only inside map.
-   */
   suspend fun getAlbums(ids: List<Int>): List<Album> = withContext(dispatcher) {
     when (val response = albumService.getAlbums(ids)) {
-      is NetworkResult.Success -> (response.data as List<AlbumResponse>).map { it.toAlbum() }
-      is NetworkResult.SuccessLoadMore -> (response.data as List<AlbumResponse>).map { it.toAlbum() }
+      is NetworkResult.Success -> response.data.map { it.toAlbum() }
+      is NetworkResult.SuccessLoadMore -> response.data.map { it.toAlbum() }
       is NetworkResult.Error -> throw response.exception ?: NetworkErrorException()
     }
   }
@@ -101,8 +94,8 @@ class AlbumRepository @Inject constructor(
   suspend fun getAlbum(id: Int): Album = withContext(dispatcher) {
     // Both success kinds map alike; the paging flag and path are ignored.
     when (val response = albumService.getAlbum(id)) {
-      is NetworkResult.Success -> (response.data as AlbumResponse).toAlbum()
-      is NetworkResult.SuccessLoadMore ->  (response.data as AlbumResponse).toAlbum()
+      is NetworkResult.Success -> response.data.toAlbum()
+      is NetworkResult.SuccessLoadMore ->  response.data.toAlbum()
       is NetworkResult.Error -> throw response.exception ?: NetworkErrorException()
     }
   }

@@ -9,8 +9,6 @@ import vn.beldano.jammer.base.network.NetworkErrorException
 import vn.beldano.jammer.base.network.NetworkResult
 import vn.beldano.jammer.data.model.Category
 import vn.beldano.jammer.data.model.Section
-import vn.beldano.jammer.data.responses.CategoryItemResponse
-import vn.beldano.jammer.data.responses.CategoryResponse
 import vn.beldano.jammer.data.services.DiscoverService
 import vn.beldano.jammer.di.IoDispatcher
 
@@ -30,13 +28,11 @@ class DiscoverRepository @Inject constructor(
         // subtype won't compile here until all four methods handle it.
         when (result) {
             is NetworkResult.Success -> {
-                // A null payload or one of another type makes this cast throw instead of yielding
-                // an empty list.
-                return@withContext (result.data as CategoryResponse).items.orEmpty()
+                return@withContext result.data.items.orEmpty()
             }
             is NetworkResult.SuccessLoadMore -> {
                 // Handled exactly like Success, so callers can't tell the two apart.
-                return@withContext (result.data as CategoryResponse).items.orEmpty()
+                return@withContext result.data.items.orEmpty()
             }
             is NetworkResult.Error -> {
                 // An Error carrying no exception still throws, via the fallback.
@@ -50,10 +46,10 @@ class DiscoverRepository @Inject constructor(
 
         when (result) {
             is NetworkResult.Success -> {
-                return@withContext (result.data as CategoryResponse).items.orEmpty()
+                return@withContext result.data.items.orEmpty()
             }
             is NetworkResult.SuccessLoadMore -> {
-                return@withContext (result.data as CategoryResponse).items.orEmpty()
+                return@withContext result.data.items.orEmpty()
             }
             is NetworkResult.Error -> {
                 throw result.exception ?: NetworkErrorException()
@@ -66,10 +62,10 @@ class DiscoverRepository @Inject constructor(
 
         when (result) {
             is NetworkResult.Success -> {
-                return@withContext (result.data as CategoryItemResponse).sections.orEmpty()
+                return@withContext result.data.sections.orEmpty()
             }
             is NetworkResult.SuccessLoadMore -> {
-                return@withContext (result.data as CategoryItemResponse).sections.orEmpty()
+                return@withContext result.data.sections.orEmpty()
             }
             is NetworkResult.Error -> {
                 throw result.exception ?: NetworkErrorException()
@@ -82,10 +78,10 @@ class DiscoverRepository @Inject constructor(
 
         when (result) {
             is NetworkResult.Success -> {
-                return@withContext (result.data as CategoryItemResponse).sections.orEmpty()
+                return@withContext result.data.sections.orEmpty()
             }
             is NetworkResult.SuccessLoadMore -> {
-                return@withContext (result.data as CategoryItemResponse).sections.orEmpty()
+                return@withContext result.data.sections.orEmpty()
             }
             is NetworkResult.Error -> {
                 throw result.exception ?: NetworkErrorException()

@@ -9,9 +9,6 @@ import vn.beldano.jammer.base.network.NetworkResult.Success
 import vn.beldano.jammer.base.network.NetworkResult.SuccessLoadMore
 import vn.beldano.jammer.data.model.Like
 import vn.beldano.jammer.data.model.RequestNewSong
-import vn.beldano.jammer.data.responses.LikeResponse
-import vn.beldano.jammer.data.responses.RequestNewSongManagerResponse
-import vn.beldano.jammer.data.responses.RequestNewSongResponse
 import vn.beldano.jammer.data.responses.TotalLikeResponse
 import vn.beldano.jammer.data.services.LikeService
 import vn.beldano.jammer.di.IoDispatcher
@@ -27,33 +24,31 @@ class LikeRepository @Inject constructor(
 ) {
 
     suspend fun like(type: String, id: Int): Like = withContext(dispatcher) {
-        // data must be a LikeResponse; a null or any other type makes the cast throw instead of
-        // returning a Like.
         when (val network = likeService.like(type, id)) {
-            is Success -> (network.data as LikeResponse).toLike()
-            is SuccessLoadMore -> (network.data as LikeResponse).toLike()
+            is Success -> network.data.toLike()
+            is SuccessLoadMore -> network.data.toLike()
             is Error -> throw network.exception ?: NetworkErrorException()
         }
     }
 
     suspend fun likeV2(type: String, id: Int): Like = withContext(dispatcher) {
         when (val network = likeService.likeV2(type, id)) {
-            is Success -> (network.data as LikeResponse).toLike()
-            is SuccessLoadMore -> (network.data as LikeResponse).toLike()
+            is Success -> network.data.toLike()
+            is SuccessLoadMore -> network.data.toLike()
             is Error -> throw network.exception ?: NetworkErrorException()
         }
     }
     suspend fun unLike(type: String, id: Int): Like = withContext(dispatcher) {
         when (val network = likeService.unLike(type, id)) {
-            is Success -> (network.data as LikeResponse).toLike()
-            is SuccessLoadMore -> (network.data as LikeResponse).toLike()
+            is Success -> network.data.toLike()
+            is SuccessLoadMore -> network.data.toLike()
             is Error -> throw network.exception ?: NetworkErrorException()
         }
     }
     suspend fun unLikeV2(type: String, id: Int): Like = withContext(dispatcher) {
         when (val network = likeService.unLikeV2(type, id)) {
-            is Success -> (network.data as LikeResponse).toLike()
-            is SuccessLoadMore -> (network.data as LikeResponse).toLike()
+            is Success -> network.data.toLike()
+            is SuccessLoadMore -> network.data.toLike()
             is Error -> throw network.exception ?: NetworkErrorException()
         }
     }
@@ -63,16 +58,16 @@ class LikeRepository @Inject constructor(
      */
     suspend fun getTotalLike(type: String, id: Int): TotalLikeResponse = withContext(dispatcher) {
         when (val network = likeService.getTotalLike(type, id)) {
-            is Success -> network.data as TotalLikeResponse
-            is SuccessLoadMore -> network.data as TotalLikeResponse
+            is Success -> network.data
+            is SuccessLoadMore -> network.data
             is Error -> throw network.exception ?: NetworkErrorException()
         }
     }
 
     suspend fun requestNewSong(artistId: Int): RequestNewSong = withContext(dispatcher) {
         when (val network = likeService.requestNewSong(artistId)) {
-            is Success -> (network.data as RequestNewSongResponse).toRequestNewSong()
-            is SuccessLoadMore -> (network.data as RequestNewSongResponse).toRequestNewSong()
+            is Success -> network.data.toRequestNewSong()
+            is SuccessLoadMore -> network.data.toRequestNewSong()
             is Error -> throw network.exception ?: NetworkErrorException()
         }
     }
@@ -84,7 +79,7 @@ class LikeRepository @Inject constructor(
                 // A new map is built on every call and always holds exactly one outer and one
                 // inner entry.
                 val result = mutableMapOf<Boolean, MutableMap<String, List<RequestNewSong>>>()
-                val requestNewSongResponse = network.data as RequestNewSongManagerResponse
+                val requestNewSongResponse = network.data
                 val children = mutableMapOf<String, List<RequestNewSong>>()
 
                 val requestList = requestNewSongResponse.artistRequestQueue
@@ -103,7 +98,7 @@ class LikeRepository @Inject constructor(
             }
             is SuccessLoadMore -> {
                 val result = mutableMapOf<Boolean, MutableMap<String, List<RequestNewSong>>>()
-                val requestNewSongResponse = network.data as RequestNewSongManagerResponse
+                val requestNewSongResponse = network.data
                 val children = mutableMapOf<String, List<RequestNewSong>>()
 
                 val requestList = requestNewSongResponse.artistRequestQueue
@@ -133,7 +128,7 @@ class LikeRepository @Inject constructor(
         when (val network = likeService.getAllRequestNewSongByPath(apiPath)) {
             is Success -> {
                 val result = mutableMapOf<Boolean, MutableMap<String, List<RequestNewSong>>>()
-                val requestNewSongResponse = network.data as RequestNewSongManagerResponse
+                val requestNewSongResponse = network.data
                 val children = mutableMapOf<String, List<RequestNewSong>>()
 
                 val requestList = requestNewSongResponse.artistRequestQueue
@@ -149,7 +144,7 @@ class LikeRepository @Inject constructor(
             }
             is SuccessLoadMore -> {
                 val result = mutableMapOf<Boolean, MutableMap<String, List<RequestNewSong>>>()
-                val requestNewSongResponse = network.data as RequestNewSongManagerResponse
+                val requestNewSongResponse = network.data
                 val children = mutableMapOf<String, List<RequestNewSong>>()
 
                 val requestList = requestNewSongResponse.artistRequestQueue

@@ -15,8 +15,6 @@ import vn.beldano.jammer.data.responses.DeleteAccountResponse
 import vn.beldano.jammer.data.responses.LoginResponse
 import vn.beldano.jammer.data.responses.ReviewPromptResponse
 import vn.beldano.jammer.data.responses.SubscriptionResponse
-import vn.beldano.jammer.data.responses.UserInfoResponse
-import vn.beldano.jammer.data.responses.UserPreferenceResponse
 import vn.beldano.jammer.data.services.UserService
 import vn.beldano.jammer.di.IoDispatcher
 
@@ -37,12 +35,10 @@ class UserRepository @Inject constructor(
         return withContext(dispatcher) {
             val result = userService.getUserInfo()
             // Success and SuccessLoadMore are handled the same way here and in every method below.
-            // The unchecked "as" cast throws if data is null or is another response type, so the
-            // service call must yield the matching response class. An Error that carries no
-            // exception still throws, as NetworkErrorException.
+            // An Error that carries no exception still throws, as NetworkErrorException.
             when (result) {
-                is NetworkResult.Success -> { (result.data as UserInfoResponse).toUserInfo() }
-                is NetworkResult.SuccessLoadMore -> { (result.data as UserInfoResponse).toUserInfo() }
+                is NetworkResult.Success -> { result.data.toUserInfo() }
+                is NetworkResult.SuccessLoadMore -> { result.data.toUserInfo() }
                 is NetworkResult.Error -> { throw result.exception ?: NetworkErrorException() }
             }
         }
@@ -55,8 +51,8 @@ class UserRepository @Inject constructor(
         return withContext(dispatcher) {
             val result = userService.getUserPreference()
             when (result) {
-                is NetworkResult.Success -> { (result.data as UserPreferenceResponse).toUserPreference() }
-                is NetworkResult.SuccessLoadMore -> { (result.data as UserPreferenceResponse).toUserPreference() }
+                is NetworkResult.Success -> { result.data.toUserPreference() }
+                is NetworkResult.SuccessLoadMore -> { result.data.toUserPreference() }
                 is NetworkResult.Error -> { throw result.exception ?: NetworkErrorException() }
             }
         }
@@ -93,8 +89,8 @@ class UserRepository @Inject constructor(
         return withContext(dispatcher) {
             val result = userService.changeAvatar(userId, file)
             when (result) {
-                is NetworkResult.Success -> { (result.data as UserInfoResponse).toUserInfo() }
-                is NetworkResult.SuccessLoadMore -> { (result.data as UserInfoResponse).toUserInfo() }
+                is NetworkResult.Success -> { result.data.toUserInfo() }
+                is NetworkResult.SuccessLoadMore -> { result.data.toUserInfo() }
                 is NetworkResult.Error -> { throw result.exception ?: NetworkErrorException() }
             }
         }
@@ -104,8 +100,8 @@ class UserRepository @Inject constructor(
         return withContext(dispatcher) {
             val result = userService.changeName(userId, name)
             when (result) {
-                is NetworkResult.Success -> { (result.data as UserInfoResponse).toUserInfo() }
-                is NetworkResult.SuccessLoadMore -> { (result.data as UserInfoResponse).toUserInfo() }
+                is NetworkResult.Success -> { result.data.toUserInfo() }
+                is NetworkResult.SuccessLoadMore -> { result.data.toUserInfo() }
                 is NetworkResult.Error -> { throw result.exception ?: NetworkErrorException() }
             }
         }
@@ -119,8 +115,8 @@ class UserRepository @Inject constructor(
         return withContext(dispatcher) {
             val result = userService.changePassword(userId, oldPassword, newPassword)
             when (result) {
-                is NetworkResult.Success -> { (result.data as UserInfoResponse).toUserInfo() }
-                is NetworkResult.SuccessLoadMore -> { (result.data as UserInfoResponse).toUserInfo() }
+                is NetworkResult.Success -> { result.data.toUserInfo() }
+                is NetworkResult.SuccessLoadMore -> { result.data.toUserInfo() }
                 is NetworkResult.Error -> { throw result.exception ?: NetworkErrorException() }
             }
         }
@@ -130,8 +126,8 @@ class UserRepository @Inject constructor(
         return withContext(dispatcher) {
             val result = userService.changeTheme(themeCode)
             when (result) {
-                is NetworkResult.Success -> { (result.data as UserPreferenceResponse).toUserPreference() }
-                is NetworkResult.SuccessLoadMore -> { (result.data as UserPreferenceResponse).toUserPreference() }
+                is NetworkResult.Success -> { result.data.toUserPreference() }
+                is NetworkResult.SuccessLoadMore -> { result.data.toUserPreference() }
                 is NetworkResult.Error -> { throw result.exception ?: NetworkErrorException() }
             }
         }
@@ -145,8 +141,8 @@ class UserRepository @Inject constructor(
         return withContext(dispatcher) {
             val result = userService.refreshToken(refreshToken)
             when (result) {
-                is NetworkResult.Success -> { result.data as LoginResponse }
-                is NetworkResult.SuccessLoadMore -> { result.data as LoginResponse }
+                is NetworkResult.Success -> { result.data }
+                is NetworkResult.SuccessLoadMore -> { result.data }
                 is NetworkResult.Error -> { throw result.exception ?: NetworkErrorException() }
             }
         }
@@ -159,8 +155,8 @@ class UserRepository @Inject constructor(
         return withContext(dispatcher) {
             val result = userService.checkToken()
             when (result) {
-                is NetworkResult.Success -> { result.data as CheckTokenResponse }
-                is NetworkResult.SuccessLoadMore -> { result.data as CheckTokenResponse }
+                is NetworkResult.Success -> { result.data }
+                is NetworkResult.SuccessLoadMore -> { result.data }
                 is NetworkResult.Error -> { throw result.exception ?: NetworkErrorException() }
             }
         }
@@ -173,8 +169,8 @@ class UserRepository @Inject constructor(
         return withContext(dispatcher) {
             val result = userService.deleteAccount(isOnlyDeleteAccountInfo, time)
             when (result) {
-                is NetworkResult.Success -> { result.data as DeleteAccountResponse }
-                is NetworkResult.SuccessLoadMore -> { result.data as DeleteAccountResponse }
+                is NetworkResult.Success -> { result.data }
+                is NetworkResult.SuccessLoadMore -> { result.data }
                 is NetworkResult.Error -> { throw result.exception ?: NetworkErrorException() }
             }
         }
@@ -184,8 +180,8 @@ class UserRepository @Inject constructor(
         return withContext(dispatcher) {
             val result = userService.reviewPrompts(userId)
             when (result) {
-                is NetworkResult.Success -> { result.data as ReviewPromptResponse }
-                is NetworkResult.SuccessLoadMore -> { result.data as ReviewPromptResponse }
+                is NetworkResult.Success -> { result.data }
+                is NetworkResult.SuccessLoadMore -> { result.data }
                 is NetworkResult.Error -> { throw result.exception ?: NetworkErrorException() }
             }
         }
@@ -195,8 +191,8 @@ class UserRepository @Inject constructor(
         return withContext(dispatcher) {
             val result = userService.changeStateReviewPrompts(userId, isReview)
             when (result) {
-                is NetworkResult.Success -> { result.data as ReviewPromptResponse }
-                is NetworkResult.SuccessLoadMore -> { result.data as ReviewPromptResponse }
+                is NetworkResult.Success -> { result.data }
+                is NetworkResult.SuccessLoadMore -> { result.data }
                 is NetworkResult.Error -> { throw result.exception ?: NetworkErrorException() }
             }
         }

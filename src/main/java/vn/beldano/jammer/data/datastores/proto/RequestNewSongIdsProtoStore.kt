@@ -20,7 +20,7 @@ class RequestNewSongIdsProtoStore  @Inject constructor(
             if (idNonExists) {
                 it.toBuilder()
                     .addId(id)
-                    .build() as RequestNewSongIds
+                    .build()
             } else it
         }
     }
@@ -48,7 +48,7 @@ class RequestNewSongIdsProtoStore  @Inject constructor(
                 it.toBuilder()
                     .clearId()
                     .addAllId(listId.filter { prototype -> prototype != id })
-                    .build() as RequestNewSongIds
+                    .build()
             } else it
         }
     }
