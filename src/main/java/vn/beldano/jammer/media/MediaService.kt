@@ -47,6 +47,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainActivity
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.data.analytics.TrackPlayDurationTracker
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore
 import vn.beldano.jammer.di.ExoPlayerAds
@@ -563,22 +564,22 @@ class MediaService : Hilt_MediaService(), Player.Listener {
             // what onCustomCommand compares. The session rejects any custom command not listed
             // here.
             val availableSessionCommands = connectionResult.availableSessionCommands.buildUpon()
-                .add(SessionCommand("Dijjam_Load_Data", Bundle.EMPTY))
-                .add(SessionCommand("Beldano_Fast_Forward", Bundle.EMPTY))
-                .add(SessionCommand("Beldano_Next", Bundle.EMPTY))
-                .add(SessionCommand("Beldano_Play", Bundle.EMPTY))
-                .add(SessionCommand("Beldano_Pause", Bundle.EMPTY))
-                .add(SessionCommand("Beldano_Previous", Bundle.EMPTY))
-                .add(SessionCommand("Beldano_Fast_Back", Bundle.EMPTY))
-                .add(SessionCommand("Beldano_Seek", Bundle.EMPTY))
-                .add(SessionCommand("Beldano_Show_Ads", Bundle.EMPTY))
-                .add(SessionCommand("Beldano_Play_Radio", Bundle.EMPTY))
-                .add(SessionCommand("Beldano_Pause_Radio", Bundle.EMPTY))
-                .add(SessionCommand("Beldano_Play_Song", Bundle.EMPTY))
-                .add(SessionCommand("Beldano_Play_From_Media_Id", Bundle.EMPTY))
-                .add(SessionCommand("Beldano_Media_Complete", Bundle.EMPTY))
-                .add(SessionCommand("Beldano_Log_Error", Bundle.EMPTY))
-                .add(SessionCommand("Beldano_Log_Time_Run_When_Repeat", Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.LOAD_DATA, Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.FAST_FORWARD, Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.NEXT, Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.PLAY, Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.PAUSE, Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.PREVIOUS, Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.FAST_BACK, Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.SEEK, Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.SHOW_ADS, Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.PLAY_RADIO, Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.PAUSE_RADIO, Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.PLAY_SONG, Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.PLAY_FROM_MEDIA_ID, Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.MEDIA_COMPLETE, Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.LOG_ERROR, Bundle.EMPTY))
+                .add(SessionCommand(Constants.Service.LOG_TIME_RUN_WHEN_REPEAT, Bundle.EMPTY))
                 .build()
             return MediaSession.ConnectionResult.accept(
                 availableSessionCommands,
@@ -605,19 +606,19 @@ class MediaService : Hilt_MediaService(), Player.Listener {
             // Separate ifs, not else-if. Each action matches at most one branch, and unknown
             // actions fall through. Success is returned at once, before any launched work
             // finishes.
-            if (customCommand.customAction == "Dijjam_Load_Data") {
+            if (customCommand.customAction == Constants.Service.LOAD_DATA) {
                 serviceScope.launch(handlerCoroutineEx) {
                     loadDataCommand()
                 }
             }
 
-            if (customCommand.customAction == "Beldano_Next") {
+            if (customCommand.customAction == Constants.Service.NEXT) {
                 serviceScope.launch(handlerCoroutineEx) {
                     skipToNextCommand()
                 }
             }
 
-            if (customCommand.customAction == "Beldano_Fast_Forward") {
+            if (customCommand.customAction == Constants.Service.FAST_FORWARD) {
                 // Skips 10 s only if at least that much remains. Duration 180000 at position
                 // 175000 gives a threshold of 170000, so the command goes to fastForwardCommand
                 // instead.
@@ -637,7 +638,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
 
             // Returns the session from radio to the music player and restores the music buttons
             // before resuming. The radio player itself is not paused here.
-            if (customCommand.customAction == "Beldano_Play") {
+            if (customCommand.customAction == Constants.Service.PLAY) {
                 mediaSession?.player = forwardingPlayer
                 mediaSession?.setCustomLayout(notificationPlayerCustomCommandButtons)
                 musicSource.logPlayerResume(exoPlayer)
@@ -647,19 +648,19 @@ class MediaService : Hilt_MediaService(), Player.Listener {
                 startPreviewMonitor()
             }
 
-            if (customCommand.customAction == "Beldano_Pause") {
+            if (customCommand.customAction == Constants.Service.PAUSE) {
                 serviceScope.launch(handlerCoroutineEx) {
                     pauseCommand()
                 }
             }
 
-            if (customCommand.customAction == "Beldano_Previous") {
+            if (customCommand.customAction == Constants.Service.PREVIOUS) {
                 serviceScope.launch(handlerCoroutineEx) {
                     skipToPreviousCommand()
                 }
             }
 
-            if (customCommand.customAction == "Beldano_Fast_Back") {
+            if (customCommand.customAction == Constants.Service.FAST_BACK) {
                 val currentPosition = exoPlayer.currentPosition
                 val rewindingMs = 10_000L  // Default is -10 seconds
                 // Rewind clamps at zero: from 7000 ms it seeks to 0, from 25000 ms to 15000.
@@ -669,30 +670,30 @@ class MediaService : Hilt_MediaService(), Player.Listener {
                 }
             }
 
-            if (customCommand.customAction == "Beldano_Seek") {
+            if (customCommand.customAction == Constants.Service.SEEK) {
                 // A missing key reads as 0, so seeking without a position goes to the start. The
                 // ads flag and error type below likewise default to false and 0.
-                val seekPosition = args.getLong("Beldano_Seek_Position")
+                val seekPosition = args.getLong(Constants.Service.SEEK_POSITION)
                 serviceScope.launch(handlerCoroutineEx) {
                     OnCustomCommand6(this@MediaService, seekPosition)()
                 }
             }
 
-            if(customCommand.customAction == "Beldano_Show_Ads") {
-                val isShowAdsInTrack = args.getBoolean("Beldano_Show_Ads_In_Track")
+            if(customCommand.customAction == Constants.Service.SHOW_ADS) {
+                val isShowAdsInTrack = args.getBoolean(Constants.Service.SHOW_ADS_IN_TRACK)
                 showAds(isShowAdsInTrack)
             }
 
-            if(customCommand.customAction == "Beldano_Play_Radio") {
+            if(customCommand.customAction == Constants.Service.PLAY_RADIO) {
                 playRadio()
             }
 
-            if(customCommand.customAction == "Beldano_Pause_Radio") {
+            if(customCommand.customAction == Constants.Service.PAUSE_RADIO) {
                // Only pauses the radio player. The session stays attached to it.
                exoPlayerRadio.pause()
             }
 
-            if(customCommand.customAction == "Beldano_Play_Song") {
+            if(customCommand.customAction == Constants.Service.PLAY_SONG) {
                 mediaSession?.player = forwardingPlayer
                 mediaSession?.setCustomLayout(notificationPlayerCustomCommandButtons)
                 serviceScope.launch(handlerCoroutineEx) {
@@ -700,24 +701,24 @@ class MediaService : Hilt_MediaService(), Player.Listener {
                 }
             }
 
-            if(customCommand.customAction == "Beldano_Play_From_Media_Id") {
+            if(customCommand.customAction == Constants.Service.PLAY_FROM_MEDIA_ID) {
                 serviceScope.launch(handlerCoroutineEx) {
                     playFromMediaIdCommand(args)
                 }
             }
 
-            if (customCommand.customAction == "Beldano_Media_Complete") {
+            if (customCommand.customAction == Constants.Service.MEDIA_COMPLETE) {
                 serviceScope.launch(handlerCoroutineEx) {
                     mediaCompleteCommand()
                 }
             }
 
-            if(customCommand.customAction == "Beldano_Log_Error") {
-                val trackPlayError = args.getInt("Beldano_Log_Error_Type")
+            if(customCommand.customAction == Constants.Service.LOG_ERROR) {
+                val trackPlayError = args.getInt(Constants.Service.LOG_ERROR_TYPE)
                 musicSource.logTrackPlayError(trackPlayError)
             }
 
-            if(customCommand.customAction == "Beldano_Log_Time_Run_When_Repeat") {
+            if(customCommand.customAction == Constants.Service.LOG_TIME_RUN_WHEN_REPEAT) {
                 logTrackPlayStopAndStart()
             }
 

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.DateTime
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore
 import vn.beldano.jammer.di.ExoPlayerAds
@@ -138,36 +139,36 @@ class MediaServiceHandler @Inject constructor(
 
     fun setMediaController(mediaController: MediaController?) {
         this.mediaController = mediaController
-        this.mediaController?.sendCustomCommand(SessionCommand("Dijjam_Load_Data", Bundle.EMPTY), Bundle.EMPTY)
+        this.mediaController?.sendCustomCommand(SessionCommand(Constants.Service.LOAD_DATA, Bundle.EMPTY), Bundle.EMPTY)
         // runBlocking holds the calling thread until the first stored user value arrives.
         resumePosition = runBlocking { userProtoStore.getUser().first().resumePosition }
         isPlayerInitialized = true
     }
 
     fun playSong() {
-        mediaController?.sendCustomCommand(SessionCommand("Beldano_Play_Song", Bundle.EMPTY), Bundle.EMPTY)
+        mediaController?.sendCustomCommand(SessionCommand(Constants.Service.PLAY_SONG, Bundle.EMPTY), Bundle.EMPTY)
     }
 
     fun playFromMediaId(id: String) {
         val args = Bundle().apply {
-            putString("Beldano_Play_From_Media_Id_Arg", id)
+            putString(Constants.Service.PLAY_FROM_MEDIA_ID_ARG, id)
         }
-        mediaController?.sendCustomCommand(SessionCommand("Beldano_Play_From_Media_Id", Bundle.EMPTY), args)
+        mediaController?.sendCustomCommand(SessionCommand(Constants.Service.PLAY_FROM_MEDIA_ID, Bundle.EMPTY), args)
     }
 
     fun showAds(isInTrack: Boolean) {
         val args = Bundle().apply {
-            putBoolean("Beldano_Show_Ads_In_Track", isInTrack)
+            putBoolean(Constants.Service.SHOW_ADS_IN_TRACK, isInTrack)
         }
-        mediaController?.sendCustomCommand(SessionCommand("Beldano_Show_Ads", Bundle.EMPTY), args)
+        mediaController?.sendCustomCommand(SessionCommand(Constants.Service.SHOW_ADS, Bundle.EMPTY), args)
     }
 
     fun playRadio() {
-        mediaController?.sendCustomCommand(SessionCommand("Beldano_Play_Radio", Bundle.EMPTY), Bundle.EMPTY)
+        mediaController?.sendCustomCommand(SessionCommand(Constants.Service.PLAY_RADIO, Bundle.EMPTY), Bundle.EMPTY)
     }
 
     fun pauseRadio() {
-        mediaController?.sendCustomCommand(SessionCommand("Beldano_Pause_Radio", Bundle.EMPTY), Bundle.EMPTY)
+        mediaController?.sendCustomCommand(SessionCommand(Constants.Service.PAUSE_RADIO, Bundle.EMPTY), Bundle.EMPTY)
     }
 
     fun checkVIP() {
@@ -184,35 +185,35 @@ class MediaServiceHandler @Inject constructor(
 
             is PlayerEvent.UpdateProgress -> {
                 val args = Bundle().apply {
-                    putLong("Beldano_Seek_Position", playerEvent.newProgress)
+                    putLong(Constants.Service.SEEK_POSITION, playerEvent.newProgress)
                 }
-                mediaController?.sendCustomCommand(SessionCommand("Beldano_Seek", Bundle.EMPTY), args)
+                mediaController?.sendCustomCommand(SessionCommand(Constants.Service.SEEK, Bundle.EMPTY), args)
             }
 
             PlayerEvent.FastForward -> {
                 mediaController?.sendCustomCommand(
-                    SessionCommand("Beldano_Fast_Forward", Bundle.EMPTY),
+                    SessionCommand(Constants.Service.FAST_FORWARD, Bundle.EMPTY),
                     Bundle.EMPTY
                 )
             }
 
             PlayerEvent.Next -> {
                 mediaController?.sendCustomCommand(
-                    SessionCommand("Beldano_Next", Bundle.EMPTY),
+                    SessionCommand(Constants.Service.NEXT, Bundle.EMPTY),
                     Bundle.EMPTY
                 )
             }
 
             PlayerEvent.FastBack -> {
                 mediaController?.sendCustomCommand(
-                    SessionCommand("Beldano_Fast_Back", Bundle.EMPTY),
+                    SessionCommand(Constants.Service.FAST_BACK, Bundle.EMPTY),
                     Bundle.EMPTY
                 )
             }
 
             PlayerEvent.Previous -> {
                 mediaController?.sendCustomCommand(
-                    SessionCommand("Beldano_Previous", Bundle.EMPTY),
+                    SessionCommand(Constants.Service.PREVIOUS, Bundle.EMPTY),
                     Bundle.EMPTY
                 )
             }
@@ -223,7 +224,7 @@ class MediaServiceHandler @Inject constructor(
                 // loading after a skip or a seek is playing for the user, and the tap pauses it.
                 if (mediaController?.let { Util.shouldShowPlayButton(it) } != false) {
                     mediaController?.sendCustomCommand(
-                        SessionCommand("Beldano_Play", Bundle.EMPTY),
+                        SessionCommand(Constants.Service.PLAY, Bundle.EMPTY),
                         Bundle.EMPTY
                     )
                     _mediaPlaying.value = MediaPlaying.Playing(true)
@@ -231,7 +232,7 @@ class MediaServiceHandler @Inject constructor(
                     startProgressUpdate()
                 } else {
                     mediaController?.sendCustomCommand(
-                        SessionCommand("Beldano_Pause", Bundle.EMPTY),
+                        SessionCommand(Constants.Service.PAUSE, Bundle.EMPTY),
                         Bundle.EMPTY
                     )
                     stopProgressUpdate()
@@ -241,7 +242,7 @@ class MediaServiceHandler @Inject constructor(
     }
 
     fun pauseMedia() {
-        mediaController?.sendCustomCommand(SessionCommand("Beldano_Pause", Bundle.EMPTY), Bundle.EMPTY)
+        mediaController?.sendCustomCommand(SessionCommand(Constants.Service.PAUSE, Bundle.EMPTY), Bundle.EMPTY)
     }
 
     fun onSetRepeatMode(repeatMode: Int) {
@@ -315,7 +316,7 @@ class MediaServiceHandler @Inject constructor(
                 showAdsWithBasicUser()
             }
             mediaController?.sendCustomCommand(
-                SessionCommand("Beldano_Log_Time_Run_When_Repeat", Bundle.EMPTY),
+                SessionCommand(Constants.Service.LOG_TIME_RUN_WHEN_REPEAT, Bundle.EMPTY),
                 Bundle.EMPTY
             )
         }
@@ -325,19 +326,19 @@ class MediaServiceHandler @Inject constructor(
         super.onPlayerError(error)
         // Completion is reported before the error is logged.
         mediaController?.sendCustomCommand(
-            SessionCommand("Beldano_Media_Complete", Bundle.EMPTY),
+            SessionCommand(Constants.Service.MEDIA_COMPLETE, Bundle.EMPTY),
             Bundle.EMPTY
         )
         val errorArgs = Bundle().apply {
             // Type 0 covers network, timeout and remote errors; every other error code is logged
             // as type 1.
-            putInt("Beldano_Log_Error_Type", if (error.errorCode == PlaybackException.ERROR_CODE_TIMEOUT ||
+            putInt(Constants.Service.LOG_ERROR_TYPE, if (error.errorCode == PlaybackException.ERROR_CODE_TIMEOUT ||
                 error.errorCode == PlaybackException.ERROR_CODE_REMOTE_ERROR ||
                 error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED
                 || error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT
             ) 0 else 1)
         }
-        mediaController?.sendCustomCommand(SessionCommand("Beldano_Log_Error", Bundle.EMPTY), errorArgs)
+        mediaController?.sendCustomCommand(SessionCommand(Constants.Service.LOG_ERROR, Bundle.EMPTY), errorArgs)
     }
 
     /**

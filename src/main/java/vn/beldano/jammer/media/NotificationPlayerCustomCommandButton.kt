@@ -5,6 +5,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.session.CommandButton
 import androidx.media3.session.R
 import androidx.media3.session.SessionCommand
+import vn.beldano.jammer.common.Constants
 
 /**
  * customAction must equal the SessionCommand action string, so handlers matching either see the
@@ -18,12 +19,12 @@ enum class NotificationPlayerCustomCommandButton(
     val commandButton: CommandButton,
 ) {
     PREVIOUS(
-        customAction = "Beldano_Previous",
+        customAction = Constants.Service.PREVIOUS,
         CommandButton.Builder()
             .setDisplayName("Previous")
             .setSessionCommand(
                 SessionCommand(
-                    "Beldano_Previous",
+                    Constants.Service.PREVIOUS,
                     Bundle(),
                 ),
             )
@@ -31,12 +32,12 @@ enum class NotificationPlayerCustomCommandButton(
             .build(),
     ),
     REWIND(
-        customAction = "Beldano_Fast_Back",
+        customAction = Constants.Service.FAST_BACK,
         CommandButton.Builder()
             .setDisplayName("Rewind")
             .setSessionCommand(
                 SessionCommand(
-                    "Beldano_Fast_Back",
+                    Constants.Service.FAST_BACK,
                     Bundle(),
                 ),
             )
@@ -44,12 +45,12 @@ enum class NotificationPlayerCustomCommandButton(
             .build(),
     ),
     FORWARD(
-        customAction = "Beldano_Fast_Forward",
+        customAction = Constants.Service.FAST_FORWARD,
         CommandButton.Builder()
             .setDisplayName("Forward")
             .setSessionCommand(
                 SessionCommand(
-                    "Beldano_Fast_Forward",
+                    Constants.Service.FAST_FORWARD,
                     Bundle(),
                 ),
             )
@@ -57,12 +58,12 @@ enum class NotificationPlayerCustomCommandButton(
             .build(),
     ),
     NEXT(
-        customAction = "Beldano_Next",
+        customAction = Constants.Service.NEXT,
         CommandButton.Builder()
             .setDisplayName("Next")
             .setSessionCommand(
                 SessionCommand(
-                    "Beldano_Next",
+                    Constants.Service.NEXT,
                     Bundle(),
                 ),
             )

@@ -1,6 +1,7 @@
 package vn.beldano.jammer.media
 
 import android.os.Bundle
+import vn.beldano.jammer.common.Constants
 
 // Helper class for OnCustomCommand
 private class OnCustomCommand8(
@@ -10,7 +11,7 @@ private class OnCustomCommand8(
   suspend operator fun invoke() {
     service.logTrackPlayStop()
 
-    val mediaId = args.getString("Beldano_Play_From_Media_Id_Arg", "")!!
+    val mediaId = args.getString(Constants.Service.PLAY_FROM_MEDIA_ID_ARG, "")!!
     // An absent or empty id still logs the stop but starts nothing.
     if (mediaId.isNotEmpty()) {
       service.playFromMediaId(mediaId)
