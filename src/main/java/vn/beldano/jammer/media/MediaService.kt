@@ -187,7 +187,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
                 } else {
                     val userPreferences = userProtoStore.getUser().first()
                     val repeat = userPreferences.repeat
-                    if(repeat == 1) {
+                    if(repeat == Constants.Player.REPEAT) {
                         repeatAll()
                         return@launch
                     }
@@ -234,7 +234,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
             }
         val pendingIntent = PendingIntent.getActivity(
             this,
-            1003,
+            Constants.Main.REQUEST_CODE_MAIN,
             Intent(this, MainActivity::class.java)
                 .apply { addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP) },
             pendingFlags
@@ -257,7 +257,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
             val repeat = userPreferences.repeat
             // With one song left, repeat 0 and related off, this does nothing. Any repeat value
             // other than 0 restarts the queue.
-            if(repeat == 0) {
+            if(repeat == Constants.Player.NO_REPEAT) {
                 val related = userPreferences.related
                 if (related) {
                     getRelated()
