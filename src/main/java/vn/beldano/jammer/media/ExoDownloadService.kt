@@ -4,6 +4,7 @@ import android.app.Notification
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import androidx.media3.common.util.NotificationUtil
 import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.offline.Download
@@ -21,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import vn.beldano.jammer.R
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.data.datastores.proto.DownloadIdsProtoStore
 import vn.beldano.jammer.data.repositories.DownloadRepository
 import vn.beldano.jammer.data.repositories.TrackRepository
@@ -34,7 +36,7 @@ class ExoDownloadService :
     Hilt_ExoDownloadService(
             FOREGROUND_NOTIFICATION_ID,
             1000L,
-            "download_channel",
+            ExoDownloadUtil.DOWNLOAD_NOTIFICATION_CHANNEL_ID,
             R.string.exo_download_notification_channel_name,
             /* channelDescriptionResourceId= */ 0
         ) {
@@ -65,7 +67,7 @@ class ExoDownloadService :
      * downloads don't resume on met requirements.
      */
     override fun getScheduler(): Scheduler? =
-        if (Util.SDK_INT >= 21) PlatformScheduler(this, JOB_ID) else null
+        if (Util.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) PlatformScheduler(this, JOB_ID) else null
 
     override fun getForegroundNotification(downloads: List<Download>, notMetRequirements: Int) =
         ExoDownloadUtil.getDownloadNotificationHelper(this)?.buildProgressNotification(
@@ -217,9 +219,9 @@ class ExoDownloadService :
     fun downloadFinish(context: Context, id: Int, isSuccess: Boolean) {
         // Receivers must match this action and these two extra keys to learn a download's id and
         // outcome.
-        val intent = Intent("com.beldano.download")
-        intent.putExtra("argument_download_success", isSuccess)
-        intent.putExtra("argument_download_id", id)
+        val intent = Intent(Constants.Download.Broadcast_DOWNLOAD)
+        intent.putExtra(Constants.Download.ARGUMENT_DOWNLOAD_SUCCESS, isSuccess)
+        intent.putExtra(Constants.Download.ARGUMENT_DOWNLOAD_ID, id)
         context.sendBroadcast(intent)
     }
 
