@@ -60,11 +60,11 @@ class BranchLogEvent @Inject constructor(@ApplicationContext private val context
         // Revenue comes from this fixed SKU table, not from the parsed price. Any unknown SKU
         // reports 0.
         val itemRevenue = when (sku) {
-            "subs_monthly" -> Constants.BranchAnalytics.REVENUE_1_MONTH
-            "subs_quarterly" -> Constants.BranchAnalytics.REVENUE_3_MONTH
-            "subs_semi_annually" -> Constants.BranchAnalytics.REVENUE_6_MONTH
+            Constants.VIP.VIP_SKU_1_MONTH -> Constants.BranchAnalytics.REVENUE_1_MONTH
+            Constants.VIP.VIP_SKU_3_MONTH -> Constants.BranchAnalytics.REVENUE_3_MONTH
+            Constants.VIP.VIP_SKU_6_MONTH -> Constants.BranchAnalytics.REVENUE_6_MONTH
 
-            "donate.covid19" -> Constants.BranchAnalytics.REVENUE_VACCINE
+            Constants.VIP.VIP_SKU_DONATE_COVID -> Constants.BranchAnalytics.REVENUE_VACCINE
 
             else -> 0
         }.toDouble()

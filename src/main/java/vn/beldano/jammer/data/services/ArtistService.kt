@@ -50,7 +50,7 @@ class ArtistService @Inject constructor(private val beldanoApi: BeldanoApi): Bas
     suspend fun getTopTrackByArtistId(id: Int): NetworkResult<List<TrackResponse>> {
         return callApi{
             // The second argument is fixed at 10 for every call.
-            beldanoApi.getTopTrackByArtistId(id, 10)
+            beldanoApi.getTopTrackByArtistId(id, Constants.ArtistDetail.LIMIT_DATA)
         }
     }
 

@@ -20,6 +20,8 @@ import vn.beldano.jammer.RequestNewSongIds
 import vn.beldano.jammer.Token
 import vn.beldano.jammer.TrackPlayDuration
 import vn.beldano.jammer.User
+import vn.beldano.jammer.common.Constants
+import vn.beldano.jammer.data.datastores.prefs.DataPreference
 import vn.beldano.jammer.data.responses.LoginResponse
 
 // Migrates the stored audio, history and repeat lists from the legacy shared preferences.
@@ -29,14 +31,11 @@ val Context.user: DataStore<User> by dataStore(
         produceMigrations = { context ->
             listOf(SharedPreferencesMigration(
                     context,
-                    " com.beldano.music.STORAGE",
+                    Constants.MigrationManager.SHARED_PREFERENCES_STORAGE_NAME,
                     migrate =  { sharedPreferencesView, t ->
-                        val audioName = "audioArrayList"
-                        val historyName = "historyArrayList"
-                        val repeatName = "repeatArrayList"
-                        val audio = sharedPreferencesView.getString(audioName, "")
-                        val history = sharedPreferencesView.getString(historyName, "")
-                        val repeat = sharedPreferencesView.getString(repeatName, "")
+                        val audio = sharedPreferencesView.getString(Constants.MigrationManager.AUDIO_ARRAY_LIST, "")
+                        val history = sharedPreferencesView.getString(Constants.MigrationManager.HISTORY_ARRAY_LIST, "")
+                        val repeat = sharedPreferencesView.getString(Constants.MigrationManager.REPEAT_ARRAY_LIST, "")
                         t.toBuilder().run {
                             // Keys missing from the legacy file come back as the empty-string
                             // default given above, so each list is stored as empty rather than
@@ -59,14 +58,11 @@ val Context.token: DataStore<Token> by dataStore(
         produceMigrations = { context ->
             listOf(SharedPreferencesMigration(
                     context,
-                    "vn.beldano.jammer_preferences",
+                    Constants.MigrationManager.SHARED_PREFERENCES_NAME,
                     migrate =  { sharedPreferencesView, t ->
-                        val loginName = "user_info"
-                        val mirageName = "download_mirage"
-                        val searchName = "recently_search"
-                        val userInfo = sharedPreferencesView.getString(loginName, "")
-                        val downloadMirage = sharedPreferencesView.getString(mirageName, "")
-                        val recentSearch = sharedPreferencesView.getString(searchName, "")
+                        val userInfo = sharedPreferencesView.getString(Constants.MigrationManager.USER_INFO, "")
+                        val downloadMirage = sharedPreferencesView.getString(Constants.MigrationManager.DOWNLOAD_MIRAGE, "")
+                        val recentSearch = sharedPreferencesView.getString(Constants.MigrationManager.RECENTLY_SEARCH_MIRAGE, "")
 
                         if (userInfo.isNullOrEmpty()) {
                             // Without legacy login JSON nothing is copied, including the download
@@ -156,4 +152,4 @@ val Context.requestSongIdsStore: DataStore<RequestNewSongIds> by dataStore(
 /**
  * Preferences-based store, kept apart from the proto files above.
  */
-val Context.dataStore: DataStore<Preferences> by preferencesDataStore("vn.beldano.jammer.data.store")
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(DataPreference.APP_PREFERENCES_KEY)
