@@ -103,7 +103,7 @@ class ExoDownloadService :
             download: Download,
             finalException: Exception?
         ) {
-            val notificationBuilder: Notification = when (download.state) {
+            val notification: Notification = when (download.state) {
                 Download.STATE_COMPLETED -> {
                     // The request id must be a decimal Int string. toInt() throws on anything
                     // else.
@@ -167,7 +167,7 @@ class ExoDownloadService :
                 else -> return
             }
 
-            notificationBuilder.apply {
+            notification.apply {
                 // Each terminal notification gets a new id starting at 2. This keeps it from
                 // replacing the foreground progress notification (id 1) or an earlier result.
                 NotificationUtil.setNotification(context, nextNotificationId++, this)
@@ -177,8 +177,8 @@ class ExoDownloadService :
         private fun notifyDownloadFailed(download: Download) {
             // Notify the app first, then surface the notification
             downloadFinish(context, download.request.id.toInt(), false)
-            val notificationBuilder = buildFailedNotification(download)
-            NotificationUtil.setNotification(context, nextNotificationId++, notificationBuilder)
+            val notification = buildFailedNotification(download)
+            NotificationUtil.setNotification(context, nextNotificationId++, notification)
         }
 
         private fun downloadComplete(trackId: Int, download: Download) {

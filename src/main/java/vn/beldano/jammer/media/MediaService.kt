@@ -624,8 +624,8 @@ class MediaService : Hilt_MediaService(), Player.Listener {
                 // instead.
                 val currentPosition = exoPlayer.currentPosition
                 val forwardingMs = 10_000L  // Default is +10 seconds
-                val durationMs = exoPlayer.duration - forwardingMs
-                if (currentPosition < durationMs) {
+                val forwardLimitMs = exoPlayer.duration - forwardingMs
+                if (currentPosition < forwardLimitMs) {
                     serviceScope.launch(handlerCoroutineEx) {
                         OnCustomCommand6(this@MediaService, currentPosition + forwardingMs)()
                     }

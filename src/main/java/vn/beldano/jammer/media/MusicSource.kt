@@ -236,8 +236,8 @@ class MusicSource @Inject constructor(
         // Status 0 is written for tracks not marked offline, so this branch fetches a streaming
         // URL. Tracks stored as offline (status 2) get full permissions, no ads and playtime 0
         // without a network call.
-        val isOffline = firstSong.getLong(MediaMetadataCompat.METADATA_KEY_DOWNLOAD_STATUS) == 0L
-        if (isOffline) {
+        val isStreamed = firstSong.getLong(MediaMetadataCompat.METADATA_KEY_DOWNLOAD_STATUS) == 0L
+        if (isStreamed) {
             fetchSongUrl(firstSong)
         } else {
             userProtoStore.saveTrackPermission(
@@ -544,7 +544,7 @@ class MusicSource @Inject constructor(
         val isOffline =
             itemToPlay?.getLong(MediaMetadataCompat.METADATA_KEY_DOWNLOAD_STATUS) == 2L
         // A null item gives an empty Uri.
-        val medial = itemToPlay?.description?.mediaUri ?: Uri.parse("")
+        val mediaUri = itemToPlay?.description?.mediaUri ?: Uri.parse("")
         // A new random id is made on every call, so two sources for the same track are separate
         // media items. The track uuid travels in the extras under GENRE.
         val uuid = UUID.randomUUID().toString()
@@ -575,7 +575,7 @@ class MusicSource @Inject constructor(
             )
         }
         val item = MediaItem.Builder()
-            .setUri(medial)
+            .setUri(mediaUri)
             .setMediaId(uuid)
             .setMediaMetadata(
                 MediaMetadata.Builder()
@@ -667,10 +667,10 @@ class MusicSource @Inject constructor(
     }
 
     fun logAdsImpression(isInTrack: Boolean, id: Int) {
-        val start =
+        val impressionType =
             if (isInTrack) Constants.FirebaseAnalytics.ADS_IMPRESSION_TYPE_IN_TRACK else Constants.FirebaseAnalytics.ADS_IMPRESSION_TYPE_INTER_TRACKS
         Bundle().let {
-            it.putString(Constants.FirebaseAnalytics.PARAM_ADS_IMPRESSION_TYPE, start)
+            it.putString(Constants.FirebaseAnalytics.PARAM_ADS_IMPRESSION_TYPE, impressionType)
             it.putInt(Constants.FirebaseAnalytics.PARAM_ADS_IMPRESSION_CURRENT_TRACK_ID, id)
             firebaseLogEvent.logAdsImpression(it)
         }

@@ -48,13 +48,13 @@ class BranchLogEvent @Inject constructor(@ApplicationContext private val context
     }
 
     fun logEventCommerce(sku: String?, price: String?, currency: String?) {
-        val tmp: Array<String> // ["0.99", "USD"]
+        val priceParts: Array<String> // ["0.99", "USD"]
         val extractedPrice: Double = if (price.isNullOrEmpty() || !price.contains(" ")) {
             0.0
         } else {
-            tmp = price.split(" ").toTypedArray()
+            priceParts = price.split(" ").toTypedArray()
             // A leading space makes the first part empty, so the price falls back to 0.0.
-            if (tmp[0].isNotEmpty()) tmp[0].toDouble() else 0.0
+            if (priceParts[0].isNotEmpty()) priceParts[0].toDouble() else 0.0
         }
 
         // Revenue comes from this fixed SKU table, not from the parsed price. Any unknown SKU

@@ -199,16 +199,16 @@ class TrackPlayDurationTracker @Inject constructor(
             val listData = ArrayList<TrackPlayDuration>()
             val listInvalid = ArrayList<TrackPlayDuration>()
             it.map { data ->
-                val song = TrackPlayDuration(
+                val event = TrackPlayDuration(
                     data.id,
                     data.duration,
                     data.startTime,
                     data.endTime
                 )
-                if (song.trackId >= 0 && song.startTime > 0 && song.duration > 0 && song.endTime > 0) {
-                    listData.add(song)
+                if (event.trackId >= 0 && event.startTime > 0 && event.duration > 0 && event.endTime > 0) {
+                    listData.add(event)
                 } else {
-                    listInvalid.add(song)
+                    listInvalid.add(event)
                 }
             }
             if (!listData.isNullOrEmpty()) {

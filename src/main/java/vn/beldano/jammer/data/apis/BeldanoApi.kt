@@ -195,7 +195,7 @@ interface BeldanoApi {
 
     @GET(API_CATEGORY_ITEM_SECTIONS)
     suspend fun getFallbackCategoryItem(
-        @Path("id") type: Int,
+        @Path("id") id: Int,
         @Query("name") code: String
     ): Response<CategoryItemResponse>
 
@@ -205,7 +205,7 @@ interface BeldanoApi {
     ): Response<TopChartResponse>
 
     @GET(API_CATEGORY_ITEM)
-    suspend fun getCategoryItem(@Path("id") type: Int): Response<CategoryItemResponse>
+    suspend fun getCategoryItem(@Path("id") id: Int): Response<CategoryItemResponse>
 
     @GET(API_SEARCH)
     suspend fun search(@Query("q") keyword: String): Response<SearchResponse>
@@ -453,7 +453,7 @@ interface BeldanoApi {
      */
     @GET(API_GET_ARTIST_BY_GENRES)
     suspend fun getArtistFromGenres(
-        @Query("genres_id") lisGenresId: String
+        @Query("genres_id") genresId: String
     ): Response<ArtistInSurveyResponse>
 
     @GET(API_ARTISTS_PROMOTED)

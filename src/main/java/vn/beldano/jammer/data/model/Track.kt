@@ -270,9 +270,9 @@ class Track(
      */
     fun getArtistId(): Int? {
         return if (creditInfo != null && creditInfo.size == 1) {
-            val singleID = creditInfo[0].artist
-            if (singleID != null) {
-                singleID.id
+            val singleArtist = creditInfo[0].artist
+            if (singleArtist != null) {
+                singleArtist.id
             } else {
                 null
             }

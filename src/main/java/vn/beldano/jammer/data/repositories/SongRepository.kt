@@ -52,7 +52,7 @@ class SongRepository @Inject constructor(
     suspend fun insertHistory(historyEntity: HistoryEntity): Long = withContext(dispatcher) {
         // The key is kept before trimming, so the caller still gets the id of the inserted row
         // whatever the trim then removes.
-        val nowKey = songLocalService.insertHistory(historyEntity)
+        val insertedId = songLocalService.insertHistory(historyEntity)
         // Once history holds more than five entries, drop the first one
         val listHis = getAllHistory()
         // With five entries stored, a new insert makes six, so one entry is removed and five
@@ -60,7 +60,7 @@ class SongRepository @Inject constructor(
         if (listHis.size > 5){
             deleteHistory(listHis.first())
         }
-        nowKey
+        insertedId
     }
 
     suspend fun insertAllHistory(listHistory: List<HistoryEntity>) = withContext(dispatcher) {

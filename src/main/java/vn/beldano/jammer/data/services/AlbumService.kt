@@ -27,9 +27,9 @@ class AlbumService @Inject constructor(private val beldanoApi: BeldanoApi) : Bas
     suspend fun getAlbums(ids: List<Int>): NetworkResult<List<AlbumResponse>> {
         // joinToString uses ", " by default, so [1, 2, 3] becomes "1, 2, 3"; an empty list gives
         // "".
-        val idBuilder = ids.joinToString()
+        val joinedIds = ids.joinToString()
         return callApi {
-            beldanoApi.getAlbums(idBuilder)
+            beldanoApi.getAlbums(joinedIds)
         }
     }
 

@@ -29,9 +29,9 @@ class ArtistService @Inject constructor(private val beldanoApi: BeldanoApi): Bas
      * empty list sends an empty string.
      */
     suspend fun getArtists(ids: List<Int>): NetworkResult<List<ArtistResponse>> {
-        val idBuilder = ids.joinToString()
+        val joinedIds = ids.joinToString()
         return callApi {
-            beldanoApi.getArtists(idBuilder)
+            beldanoApi.getArtists(joinedIds)
         }
     }
 
@@ -56,9 +56,9 @@ class ArtistService @Inject constructor(private val beldanoApi: BeldanoApi): Bas
 
     suspend fun getArtistFromGenres(listGenresId: List<Int>): NetworkResult<ArtistInSurveyResponse> {
         // Same ", " joining as getArtists; the lambda only calls toString.
-        val idBuilder = listGenresId.joinToString { it.toString() }
+        val joinedIds = listGenresId.joinToString { it.toString() }
         return callApi {
-            beldanoApi.getArtistFromGenres(idBuilder)
+            beldanoApi.getArtistFromGenres(joinedIds)
         }
     }
 }

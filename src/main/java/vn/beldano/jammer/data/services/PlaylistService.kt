@@ -34,8 +34,8 @@ class PlaylistService @Inject constructor(
             NetworkResult<List<PlaylistResponse>> {
         // joinToString uses ", " by default, so [1, 2, 3] is sent as "1, 2, 3", and an empty list
         // is sent as an empty string.
-        val idBuilder = ids.joinToString()
-        return callApi { beldanoApi.getPlaylists(idBuilder) }
+        val joinedIds = ids.joinToString()
+        return callApi { beldanoApi.getPlaylists(joinedIds) }
     }
 
     suspend fun getPlaylist(id: Int):

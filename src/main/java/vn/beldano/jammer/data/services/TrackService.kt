@@ -38,9 +38,9 @@ class TrackService @Inject constructor(private val beldanoApi: BeldanoApi) : Bas
     suspend fun getTracks(ids: List<Int>): NetworkResult<List<TrackResponse>> {
         // joinToString uses its default ", " separator, so ids [1, 2, 3] are sent as "1, 2, 3" and
         // an empty list is sent as "".
-        val idBuilder = ids.joinToString()
+        val joinedIds = ids.joinToString()
         return callApi {
-            beldanoApi.getTracks(idBuilder)
+            beldanoApi.getTracks(joinedIds)
         }
     }
 

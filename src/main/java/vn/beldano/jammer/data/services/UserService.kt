@@ -236,10 +236,10 @@ class UserService @Inject constructor(
     }
 
     suspend fun refreshToken(token: String): NetworkResult<LoginResponse> {
-        val file = mapOf("app_version" to "8.2.9", "platform" to "android")
+        val param = mapOf("app_version" to "8.2.9", "platform" to "android")
         // The token is sent with the BEARER constant and a space in front, together with the
         // platform and app version as a body map.
-        return callApi { beldanoApi.refreshToken("${Constants.Network.BEARER} $token", file) }
+        return callApi { beldanoApi.refreshToken("${Constants.Network.BEARER} $token", param) }
     }
 
     suspend fun checkToken(): NetworkResult<CheckTokenResponse> {

@@ -26,11 +26,11 @@ class LikePlaylistIdsProtoStore @Inject constructor(
 
     suspend fun removePlaylistId(id: Int) {
         context.likePlaylistIdsStore.updateData {
-            val set = it.toBuilder().idList
-            if (!set.contains(id)) return@updateData it
+            val listId = it.toBuilder().idList
+            if (!listId.contains(id)) return@updateData it
 
             // Drops every copy of the id, not just the first.
-            val list = set.filter { it != id }
+            val list = listId.filter { it != id }
 
             it.toBuilder().clearId().addAllId(list).build()
         }

@@ -47,7 +47,7 @@ class RequestNewSongIdsProtoStore  @Inject constructor(
             if (idExists) {
                 it.toBuilder()
                     .clearId()
-                    .addAllId(listId.filter { prototype -> prototype != id })
+                    .addAllId(listId.filter { storedId -> storedId != id })
                     .build()
             } else it
         }
