@@ -139,9 +139,8 @@ class MediaService : Hilt_MediaService(), Player.Listener {
         }
 
         val notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID)
-        val notification = notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+        return notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
             .build()
-        return notification
     }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? {
@@ -232,18 +231,16 @@ class MediaService : Hilt_MediaService(), Player.Listener {
             } else {
                 PendingIntent.FLAG_UPDATE_CURRENT
             }
-        val pendingIntent = PendingIntent.getActivity(
+        return PendingIntent.getActivity(
             this,
             Constants.Main.REQUEST_CODE_MAIN,
             Intent(this, MainActivity::class.java)
                 .apply { addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP) },
             pendingFlags
         )
-        return pendingIntent
     }
 
     suspend fun skipToNext() {
-        val songsSize = musicSource.songs.size
         if (songsSize  > 1) {
             musicSource.logPlayerNext(exoPlayer)
             logTrackPlayStop()
@@ -733,12 +730,10 @@ class MediaService : Hilt_MediaService(), Player.Listener {
             TaskStackBuilder.create(this@MediaService).apply {
                 addNextIntent(Intent(this@MediaService, MainActivity::class.java))
             }
-        val resultPendingIntent: PendingIntent? =
-            backStackedAppIntent.getPendingIntent(
+        return backStackedAppIntent.getPendingIntent(
                 0,
                 immutableFlag or PendingIntent.FLAG_UPDATE_CURRENT
             )
-        return resultPendingIntent
     }
 
     private val songsSize: Int

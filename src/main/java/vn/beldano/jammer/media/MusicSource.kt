@@ -280,7 +280,7 @@ class MusicSource @Inject constructor(
         isVIP: Boolean,
         isPro: Boolean,
     ): MediaMetadataCompat {
-        val result = MediaMetadataCompat.Builder()
+        return MediaMetadataCompat.Builder()
             .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, track.artistName)
             .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, track.artistName)
             .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, track.id.toString())
@@ -308,7 +308,6 @@ class MusicSource @Inject constructor(
                 )
             )
             .build()
-        return result
     }
 
     private fun createMediaMetadataRadio(
@@ -320,7 +319,7 @@ class MusicSource @Inject constructor(
         channelName: String,
         channelCover: String,
     ): MediaMetadataCompat {
-        val result = MediaMetadataCompat.Builder()
+        return MediaMetadataCompat.Builder()
             .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, track.artistName)
             .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, "Beldano Radio")
             .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, track.id.toString())
@@ -348,7 +347,6 @@ class MusicSource @Inject constructor(
                 )
             )
             .build()
-        return result
     }
 
     /**

@@ -16,8 +16,7 @@ class RequestNewSongIdsProtoStore  @Inject constructor(
         // A repeated id is ignored by returning the current value, so ids added here stay unique.
         context.requestSongIdsStore.updateData {
             val idExists = it.toBuilder().idList.contains(id)
-            val idNonExists = !idExists
-            if (idNonExists) {
+            if (!idExists) {
                 it.toBuilder()
                     .addId(id)
                     .build()
