@@ -617,18 +617,18 @@ class MediaService : Hilt_MediaService(), Player.Listener {
 
             if (customCommand.customAction == Constants.Service.FAST_FORWARD) {
                 // Skips 10 s only if at least that much remains. Duration 180000 at position
-                // 175000 gives a threshold of 170000, so the command goes to fastForwardCommand
+                // 175000 gives a threshold of 170000, so the command goes to FastForwardToNextCommand
                 // instead.
                 val currentPosition = exoPlayer.currentPosition
                 val forwardingMs = 10_000L  // Default is +10 seconds
                 val forwardLimitMs = exoPlayer.duration - forwardingMs
                 if (currentPosition < forwardLimitMs) {
                     serviceScope.launch(handlerCoroutineEx) {
-                        OnCustomCommand6(this@MediaService, currentPosition + forwardingMs)()
+                        SeekWithinPreviewCommand(this@MediaService, currentPosition + forwardingMs)()
                     }
                 } else {
                     serviceScope.launch(handlerCoroutineEx) {
-                        OnCustomCommand3(this@MediaService)()
+                        FastForwardToNextCommand(this@MediaService)()
                     }
                 }
             }
@@ -663,7 +663,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
                 // Rewind clamps at zero: from 7000 ms it seeks to 0, from 25000 ms to 15000.
                 val rewindPosition = if (currentPosition > rewindingMs) currentPosition - rewindingMs else 0L
                 serviceScope.launch(handlerCoroutineEx) {
-                    OnCustomCommand6(this@MediaService, rewindPosition)()
+                    SeekWithinPreviewCommand(this@MediaService, rewindPosition)()
                 }
             }
 
@@ -672,7 +672,7 @@ class MediaService : Hilt_MediaService(), Player.Listener {
                 // ads flag and error type below likewise default to false and 0.
                 val seekPosition = args.getLong(Constants.Service.SEEK_POSITION)
                 serviceScope.launch(handlerCoroutineEx) {
-                    OnCustomCommand6(this@MediaService, seekPosition)()
+                    SeekWithinPreviewCommand(this@MediaService, seekPosition)()
                 }
             }
 

@@ -5,7 +5,7 @@ private class OnCustomCommand5(
   private val service: MediaService
 ) {
   /**
-   * Does the same as OnCustomCommand3; both call skipToPrevious.
+   * Does the same as skipToPreviousCommand; both call skipToPrevious.
    */
   suspend operator fun invoke() {
     service.skipToPrevious()

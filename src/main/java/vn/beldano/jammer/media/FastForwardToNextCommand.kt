@@ -1,7 +1,7 @@
 package vn.beldano.jammer.media
 
 // Helper class for OnCustomCommand
-class OnCustomCommand3(
+class FastForwardToNextCommand(
   private val service: MediaService
 ) {
   /**

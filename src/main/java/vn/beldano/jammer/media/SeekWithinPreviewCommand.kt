@@ -3,7 +3,7 @@ package vn.beldano.jammer.media
 import kotlinx.coroutines.flow.first
 
 // Helper class for OnCustomCommand
-class OnCustomCommand6(
+class SeekWithinPreviewCommand(
   private val service: MediaService,
   private val positionMs: Long
 ) {
