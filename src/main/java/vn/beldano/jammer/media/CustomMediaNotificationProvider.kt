@@ -19,17 +19,17 @@ class CustomMediaNotificationProvider(
         actionFactory: MediaNotification.ActionFactory,
     ): IntArray {
         // getOrNull returns null when the session supplies no buttons.
-        val extra = mediaButtons.getOrNull(0)
+        val firstButton = mediaButtons.getOrNull(0)
 
         // Only the first button is kept. It sits in the middle of five slots (previous, rewind,
         // it, forward, next), and later buttons are dropped.
-        val playPauseSlot = if (extra != null) {
+        val buttons = if (firstButton != null) {
             ImmutableList
                 .builder<androidx.media3.session.CommandButton>()
                 .apply {
                     add(NotificationPlayerCustomCommandButton.PREVIOUS.commandButton)
                     add(NotificationPlayerCustomCommandButton.REWIND.commandButton)
-                    add(extra)
+                    add(firstButton)
                     add(NotificationPlayerCustomCommandButton.FORWARD.commandButton)
                     add(NotificationPlayerCustomCommandButton.NEXT.commandButton)
                 }.build()
@@ -38,6 +38,6 @@ class CustomMediaNotificationProvider(
             mediaButtons
         }
 
-        return super.addNotificationActions(mediaSession, playPauseSlot, builder, actionFactory)
+        return super.addNotificationActions(mediaSession, buttons, builder, actionFactory)
     }
 }

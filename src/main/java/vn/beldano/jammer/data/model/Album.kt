@@ -86,23 +86,23 @@ class Album(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else {
-            val valueTrackIds = parcel.readInt()
-            val creators = ArrayList<TrackId>(valueTrackIds)
-            for (i in 0 until valueTrackIds) creators += TrackId.CREATOR.createFromParcel(parcel)
-            creators
+            val trackIdCount = parcel.readInt()
+            val trackIds = ArrayList<TrackId>(trackIdCount)
+            for (i in 0 until trackIdCount) trackIds += TrackId.CREATOR.createFromParcel(parcel)
+            trackIds
         },
         if (parcel.readInt() == 0) null else {
-            val valueTrack = parcel.readInt()
-            val creators = ArrayList<Track>(valueTrack)
+            val trackCount = parcel.readInt()
+            val tracks = ArrayList<Track>(trackCount)
             // Element count comes from the parcel. Each Track consumes its own fields in sequence.
-            for (i in 0 until valueTrack) creators += parcelableCreator<Track>().createFromParcel(parcel)
-            creators
+            for (i in 0 until trackCount) tracks += parcelableCreator<Track>().createFromParcel(parcel)
+            tracks
         },
         if (parcel.readInt() == 0) null else {
-            val valueCreditInfo = parcel.readInt()
-            val creators = ArrayList<CreditInfo>(valueCreditInfo)
-            for (i in 0 until valueCreditInfo) creators += CreditInfo.CREATOR.createFromParcel(parcel)
-            creators
+            val creditInfoCount = parcel.readInt()
+            val creditInfos = ArrayList<CreditInfo>(creditInfoCount)
+            for (i in 0 until creditInfoCount) creditInfos += CreditInfo.CREATOR.createFromParcel(parcel)
+            creditInfos
         },
         parcel.readString(),
         if (parcel.readInt() == 0) null else BranchLink.CREATOR.createFromParcel(parcel),
