@@ -5,7 +5,7 @@ import android.os.Parcelable
 import vn.beldano.jammer.data.model.Artist
 
 /**
- * Passing this as a Parcelable carries no channels: the reader always gets back an empty list, not
+ * Passing this as a Parcelable carries no artists: the reader always gets back an empty list, not
  * the one written.
  */
 class Artists() : ArrayList<Artist>(), Parcelable {
