@@ -6,6 +6,7 @@ import javax.inject.Inject
 
 import vn.beldano.jammer.base.network.BaseRemoteService
 import vn.beldano.jammer.base.network.NetworkResult
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.data.apis.BeldanoApi
 import vn.beldano.jammer.data.responses.LoginResponse
 
@@ -17,8 +18,8 @@ class LoginService @Inject constructor(private val beldanoApi: BeldanoApi) : Bas
         param["password"] = password
         // The version and platform are fixed strings sent with every password login; nothing here
         // reads them from the build.
-        param["app_version"] = "8.2.9"
-        param["platform"] = "android"
+        param[Constants.Network.PARAM_APP_VERSION] = "8.2.9"
+        param[Constants.Network.PARAM_PLATFORM] = Constants.Network.PLATFORM_ANDROID
 
         return callApi { beldanoApi.login(param) }
     }
@@ -31,8 +32,8 @@ class LoginService @Inject constructor(private val beldanoApi: BeldanoApi) : Bas
         val param = LinkedHashMap<String, String>()
         param["provider_access_token"] = token
         param["provider_name"] = type
-        param["app_version"] = "8.2.9"
-        param["platform"] = "android"
+        param[Constants.Network.PARAM_APP_VERSION] = "8.2.9"
+        param[Constants.Network.PARAM_PLATFORM] = Constants.Network.PLATFORM_ANDROID
 
         return callApi { beldanoApi.login(param) }
     }

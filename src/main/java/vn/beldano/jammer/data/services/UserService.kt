@@ -236,7 +236,7 @@ class UserService @Inject constructor(
     }
 
     suspend fun refreshToken(token: String): NetworkResult<LoginResponse> {
-        val param = mapOf("app_version" to "8.2.9", "platform" to "android")
+        val param = mapOf(Constants.Network.PARAM_APP_VERSION to "8.2.9", Constants.Network.PARAM_PLATFORM to Constants.Network.PLATFORM_ANDROID)
         // The token is sent with the BEARER constant and a space in front, together with the
         // platform and app version as a body map.
         return callApi { beldanoApi.refreshToken("${Constants.Network.BEARER} $token", param) }
