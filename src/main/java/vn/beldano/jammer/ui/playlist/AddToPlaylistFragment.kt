@@ -18,6 +18,7 @@ import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainViewModel
 import vn.beldano.jammer.base.viewmodel.ShareViewModel
 import vn.beldano.jammer.common.ColorUtils
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.EventObserver
 import vn.beldano.jammer.common.ToastUtils
 import vn.beldano.jammer.common.Utils
@@ -148,8 +149,8 @@ class AddToPlaylistFragment : Hilt_AddToPlaylistFragment() {
         }
 
         shareViewModel.updatePlaylist.observe(viewLifecycleOwner, EventObserver {
-            // Only an update event whose first key is 6 reloads the playlists.
-            if (it.keys.first() == 6) {
+            // Only a create-or-update event reloads the playlists.
+            if (it.keys.first() == Constants.Playlist.CREATE_AND_UPDATE_PLAYLIST) {
                 viewModel.fetchData()
             }
         })

@@ -142,7 +142,7 @@ class CreatePlaylistFragment : Hilt_CreatePlaylistFragment() {
         }
 
         viewModel.playlist.observe(viewLifecycleOwner) {
-            shareViewModel.updatePlaylist(6, it)
+            shareViewModel.updatePlaylist(Constants.Playlist.CREATE_AND_UPDATE_PLAYLIST, it)
         }
 
         viewModel.loading.observe(viewLifecycleOwner) {

@@ -223,7 +223,7 @@ class EditPlaylistFragment : Hilt_EditPlaylistFragment() {
             dataBinding.imToggleSelect.isVisible = it
         }
         viewModel.actionUpdatePlaylist.observe(viewLifecycleOwner){
-            shareViewModel.updatePlaylist(6,it)
+            shareViewModel.updatePlaylist(Constants.Playlist.CREATE_AND_UPDATE_PLAYLIST,it)
             backToPreviousFragment()
         }
 

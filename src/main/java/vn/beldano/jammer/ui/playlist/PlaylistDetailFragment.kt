@@ -234,7 +234,7 @@ class PlaylistDetailFragment : Hilt_PlaylistDetailFragment() {
             // This screen also observes shareViewModel.updatePlaylist, so the flag makes that
             // observer skip the one echo of its own update.
             isUpdateInside = true
-            shareViewModel.updatePlaylist(6, it)
+            shareViewModel.updatePlaylist(Constants.Playlist.CREATE_AND_UPDATE_PLAYLIST, it)
         })
 
         viewModel.loading.observe(viewLifecycleOwner, EventObserver {
@@ -256,11 +256,11 @@ class PlaylistDetailFragment : Hilt_PlaylistDetailFragment() {
                 // 4: playlist removed from the option screen, 6: playlist content updated
                 when (it.keys.first()) {
                     // Leaves both the option screen and this detail screen.
-                    4 -> {
+                    Constants.Playlist.DELETE_PLAYLIST -> {
                         backTwoPreviousFragment()
                     }
 
-                    6 -> {
+                    Constants.Playlist.CREATE_AND_UPDATE_PLAYLIST -> {
                         viewModel.getTracksInPlaylist(it.values.first())
                     }
 

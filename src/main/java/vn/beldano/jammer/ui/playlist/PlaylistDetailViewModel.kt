@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 
 import vn.beldano.jammer.User
 import vn.beldano.jammer.base.viewmodel.BaseViewModel
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.Constants.FirebaseAnalytics
 import vn.beldano.jammer.common.Event
 import vn.beldano.jammer.common.PlaylistUtils
@@ -278,8 +279,8 @@ class PlaylistDetailViewModel @Inject constructor(
             if (track.id != null && track.id == id) {
                 // Action 1 sets state only, action 2 sets download only, and any other value
                 // clears both.
-                track.state = action == 1
-                track.isDownload = action == 2
+                track.state = action == Constants.Download.STATE_PROCESS
+                track.isDownload = action == Constants.Download.STATE_DOWNLOADED
             }
             // Every track is kept in order, and only the ones whose id matches are changed in
             // place.

@@ -195,11 +195,11 @@ class PlaylistFragment : Hilt_PlaylistFragment() {
                 val pair = it.peekContent()
                 // key 4: playlist deleted, key 6: playlist updated
                 when (pair.keys.first()) {
-                    4 -> {
+                    Constants.Playlist.DELETE_PLAYLIST -> {
                         viewModel.deletePlaylists(pair.values.first())
                     }
 
-                    6 -> {
+                    Constants.Playlist.CREATE_AND_UPDATE_PLAYLIST -> {
                         viewModel.updatePlaylists(pair.values.first())
                     }
                 }
@@ -222,7 +222,7 @@ class PlaylistFragment : Hilt_PlaylistFragment() {
             override fun onClickItem(playlist: Playlist) {
                 // Only an id of exactly -1 opens the create screen; a null id still goes to the
                 // detail screen and is passed as 0.
-                if (playlist.id == null || playlist.id != -1) {
+                if (playlist.id == null || playlist.id != Constants.PlaylistDetail.CREATE_PLAYLIST_ID) {
                     val action = PlaylistFragmentDirections.actionPlaylistFragmentToPlaylistDetailFragment(
                         playlist.id ?: 0,
                         playlist
