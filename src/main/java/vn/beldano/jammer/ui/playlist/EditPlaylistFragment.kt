@@ -258,7 +258,7 @@ class EditPlaylistFragment : Hilt_EditPlaylistFragment() {
     private fun checkPermission() {
         // API 33 and above use the system photo picker without requesting storage permissions.
         // Older versions ask for storage access before opening the chooser.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             pickImageLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         } else {
             PermissionX.init(requireActivity())
