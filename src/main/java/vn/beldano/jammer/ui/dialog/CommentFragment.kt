@@ -28,6 +28,7 @@ import com.google.firebase.firestore.Query
 import dagger.hilt.android.AndroidEntryPoint
 import vn.beldano.jammer.R
 import vn.beldano.jammer.common.ColorUtils
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.EventObserver
 import vn.beldano.jammer.common.Screen
 import vn.beldano.jammer.common.ToastUtils
@@ -179,7 +180,7 @@ class CommentFragment : Hilt_CommentFragment() {
                             val next = commentCollectionRef
                                 .orderBy("created_at", Query.Direction.DESCENDING)
                                 .startAfter(commentAdapter.lastVisible!!)
-                                .limit(100).get()
+                                .limit(Constants.FireStore.LIMIT).get()
 
                             next.addOnSuccessListener { documentSnapshots ->
                                 if (!documentSnapshots.isEmpty) {
@@ -205,7 +206,7 @@ class CommentFragment : Hilt_CommentFragment() {
         dataBinding.imSend.setOnClickListener {
             // The limit applies to the trimmed text: 281 visible characters are rejected even with
             // surrounding spaces.
-            if (dataBinding.etComment.text.toString().trim().length > 280) {
+            if (dataBinding.etComment.text.toString().trim().length > Constants.FireStore.LIMIT_TEXT_CONTENT) {
                 val toast: Toast? = Toast(mContext)
                 toast?.let { it1 ->
                     ToastUtils.showCustomToastError(
@@ -505,7 +506,7 @@ class CommentFragment : Hilt_CommentFragment() {
         if (!isAdded) return
         showLoading(true)
         val comments = commentCollectionRef.orderBy("created_at", Query.Direction.DESCENDING)
-            .limit(100)
+            .limit(Constants.FireStore.LIMIT)
         linearLayoutManager = LinearLayoutManager(mContext)
         // Stacking from the end starts the view at the newest comment at the bottom.
         linearLayoutManager.stackFromEnd = true

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import vn.beldano.jammer.User
 import vn.beldano.jammer.base.network.BaseNetworkException
 import vn.beldano.jammer.base.viewmodel.BaseViewModel
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.Event
 import vn.beldano.jammer.data.datastores.prefs.DataPreference
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore
@@ -42,7 +43,7 @@ class CommentViewModel @Inject constructor(
                 400 -> {
                     _errorResponse.postValue(Event(2))
                 }
-                429 -> {
+                Constants.Network.ERROR_CODE_429 -> {
                     _errorResponse.postValue(Event(1))
                 }
                 else -> {
