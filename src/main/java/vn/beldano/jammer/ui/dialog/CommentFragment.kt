@@ -135,8 +135,7 @@ class CommentFragment : Hilt_CommentFragment() {
         dataBinding.rlPinComment.setOnLongClickListener {
             if (dataBinding.user != null && (dataBinding.user!!.gm)
             ) {
-                val popupMenu: PopupMenu?
-                popupMenu = PopupMenu(mContext, it)
+                val popupMenu = PopupMenu(mContext, it)
                 popupMenu.menuInflater.inflate(
                     R.menu.un_pin_comment_menu, popupMenu.menu
                 )
@@ -207,14 +206,11 @@ class CommentFragment : Hilt_CommentFragment() {
             // The limit applies to the trimmed text: 281 visible characters are rejected even with
             // surrounding spaces.
             if (dataBinding.etComment.text.toString().trim().length > Constants.FireStore.LIMIT_TEXT_CONTENT) {
-                val toast: Toast? = Toast(mContext)
-                toast?.let { it1 ->
-                    ToastUtils.showCustomToastError(
-                        it1,
-                        mContext,
-                        getString(R.string.error_limit_text_comment)
-                    )
-                }
+                ToastUtils.showCustomToastError(
+                    Toast(mContext),
+                    mContext,
+                    getString(R.string.error_limit_text_comment)
+                )
                 Utils.hideKeyboard(mContext, dataBinding.etComment)
                 return@setOnClickListener
             }
@@ -277,90 +273,69 @@ class CommentFragment : Hilt_CommentFragment() {
             // Only a failed write is reported. A successful add is expected to reach the list
             // through the adapter's own query.
             commentCollectionRef.add(it).addOnFailureListener {
-                val toast: Toast? = Toast(mContext)
-                toast?.let { it1 ->
-                    ToastUtils.showCustomToastError(
-                        it1,
-                        mContext,
-                        getString(R.string.error_add_comment)
-                    )
-                }
+                ToastUtils.showCustomToastError(
+                    Toast(mContext),
+                    mContext,
+                    getString(R.string.error_add_comment)
+                )
             }
         })
         viewModel.errorResponse.observe(viewLifecycleOwner, EventObserver {
             // Codes outside 0, 1 and 2 show nothing.
             when (it) {
                 0 -> {
-                    val toast: Toast? = Toast(mContext)
-                    toast?.let { it1 ->
-                        ToastUtils.showCustomToastError(
-                            it1,
-                            mContext,
-                            getString(R.string.error_add_comment)
-                        )
-                    }
+                    ToastUtils.showCustomToastError(
+                        Toast(mContext),
+                        mContext,
+                        getString(R.string.error_add_comment)
+                    )
                 }
                 1 -> {
-                    val toast: Toast? = Toast(mContext)
-                    toast?.let { it1 ->
-                        ToastUtils.showCustomToastError(
-                            it1,
-                            mContext,
-                            getString(R.string.error_limit_comment)
-                        )
-                    }
+                    ToastUtils.showCustomToastError(
+                        Toast(mContext),
+                        mContext,
+                        getString(R.string.error_limit_comment)
+                    )
                 }
                 2 -> {
-                    val toast: Toast? = Toast(mContext)
-                    toast?.let { it1 ->
-                        ToastUtils.showCustomToastError(
-                            it1,
-                            mContext,
-                            getString(R.string.error_required_comment)
-                        )
-                    }
+                    ToastUtils.showCustomToastError(
+                        Toast(mContext),
+                        mContext,
+                        getString(R.string.error_required_comment)
+                    )
                 }
             }
         })
 
         viewModel.successResponse.observe(viewLifecycleOwner, EventObserver {
             // Only the first map entry is used. Its key is the action code: 0 pin, 1 unpin, 2
-            // delete. Its value must be a Comment or the cast throws.
-            val key = (it.keys.first() as Number).toInt()
-            val comment  = it.values.first() as Comment
+            // delete.
+            val key = it.keys.first()
+            val comment  = it.values.first()
             when (key) {
                 0 -> {
-                    val toast: Toast? = Toast(mContext)
-                    toast?.let { it1 ->
-                        ToastUtils.showCustomToastSuccess(
-                            it1,
-                            mContext,
-                            getString(R.string.pin_comment_success)
-                        )
-                    }
+                    ToastUtils.showCustomToastSuccess(
+                        Toast(mContext),
+                        mContext,
+                        getString(R.string.pin_comment_success)
+                    )
                     getPinComment()
                 }
                 1 -> {
-                    val toast: Toast? = Toast(mContext)
-                    toast?.let { it1 ->
-                        ToastUtils.showCustomToastSuccess(
-                            it1,
-                            mContext,
-                            getString(R.string.un_pin_comment_success)
-                        )
-                    }
+                    ToastUtils.showCustomToastSuccess(
+                        Toast(mContext),
+                        mContext,
+                        getString(R.string.un_pin_comment_success)
+                    )
                     dataBinding.rlPinComment.visibility = View.GONE
                     dataBinding.pinComment = null
                 }
                 2 -> {
-                    val toast: Toast? = Toast(mContext)
-                    toast?.let { it1 ->
-                        ToastUtils.showCustomToastSuccess(
-                            it1,
-                            mContext,
-                            getString(R.string.delete_comment_success)
-                        )
-                    }
+                    ToastUtils.showCustomToastSuccess(
+                        Toast(mContext),
+                        mContext,
+                        getString(R.string.delete_comment_success)
+                    )
                     comment.id?.let {
                         // The document is fetched again so the adapter gets a snapshot to locate
                         // and remove. Inside the listener it is that snapshot.
@@ -513,8 +488,7 @@ class CommentFragment : Hilt_CommentFragment() {
         dataBinding.rvComment.layoutManager = linearLayoutManager
         commentAdapter = object : CommentAdapter(comments, fireStore, object : CommentAdapter.CommentAdapterItemListener {
             override fun onLongClickItem(comment: Comment, view: View): Boolean {
-                val popupMenu: PopupMenu?
-                popupMenu = PopupMenu(requireContext(), view)
+                val popupMenu = PopupMenu(requireContext(), view)
                 popupMenu.menuInflater.inflate(R.menu.comment_menu, popupMenu.menu)
                 // Gm users may pin or delete any live comment; other users may only delete their
                 // own. With no visible item the menu is never shown, yet the long press is still
