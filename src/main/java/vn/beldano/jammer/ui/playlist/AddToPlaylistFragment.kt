@@ -80,10 +80,10 @@ class AddToPlaylistFragment : Hilt_AddToPlaylistFragment() {
         }
 
         dataBinding.viewSearch.edtSearch.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Empty text starts no search; onTextChanged clears the results for that case
                 // instead.
-                if (p0.toString().isNotEmpty()) {
+                if (s.toString().isNotEmpty()) {
                     synchronized(this@AddToPlaylistFragment) {
                         afterRun = System.currentTimeMillis()
                         // Only one worker runs at a time; edits made while it waits just push afterRun
@@ -96,11 +96,11 @@ class AddToPlaylistFragment : Hilt_AddToPlaylistFragment() {
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                p0.isNullOrEmpty().let {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                s.isNullOrEmpty().let {
                     showDelete(!it)
                     if (it) {
                         clearDataSearch()

@@ -80,14 +80,14 @@ class AddToPlaylistViewModel @Inject constructor(
             _playlistAddTrack.postValue(result)
 
             // Update track IDs in PlaylistEntity
-            val playlistEntity = playlistRepository.getAllPlaylist()
+            val playlistEntities = playlistRepository.getAllPlaylist()
                 .filter { it.playlistId == playlistId }
             // The entity write runs only when a stored playlist has this id; otherwise only the
             // first update happens.
-            if (playlistEntity.isNotEmpty()) {
-                val temp = playlistEntity.first()
-                temp.trackIds = tempListTrackId
-                playlistRepository.updatePlaylist(temp)
+            if (playlistEntities.isNotEmpty()) {
+                val playlistEntity = playlistEntities.first()
+                playlistEntity.trackIds = tempListTrackId
+                playlistRepository.updatePlaylist(playlistEntity)
             }
         }
     }

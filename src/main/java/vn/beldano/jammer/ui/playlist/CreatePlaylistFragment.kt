@@ -73,9 +73,9 @@ class CreatePlaylistFragment : Hilt_CreatePlaylistFragment() {
             backToPreviousFragment()
         }
         dataBinding.tvOk.setOnClickListener {
-            val nameList = dataBinding.editPlaylistName.text.toString()
+            val name = dataBinding.editPlaylistName.text.toString()
             val description = dataBinding.edtPlaylistDescription.text.toString()
-            viewModel.createPlaylist(nameList, description)
+            viewModel.createPlaylist(name, description)
         }
 
         dataBinding.rlAddCover.setOnClickListener {
@@ -244,17 +244,17 @@ class CreatePlaylistFragment : Hilt_CreatePlaylistFragment() {
         getResultImageLegacy.launch(intent)
     }
 
-    private fun handleSelectedImage(it: Uri) {
-        val path = FileUtils(mContext).getPath(it)
+    private fun handleSelectedImage(uri: Uri) {
+        val path = FileUtils(mContext).getPath(uri)
         // If the Uri cannot be resolved to a file path, the selection is dropped without a
         // message.
         if (!path.isNullOrEmpty()) {
-            val uri = File(path)
+            val file = File(path)
             // An oversized file is rejected with a toast and neither the preview Uri nor the file
             // is stored.
-            if (Utils.checkFileSize(uri)) {
-                viewModel.saveUri(it)
-                viewModel.saveFile(uri)
+            if (Utils.checkFileSize(file)) {
+                viewModel.saveUri(uri)
+                viewModel.saveFile(file)
             } else {
                 ToastUtils.showCustomToast(
                     Toast(mContext),

@@ -85,8 +85,8 @@ class EditPlaylistFragment : Hilt_EditPlaylistFragment() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val uriImage = result.data?.data
-            uriImage?.let { handleSelectedImage(it) }
+            val uri = result.data?.data
+            uri?.let { handleSelectedImage(it) }
         }
     }
 
@@ -143,17 +143,17 @@ class EditPlaylistFragment : Hilt_EditPlaylistFragment() {
         }
 
         dataBinding.edtPlaylistDescription.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // no-op
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // no-op
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Clearing the field to empty neither starts nor extends a save on this path.
-                if (p0.toString().isNotEmpty()) {
+                if (s.toString().isNotEmpty()) {
                     afterRun = System.currentTimeMillis()
                     // At most one saver thread exists at a time, so a burst of typing produces a
                     // single save.
@@ -320,14 +320,14 @@ class EditPlaylistFragment : Hilt_EditPlaylistFragment() {
         }
     }
 
-    private fun showEditName(boolean: Boolean) {
+    private fun showEditName(isShow: Boolean) {
         // The title display and the edit row are shown one at a time.
-        dataBinding.ctlTitle.visibility = if (boolean) View.GONE else View.VISIBLE
-        dataBinding.rlEditTitle.visibility = if (boolean) View.VISIBLE else View.GONE
+        dataBinding.ctlTitle.visibility = if (isShow) View.GONE else View.VISIBLE
+        dataBinding.rlEditTitle.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
-    private fun focusEditName(boolean: Boolean) {
-        if (boolean) Utils.showKeyboard(dataBinding.edtTitle)
+    private fun focusEditName(isFocus: Boolean) {
+        if (isFocus) Utils.showKeyboard(dataBinding.edtTitle)
         else Utils.hideKeyboard(mContext, dataBinding.edtTitle)
     }
 

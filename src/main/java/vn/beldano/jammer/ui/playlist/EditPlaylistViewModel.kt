@@ -158,18 +158,18 @@ private val trackRepository: TrackRepository, private val dataPreference: DataPr
 
                 _actionUpdatePlaylist.postValue(dataPlaylist)
             } else {
-                val dataMessage =
+                val playlistWithCover =
                     playlistRepository.playlistUpdateLoadImage(id, file)
 
-                val avatar = dataMessage.coverUri ?: ""
-                val avatarThumb = dataMessage.coverThumbUri ?: ""
+                val avatar = playlistWithCover.coverUri ?: ""
+                val avatarThumb = playlistWithCover.coverThumbUri ?: ""
 
                 updateLocalPlaylist(id, title, description, listTrackId, avatar, avatarThumb)
 
 
                 // When a cover file was chosen, observers get the result of the image upload, not
                 // the one from updatePlaylist above.
-                _actionUpdatePlaylist.postValue(dataMessage)
+                _actionUpdatePlaylist.postValue(playlistWithCover)
             }
 
 

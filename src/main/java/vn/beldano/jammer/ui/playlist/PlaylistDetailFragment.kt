@@ -45,13 +45,13 @@ class PlaylistDetailFragment : Hilt_PlaylistDetailFragment() {
         // Runs in onCreate, so returning from the back stack rebuilds the view without fetching
         // again.
         viewModel.fetchData()
-        val mPlaylist = args.argumentPlaylist
+        val playlist = args.argumentPlaylist
         val playlistId = args.argumentPlaylistId
 
         // A passed playlist takes precedence over the id argument. If its id is null, nothing is
         // fetched.
-        if (mPlaylist != null) {
-            mPlaylist.id?.let { id ->
+        if (playlist != null) {
+            playlist.id?.let { id ->
                 viewModel.getPlaylistById(id)
             }
         } else {
@@ -85,10 +85,10 @@ class PlaylistDetailFragment : Hilt_PlaylistDetailFragment() {
 
         dataBinding.rlReload.setOnClickListener {
             viewModel.fetchData()
-            val mPlaylist = args.argumentPlaylist
+            val playlist = args.argumentPlaylist
             val playlistId = args.argumentPlaylistId
-            if (mPlaylist != null) {
-                mPlaylist.id?.let { id ->
+            if (playlist != null) {
+                playlist.id?.let { id ->
                     viewModel.getPlaylistById(id)
                 }
             } else {
@@ -276,9 +276,9 @@ class PlaylistDetailFragment : Hilt_PlaylistDetailFragment() {
         })
 
         mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner) {
-            val appRouteUpdate = it.keys.first()
-            val trackId = it.values.first()
-            viewModel.updateDownloadTrack(appRouteUpdate, trackId)
+            val action = it.keys.first()
+            val track = it.values.first()
+            viewModel.updateDownloadTrack(action, track)
         }
 
         shareViewModel.searchTrack.observe(viewLifecycleOwner) {
