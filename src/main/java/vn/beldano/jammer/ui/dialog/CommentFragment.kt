@@ -364,10 +364,10 @@ class CommentFragment : Hilt_CommentFragment() {
         trackId?.let { _trackId ->
             commentCollectionRef =
                 fireStore.collection("comments").document("track:${_trackId}").collection("comments")
-            val coll = commentCollectionRef.count()
+            val countQuery = commentCollectionRef.count()
             // AggregateSource.SERVER counts on the backend without downloading documents. If the
             // count fails, totalComments keeps its previous value.
-            coll.get(AggregateSource.SERVER).addOnCompleteListener { task ->
+            countQuery.get(AggregateSource.SERVER).addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val snapshot = task.result
                     // The count arrives as a Long and is narrowed to Int for comparison with the
@@ -398,9 +398,9 @@ class CommentFragment : Hilt_CommentFragment() {
             commentDocumentRef.get().addOnCompleteListener {
                 if (it.isSuccessful) {
                     val result = it.result
-                    val obj = result.toObject(PinComment::class.java)
-                    obj?.let { _obj ->
-                        _obj.pin_comment_id?.let { id ->
+                    val pinComment = result.toObject(PinComment::class.java)
+                    pinComment?.let { pin ->
+                        pin.pin_comment_id?.let { id ->
                             commentCollectionRef.document(id).get().addOnSuccessListener {
                                 it.toObject(Comment::class.java)?.let {
                                     // A pinned comment that has been soft-deleted, or whose

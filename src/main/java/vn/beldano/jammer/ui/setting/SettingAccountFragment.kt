@@ -130,11 +130,11 @@ class SettingAccountFragment : Hilt_SettingAccountFragment() {
         viewModel.updateUser.observe(viewLifecycleOwner, EventObserver {
             // Only the first entry of the map is read. Key 0 means avatar and 1 means name. Any
             // other key shows a toast with an empty message.
-            var check = it.keys.first()
+            val updateType = it.keys.first()
             val user = it.values.first()
             shareViewModel.updateUser(user)
             // 0: đổi ảnh đại diện, 1: đổi tên
-            val messageStr = when (check) {
+            val messageStr = when (updateType) {
                 0 -> getString(R.string.change_avatar_success)
                 1 -> getString(R.string.change_name_success)
                 else -> ""
@@ -296,10 +296,10 @@ class SettingAccountFragment : Hilt_SettingAccountFragment() {
                     // carries on in the checkAutoRenewal observer.
                     val title=getString(R.string.delete_account_title_step_1)
                     val message=getString(R.string.delete_account_message_step_1,dataBinding.user?.fullName?:"")
-                    val nagetive=getString(R.string.no_delete)
-                    val positive=getString(R.string.delete_account_now)
+                    val noDelete=getString(R.string.no_delete)
+                    val deleteNow=getString(R.string.delete_account_now)
                     showAlertDialog(title,
-                        message,nagetive,positive,ContextCompat.getColor(mContext,R.color.text_change_theme_select_color),
+                        message,noDelete,deleteNow,ContextCompat.getColor(mContext,R.color.text_change_theme_select_color),
                         ContextCompat.getColor(mContext,R.color.text_color_delete),
                         1)
                 }
@@ -319,8 +319,8 @@ class SettingAccountFragment : Hilt_SettingAccountFragment() {
         dataBinding.tvDeleteAccount.text = spannableString
     }
 
-    private fun showViewLoading(boolean: Boolean) {
-        dataBinding.iclLoading.root.visibility = if (boolean) View.VISIBLE
+    private fun showViewLoading(isShow: Boolean) {
+        dataBinding.iclLoading.root.visibility = if (isShow) View.VISIBLE
         else View.GONE
     }
 
@@ -366,7 +366,7 @@ class SettingAccountFragment : Hilt_SettingAccountFragment() {
             intent.data =
                 Uri.parse("https://play.google.com/store/account/subscriptions")
             startActivity(intent)
-        } catch (anfe: Exception) {
+        } catch (e: Exception) {
             ToastUtils.showCustomToastError(Toast(mContext), mContext, getString(R.string.error_connection))
         }
     }
@@ -425,7 +425,7 @@ class SettingAccountFragment : Hilt_SettingAccountFragment() {
         }
     }
     // typeAction: bước xoá tài khoản (1..5)
-    private fun showAlertDialog(title:String,message:String,positiveString:String,nagetiveString:String,positiveColor:Int,nagetiveColor:Int,typeAction:Int) {
+    private fun showAlertDialog(title:String,message:String,positiveString:String,negativeString:String,positiveColor:Int,negativeColor:Int,typeAction:Int) {
         val mainActivity = requireActivity() as MainActivity
 
         MaterialAlertDialogBuilder(mainActivity).apply {
@@ -483,8 +483,8 @@ class SettingAccountFragment : Hilt_SettingAccountFragment() {
                 }
             }
 
-            // Nút nagetive (Tiếp tục)
-            setNegativeButton(nagetiveString) { dialog, _ ->
+            // Nút negative (Tiếp tục)
+            setNegativeButton(negativeString) { dialog, _ ->
                 when (typeAction) {
                     1 -> {
                        dialog.dismiss()
@@ -544,7 +544,7 @@ class SettingAccountFragment : Hilt_SettingAccountFragment() {
 
             // Điều chỉnh màu sắc nút
             getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
-               nagetiveColor
+               negativeColor
             )
             getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(
                 positiveColor

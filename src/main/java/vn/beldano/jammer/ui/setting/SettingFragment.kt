@@ -120,9 +120,9 @@ class SettingFragment : Hilt_SettingFragment() {
         registerObserverLogoutEvent(viewModel, viewLifecycleOwner)
 
         // A null colour code reaches ColorUtils as an empty string, never as null.
-        viewModel.colorCode.observe(viewLifecycleOwner) { data ->
+        viewModel.colorCode.observe(viewLifecycleOwner) { colorCode ->
             dataBinding.customColor =
-                ColorUtils(requireContext().applicationContext, data ?: "").colorTheme
+                ColorUtils(requireContext().applicationContext, colorCode ?: "").colorTheme
         }
 
         viewModel.user.observe(viewLifecycleOwner) { user ->
