@@ -72,7 +72,7 @@ class FeatureVIPFragment : Hilt_FeatureVIPFragment() {
             // convertTimeStampToHHmmss.
             if (it != null && it != 0L) {
                 dataBinding.tvTitle.text = getString(R.string.track_vip)
-                val info = DateTime.convertTimeStampToHHmmss(it!!)
+                val info = DateTime.convertTimeStampToHHmmss(it)
                 val text = getString(R.string.track_vip_info, info)
                 // The SPANNABLE buffer type lets the text be cast to Spannable below to color the
                 // time.

@@ -62,8 +62,7 @@ class PromotionFragment : Hilt_PromotionFragment() {
             dismiss()
         }
         viewModel.play.observe(viewLifecycleOwner) {
-            // The non-null assertion throws if play ever emits null.
-            mainViewModel.playOrToggleSong(it!!, false)
+            mainViewModel.playOrToggleSong(it, false)
             dismiss()
         }
         viewModel.hiddenDialog.observe(viewLifecycleOwner) {

@@ -72,11 +72,11 @@ class ChangeLanguageBSDF : BaseBottomSheetDialogFragment() {
     private fun observeData() = viewModel.languagesLiveData.observe(viewLifecycleOwner) {
         this.viewLifecycleOwner.lifecycleScope.launch {
             // Get current language
-            currentPosition = it!!.indexOfFirst { language ->
+            currentPosition = it.indexOfFirst { language ->
                 language.code == viewModel.getLanguageCode()
             }
 
-            adapter?.setData(currentPosition, it!!)
+            adapter?.setData(currentPosition, it)
         }
     }
 
