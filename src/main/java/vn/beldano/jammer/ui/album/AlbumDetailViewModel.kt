@@ -230,8 +230,8 @@ class AlbumDetailViewModel @Inject constructor(
             val updateTracks = mutableListOf<Track>()
             for (it in tracks) {
                 if (it.id == id) {
-                    it.state = action == 1
-                    it.isDownload = action == 2
+                    it.state = action == Constants.Download.STATE_PROCESS
+                    it.isDownload = action == Constants.Download.STATE_DOWNLOADED
                 }
                 updateTracks.add(it)
             }

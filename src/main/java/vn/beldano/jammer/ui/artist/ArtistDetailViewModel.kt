@@ -251,8 +251,8 @@ class ArtistDetailViewModel @Inject constructor(
                     if (item.id != null && item.id == trackId) {
                         // Action 1 sets state and action 2 sets download; any other action clears
                         // both. For example, action 2 gives state=false and download=true.
-                        item.state = action == 1
-                        item.isDownload = action == 2
+                        item.state = action == Constants.Download.STATE_PROCESS
+                        item.isDownload = action == Constants.Download.STATE_DOWNLOADED
                     }
                     tracks.add(item)
                 }
@@ -266,8 +266,8 @@ class ArtistDetailViewModel @Inject constructor(
                 // action mapping as the lists.
                 val result = TrackUtils.createTrack(
                     item,
-                    (action == 1),
-                    (action == 2)
+                    (action == Constants.Download.STATE_PROCESS),
+                    (action == Constants.Download.STATE_DOWNLOADED)
                 )
                 _latestTrack.postValue(result)
             }
@@ -278,8 +278,8 @@ class ArtistDetailViewModel @Inject constructor(
                 val tracks = ArrayList<Track>()
                 list.forEach { item ->
                     if (item.id != null && item.id == trackId) {
-                        item.state = action == 1
-                        item.isDownload = action == 2
+                        item.state = action == Constants.Download.STATE_PROCESS
+                        item.isDownload = action == Constants.Download.STATE_DOWNLOADED
                     }
                     tracks.add(item)
                 }

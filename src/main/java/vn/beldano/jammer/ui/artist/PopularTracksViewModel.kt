@@ -124,8 +124,8 @@ class PopularTracksViewModel @Inject constructor(
         listTrackOld.forEach {
             if (it.id == id) {
                 // Action 1 sets state and 2 sets isDownload. Any other value clears both.
-                it.state = action == 1
-                it.isDownload = action == 2
+                it.state = action == Constants.Download.STATE_PROCESS
+                it.isDownload = action == Constants.Download.STATE_DOWNLOADED
             }
             listTrackUpdate.add(it)
         }

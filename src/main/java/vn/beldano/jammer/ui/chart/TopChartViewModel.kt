@@ -399,8 +399,8 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
                                         // Action 1 sets state and clears download, and action 2
                                         // does the reverse. Any other value, for example 0, clears
                                         // both.
-                                        track.state = action == 1
-                                        track.isDownload = action == 2
+                                        track.state = action == Constants.Download.STATE_PROCESS
+                                        track.isDownload = action == Constants.Download.STATE_DOWNLOADED
                                     }
                                     newListTrack.add(track)
                                 }

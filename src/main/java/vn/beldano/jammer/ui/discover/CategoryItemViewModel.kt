@@ -277,11 +277,11 @@ class CategoryItemViewModel @Inject constructor(
                 val newList = mutableListOf<Mixed>()
                 for (v in savedList) {
                     if (v.entityType == "track" && v.id == id) {
-                        v.state = action == 1
-                        v.isDownload = action == 2
+                        v.state = action == Constants.Download.STATE_PROCESS
+                        v.isDownload = action == Constants.Download.STATE_DOWNLOADED
                     } else if (v.entityType == "recording" && v.additionalEntityId == id) {
-                        v.state = action == 1
-                        v.isDownload = action == 2
+                        v.state = action == Constants.Download.STATE_PROCESS
+                        v.isDownload = action == Constants.Download.STATE_DOWNLOADED
                     }
                     newList.add(v)
                 }

@@ -617,13 +617,13 @@ class HomeViewModel @Inject constructor(
                             listMixed.forEach { mixed ->
                                 if (mixed.entityType == "track") {
                                     if (mixed.id == id) {
-                                        mixed.state = action == 1
-                                        mixed.isDownload = action == 2
+                                        mixed.state = action == Constants.Download.STATE_PROCESS
+                                        mixed.isDownload = action == Constants.Download.STATE_DOWNLOADED
                                     }
                                 } else if (mixed.entityType == "recording") {
                                     if (mixed.additionalEntityId == id) {
-                                        mixed.state = action == 1
-                                        mixed.isDownload = action == 2
+                                        mixed.state = action == Constants.Download.STATE_PROCESS
+                                        mixed.isDownload = action == Constants.Download.STATE_DOWNLOADED
                                     }
                                 }
                                 listMixedUpdated.add(mixed)

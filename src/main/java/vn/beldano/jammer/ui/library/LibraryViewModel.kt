@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import vn.beldano.jammer.User
 import vn.beldano.jammer.base.viewmodel.BaseViewModel
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.Event
 import vn.beldano.jammer.data.datastores.prefs.DataPreference
 import vn.beldano.jammer.data.datastores.proto.DownloadIdsProtoStore
@@ -200,8 +201,8 @@ class LibraryViewModel @Inject constructor(
                         if (id == it) {
                             // Action 1 marks the track's state and clears download, action 2 does
                             // the reverse, and any other value clears both.
-                            song.state = action == 1
-                            song.isDownload = action == 2
+                            song.state = action == Constants.Download.STATE_PROCESS
+                            song.isDownload = action == Constants.Download.STATE_DOWNLOADED
                         }
                     }
                     newList.add(song)

@@ -23,6 +23,7 @@ import vn.beldano.jammer.activities.main.MainViewModel
 import vn.beldano.jammer.base.viewmodel.ShareViewModel
 import vn.beldano.jammer.common.AlbumUtils
 import vn.beldano.jammer.common.ColorUtils
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.EventObserver
 import vn.beldano.jammer.common.ToastUtils
 import vn.beldano.jammer.data.arguments.CreditInfos
@@ -220,7 +221,7 @@ class OptionTrackFragment : Hilt_OptionTrackFragment() {
             )
 
             // 1: download started
-            mainViewModel.updateDownloadTrack(1, track)
+            mainViewModel.updateDownloadTrack(Constants.Download.STATE_PROCESS, track)
         } else {
             DownloadService.sendRemoveDownload(
                 mContext,
@@ -230,7 +231,7 @@ class OptionTrackFragment : Hilt_OptionTrackFragment() {
             )
 
             // 3: download removed
-            mainViewModel.updateDownloadTrack(3, track)
+            mainViewModel.updateDownloadTrack(Constants.Download.STATE_REMOVE, track)
         }
     }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import vn.beldano.jammer.base.viewmodel.BaseViewModel
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.Constants.FirebaseAnalytics
 import vn.beldano.jammer.common.Event
 import vn.beldano.jammer.data.analytics.BranchLogEvent
@@ -229,8 +230,8 @@ class SearchViewModel @Inject constructor(
                                 // same items. Action 1 sets state and clears download, action 2
                                 // does the reverse, and any other action clears both.
                                 it.apply {
-                                    state = action == 1
-                                    isDownload = action == 2
+                                    state = action == Constants.Download.STATE_PROCESS
+                                    isDownload = action == Constants.Download.STATE_DOWNLOADED
                                 }
                             } else {
                                 it
@@ -247,8 +248,8 @@ class SearchViewModel @Inject constructor(
                         listSearch.map {
                             if (it.id == trackId) {
                                 it.apply {
-                                    state = action == 1
-                                    isDownload = action == 2
+                                    state = action == Constants.Download.STATE_PROCESS
+                                    isDownload = action == Constants.Download.STATE_DOWNLOADED
                                 }
                             } else {
                                 it

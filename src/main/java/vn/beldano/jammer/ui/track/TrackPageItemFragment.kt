@@ -170,8 +170,8 @@ class TrackPageItemFragment : Hilt_TrackPageItemFragment() {
                 tracks.forEach {
                     if (it.id != null && it.id == trackId) {
                         // Action 1 sets state and 2 sets download; any other value clears both.
-                        it.state = action == 1
-                        it.isDownload = action == 2
+                        it.state = action == Constants.Download.STATE_PROCESS
+                        it.isDownload = action == Constants.Download.STATE_DOWNLOADED
                     }
                 }
                 // Flags are changed on the same track objects, so notifyDataSetChanged rebinds

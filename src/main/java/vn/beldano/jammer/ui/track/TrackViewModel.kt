@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import vn.beldano.jammer.base.viewmodel.BaseViewModel
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.Event
 import vn.beldano.jammer.common.PlaylistUtils
 import vn.beldano.jammer.data.datastores.prefs.DataPreference
@@ -294,8 +295,8 @@ class TrackViewModel @Inject constructor(
                         // action 1 sets state, and action 2 marks the track downloaded. Any other
                         // value clears both. Tracks are changed in place before the new playlist
                         // is built.
-                        it.state = action == 1
-                        it.isDownload = action == 2
+                        it.state = action == Constants.Download.STATE_PROCESS
+                        it.isDownload = action == Constants.Download.STATE_DOWNLOADED
                     }
                 }
                 val newPlaylist = PlaylistUtils.createPlaylistByNewListTrack(playlist, listTrack)
