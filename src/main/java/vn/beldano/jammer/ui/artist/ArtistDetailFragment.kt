@@ -326,10 +326,10 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
             }
         })
 
-        mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner) { positionAndTrack ->
-            val position = positionAndTrack.keys.first()
-            val track = positionAndTrack.values.first()
-            viewModel.updateDownloadTrack(position, track)
+        mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner) { actionAndTrack ->
+            val action = actionAndTrack.keys.first()
+            val track = actionAndTrack.values.first()
+            viewModel.updateDownloadTrack(action, track)
         }
 
         shareViewModel.updateLikeArtist.observe(

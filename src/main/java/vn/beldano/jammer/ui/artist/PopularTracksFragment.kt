@@ -99,10 +99,10 @@ class PopularTracksFragment : Hilt_PopularTracksFragment() {
         })
 
         mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner) {
-            // Same one-entry layout: the key is the download percent and the value is the track.
-            val percent = it.keys.first()
+            // Same one-entry layout: the key is the download action and the value is the track.
+            val action = it.keys.first()
             val track = it.values.first()
-            viewModel.updateDownloadTrack(percent, track)
+            viewModel.updateDownloadTrack(action, track)
         }
     }
 

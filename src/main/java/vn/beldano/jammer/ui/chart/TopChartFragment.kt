@@ -268,9 +268,9 @@ class TopChartFragment : Hilt_TopChartFragment() {
         })
 
         mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner){
-            val trackId = it.keys.first()
-            val download = it.values.first()
-            viewModel.updateDownloadTrack(trackId, download)
+            val action = it.keys.first()
+            val track = it.values.first()
+            viewModel.updateDownloadTrack(action, track)
         }
     }
 

@@ -153,8 +153,8 @@ class CategoryItemFragment : Hilt_CategoryItemFragment() {
 
         // This observer is bound to viewLifecycleOwner, so it stays active while the view lives.
         mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner) {
-            val (trackId, trackItem) = it.entries.first()
-            viewModel.updateDownloadTrack(trackId, trackItem)
+            val (action, track) = it.entries.first()
+            viewModel.updateDownloadTrack(action, track)
         }
     }
 

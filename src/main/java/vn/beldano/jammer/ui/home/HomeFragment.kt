@@ -382,9 +382,9 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         // Each emission carries one key and one track; only the first entry is read.
         mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner) {
-            val key = it.keys.first()
+            val action = it.keys.first()
             val track = it.values.first()
-            viewModel.updateDownloadTrack(key, track)
+            viewModel.updateDownloadTrack(action, track)
         }
     }
 

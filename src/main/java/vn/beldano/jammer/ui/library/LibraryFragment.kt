@@ -255,11 +255,11 @@ class LibraryFragment : Hilt_LibraryFragment() {
 
         mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner){
             // Takes only the first entry of the map, so each emission is expected to carry exactly
-            // one track id and its updated track. An empty map makes first() throw
+            // one download action and its updated track. An empty map makes first() throw
             // NoSuchElementException.
-            val trackId = it.keys.first()
+            val action = it.keys.first()
             val track = it.values.first()
-            viewModel.updateDownloadTrack(trackId, track)
+            viewModel.updateDownloadTrack(action, track)
 
         }
     }

@@ -272,12 +272,12 @@ class SearchFragment : Hilt_SearchFragment() {
                 }
             })
         }
-        // The update is a single-entry map of track id to download state, passed on so the shown
+        // The update is a single-entry map of download action to track, passed on so the shown
         // results can reflect it.
         mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner) {
-            val trackId = it.keys.first()
-            val trackDownloadState = it.values.first()
-            viewModel.updateDownloadTrack(trackId, trackDownloadState)
+            val action = it.keys.first()
+            val track = it.values.first()
+            viewModel.updateDownloadTrack(action, track)
         }
 
     }

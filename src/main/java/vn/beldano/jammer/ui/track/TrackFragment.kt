@@ -201,12 +201,12 @@ class TrackFragment : Hilt_TrackFragment() {
 
         // Uses only the first map entry, so the map is expected to hold one; an empty map throws
         // NoSuchElementException.
-        shareViewModel.updateLikeTrack.observe(viewLifecycleOwner, EventObserver { pos ->
-            viewModel.updateLikeTrack(pos.keys.first(), pos.values.first())
+        shareViewModel.updateLikeTrack.observe(viewLifecycleOwner, EventObserver { likeAndTrack ->
+            viewModel.updateLikeTrack(likeAndTrack.keys.first(), likeAndTrack.values.first())
         })
 
-        mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner) { pos ->
-            viewModel.updateDownloadTrack(pos.keys.first(), pos.values.first())
+        mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner) { actionAndTrack ->
+            viewModel.updateDownloadTrack(actionAndTrack.keys.first(), actionAndTrack.values.first())
         }
     }
 
