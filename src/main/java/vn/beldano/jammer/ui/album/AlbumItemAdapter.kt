@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import vn.beldano.jammer.R
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.data.model.Album
 import vn.beldano.jammer.databinding.AdapterItemAlbumBinding
 
@@ -45,7 +46,7 @@ class AlbumItemAdapter(private val itemListener: AlbumItemAdapterItemListener) :
       RecyclerView.ViewHolder(binding.root) {
     fun bind(album: Album, itemListener: AlbumItemAdapterItemListener) {
       // An id of -1 marks the "create playlist" entry
-      if (album.id == -1) {
+      if (album.id == Constants.PlaylistDetail.CREATE_PLAYLIST_ID) {
         binding.album = album
         binding.executePendingBindings()
         binding.imCover.setImageResource(R.drawable.ic_create_playlist)

@@ -152,7 +152,7 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
 
         dataBinding.tvShowAllSVip.setOnClickListener {
             val svVipPlaylist = PlaylistUtils.createDefaultPlayListWithTrack(
-                id = -10,
+                id = Constants.PlaylistDetail.S_VIP_FROM_DJ,
                 name = getString(R.string.s_vip_songs),
                 listTrack = sVipTracks
             )

@@ -13,6 +13,7 @@ import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainViewModel
 import vn.beldano.jammer.base.viewmodel.ShareViewModel
 import vn.beldano.jammer.common.ColorUtils
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.EventObserver
 import vn.beldano.jammer.common.PlaylistUtils
 import vn.beldano.jammer.common.UserUtils
@@ -74,7 +75,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
             // exactly the tracks shown, or none if nothing has loaded yet. The ids differ per
             // section.
             val playlist = PlaylistUtils.createDefaultPlayListWithTrack(
-                -6, getString(R.string.newest_tracks), hotNewAdapter.currentList
+                Constants.PlaylistDetail.NEWEST_TRACKS, getString(R.string.newest_tracks), hotNewAdapter.currentList
             )
             navigateToPage(
                 LibraryFragmentDirections.actionLibraryFragmentToTrackFragment(playlist)
@@ -92,7 +93,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
 
         dataBinding.tvViewAllFromDj.setOnClickListener {
             val playlist = PlaylistUtils.createDefaultPlayListWithTrack(
-                -8, getString(R.string.from_your_djs), fromYourDJsAdapter.currentList
+                Constants.PlaylistDetail.FROM_YOUR_DJ, getString(R.string.from_your_djs), fromYourDJsAdapter.currentList
             )
             navigateToPage(
                 LibraryFragmentDirections.actionLibraryFragmentToTrackFragment(playlist)
@@ -101,7 +102,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
 
         dataBinding.tvViewAllUserLiked.setOnClickListener {
             val playlist = PlaylistUtils.createDefaultPlayListWithTrack(
-                -9, getString(R.string.user_liked), userLikedAdapter.currentList
+                Constants.PlaylistDetail.USER_LIKED, getString(R.string.user_liked), userLikedAdapter.currentList
             )
             navigateToPage(
                 LibraryFragmentDirections.actionLibraryFragmentToTrackFragment(playlist)

@@ -46,11 +46,11 @@ class TrackFragment : Hilt_TrackFragment() {
         viewModel.fetchData()
         args.argumentPlaylist?.let {
             when (it.id) {
-                -2 -> viewModel.getLikeTrack(it)
-                -13 -> viewModel.getNewestSVIP(it)
-                -12 -> viewModel.getTop50SVIP(it)
-                -3 -> viewModel.getDownloadTrack(it)
-                -11 -> viewModel.getDownloadTrackSVIP(it)
+                Constants.PlaylistDetail.MY_PLAYLIST_ID -> viewModel.getLikeTrack(it)
+                Constants.PlaylistDetail.NEWEST_SVIP -> viewModel.getNewestSVIP(it)
+                Constants.PlaylistDetail.TOP_50_SVIP -> viewModel.getTop50SVIP(it)
+                Constants.PlaylistDetail.MY_DOWNLOAD_PLAYLIST_ID -> viewModel.getDownloadTrack(it)
+                Constants.PlaylistDetail.MY_DOWNLOAD_S_VIP_PLAYLIST_ID -> viewModel.getDownloadTrackSVIP(it)
                 else -> viewModel.savePlaylist(it)
             }
         }
@@ -96,11 +96,11 @@ class TrackFragment : Hilt_TrackFragment() {
             viewModel.fetchData()
             args.argumentPlaylist?.let {
                 when (it.id) {
-                    -2 -> viewModel.getLikeTrack(it)
-                    -13 -> viewModel.getNewestSVIP(it)
-                    -12 -> viewModel.getTop50SVIP(it)
-                    -3 -> viewModel.getDownloadTrack(it)
-                    -11 -> viewModel.getDownloadTrackSVIP(it)
+                    Constants.PlaylistDetail.MY_PLAYLIST_ID -> viewModel.getLikeTrack(it)
+                    Constants.PlaylistDetail.NEWEST_SVIP -> viewModel.getNewestSVIP(it)
+                    Constants.PlaylistDetail.TOP_50_SVIP -> viewModel.getTop50SVIP(it)
+                    Constants.PlaylistDetail.MY_DOWNLOAD_PLAYLIST_ID -> viewModel.getDownloadTrack(it)
+                    Constants.PlaylistDetail.MY_DOWNLOAD_S_VIP_PLAYLIST_ID -> viewModel.getDownloadTrackSVIP(it)
                     else -> viewModel.savePlaylist(it) // Playlist
                 }
             }
@@ -134,11 +134,11 @@ class TrackFragment : Hilt_TrackFragment() {
 
                 // -9: playlist of the user's liked tracks
                 dataBinding.tvTitle.visibility =
-                    if (playlist.id == -9) GONE else VISIBLE
+                    if (playlist.id == Constants.PlaylistDetail.USER_LIKED) GONE else VISIBLE
                 dataBinding.tvTitleUserLiked.visibility =
-                    if (playlist.id == -9) VISIBLE else GONE
+                    if (playlist.id == Constants.PlaylistDetail.USER_LIKED) VISIBLE else GONE
                 dataBinding.imUserLiked.visibility =
-                    if (playlist.id == -9) VISIBLE else GONE
+                    if (playlist.id == Constants.PlaylistDetail.USER_LIKED) VISIBLE else GONE
 
                 val tmpListTrack = playlist.listTrack
 
@@ -151,7 +151,7 @@ class TrackFragment : Hilt_TrackFragment() {
                 val listTrack: MutableList<Track> = mutableListOf()
                 // For id -3 the list is de-duplicated by track id before display, and a fresh list
                 // instance is submitted.
-                if (args.argumentPlaylist?.id == -3) {
+                if (args.argumentPlaylist?.id == Constants.PlaylistDetail.MY_DOWNLOAD_PLAYLIST_ID) {
                     val tmpListTrack = it.distinctBy { track -> track.id }
                     listTrack.addAll(tmpListTrack)
                     trackItemAdapter.submitList(listTrack)

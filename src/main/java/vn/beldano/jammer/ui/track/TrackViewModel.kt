@@ -183,7 +183,7 @@ class TrackViewModel @Inject constructor(
                     it.isDownload = downloadIds.toBuilder().idList.contains(it.id)
                 }
                 // These playlists list only the tracks that are downloaded
-                if (_playlist.value?.id == -3 || _playlist.value?.id == -11) {
+                if (_playlist.value?.id == Constants.PlaylistDetail.MY_DOWNLOAD_PLAYLIST_ID || _playlist.value?.id == Constants.PlaylistDetail.MY_DOWNLOAD_S_VIP_PLAYLIST_ID) {
                     // An empty list is posted unchanged.
                     if (tracks.isNotEmpty()) {
                         val listDownloaded = arrayListOf<Track>()
@@ -279,7 +279,7 @@ class TrackViewModel @Inject constructor(
         }
         _tracks.value = tempListTrack
         // Rechecking starts another collecting job that replaces parentJob.
-        if (_playlist.value != null && _playlist.value?.id == -2) {
+        if (_playlist.value != null && _playlist.value?.id == Constants.PlaylistDetail.MY_PLAYLIST_ID) {
             checkTrackDownload(tempListTrack)
         }
     }
