@@ -14,6 +14,7 @@ import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainViewModel
 import vn.beldano.jammer.base.viewmodel.ShareViewModel
 import vn.beldano.jammer.common.ColorUtils
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.EventObserver
 import vn.beldano.jammer.common.ToastUtils
 import vn.beldano.jammer.data.arguments.TrackIds
@@ -121,7 +122,7 @@ class OptionPlaylistFragment : Hilt_OptionPlaylistFragment() {
 
         viewModel.delete.observe(viewLifecycleOwner) { id ->
             // 4 is the delete action code
-            shareViewModel.updatePlaylist(4, id)
+            shareViewModel.updatePlaylist(Constants.Playlist.DELETE_PLAYLIST, id)
             ToastUtils.showCustomToast(
                 Toast(mContext),
                 mContext,

@@ -185,7 +185,7 @@ class OptionTrackFragment : Hilt_OptionTrackFragment() {
                 ActivityCompat.requestPermissions(
                     requireActivity(),
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                    100
+                    Constants.Main.REQUEST_CODE_CHECK_PERMISSION_NOTIFICATION
                 )
                 // Returns without queueing or removing anything. The caller dismisses the dialog
                 // right after this call, so the action does not run again once permission is

@@ -385,7 +385,7 @@ class SearchFragment : Hilt_SearchFragment() {
         // Spins on a background thread until 300 ms pass with no edit; each keystroke moves
         // afterRun forward, so typing at 0 ms and 200 ms runs one search near 500 ms.
         do {
-        } while (System.currentTimeMillis() - afterRun <= 300)
+        } while (System.currentTimeMillis() - afterRun <= Constants.Search.TIME_RUN_THREAD)
         try {
             val text = dataBinding.viewSearch.edtSearch.text.toString()
             viewModel.search(text,isFilterDJ)

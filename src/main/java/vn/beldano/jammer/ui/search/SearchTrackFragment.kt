@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import vn.beldano.jammer.base.viewmodel.ShareViewModel
 import vn.beldano.jammer.common.ColorUtils
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.EventObserver
 import vn.beldano.jammer.data.model.Search
 import vn.beldano.jammer.databinding.FragmentSearchTrackBinding
@@ -29,7 +30,7 @@ class SearchTrackFragment : Hilt_SearchTrackFragment() {
     private val runnableEditTextWatcher = Runnable {
         // Spins until 300 ms pass with no edit. Each keystroke moves afterRun forward, so edits at
         // t=0 and t=200 search at about t=501.
-        while (System.currentTimeMillis() - afterRun <= 300) {
+        while (System.currentTimeMillis() - afterRun <= Constants.Search.TIME_RUN_THREAD) {
         }
         viewModel.search(dataBinding.viewSearch.edtSearch.text.toString())
         // Clearing the reference lets the next non-empty edit start a new waiting thread.
