@@ -32,6 +32,7 @@ import vn.beldano.jammer.activities.main.MainViewModel
 import vn.beldano.jammer.base.viewmodel.ShareViewModel
 import vn.beldano.jammer.common.AlbumUtils
 import vn.beldano.jammer.common.ColorUtils
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.DateTime
 import vn.beldano.jammer.common.EventObserver
 import vn.beldano.jammer.common.PriceUtils
@@ -322,7 +323,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                     // Repeat codes: 0 uses the disabled colour, 1 uses the active colour, and 2
                     // uses the repeat-one icon. Only 2 passes true to setRepeatMode. Any other
                     // value changes nothing.
-                    0 -> {
+                    Constants.Player.NO_REPEAT -> {
                         dataBinding.imRepeat.setImageResource(R.drawable.ic_repeat)
                         dataBinding.imRepeat.setColorFilter(
                             ContextCompat.getColor(
@@ -333,7 +334,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                         )
                         mainViewModel.setRepeatMode(false)
                     }
-                    1 -> {
+                    Constants.Player.REPEAT -> {
                         dataBinding.imRepeat.setImageResource(R.drawable.ic_repeat)
                         dataBinding.imRepeat.setColorFilter(
                             ContextCompat.getColor(mContext, customColor.iconColorById),
@@ -341,7 +342,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                         )
                         mainViewModel.setRepeatMode(false)
                     }
-                    2 -> {
+                    Constants.Player.REPEAT_ONE -> {
                         dataBinding.imRepeat.setImageResource(R.drawable.ic_repeat_one_white)
                         dataBinding.imRepeat.setColorFilter(
                             ContextCompat.getColor(mContext, customColor.iconColorById),

@@ -235,25 +235,25 @@ class PlayerViewModel @Inject constructor(
             // Repeat cycles 0 → 1 → 2 → 0 on each call. Only entering 1 copies every stored song
             // into the repeat entries.
             when (userProtoStore.getUser().first().repeat) {
-                0 -> {
-                    userProtoStore.saveRepeat(1)
+                Constants.Player.NO_REPEAT -> {
+                    userProtoStore.saveRepeat(Constants.Player.REPEAT)
                     val currentSong = songRepository.getAllSongs().map { it.toTrack() }
                     val newSongs = currentSong.map { it.toRepeatEntity() }
                     songRepository.insertRepeats(newSongs)
-                    _repeat.postValue(1)
-                    logRepeat(1)
+                    _repeat.postValue(Constants.Player.REPEAT)
+                    logRepeat(Constants.Player.REPEAT)
                 }
 
-                1 -> {
-                    userProtoStore.saveRepeat(2)
-                    _repeat.postValue(2)
-                    logRepeat(2)
+                Constants.Player.REPEAT -> {
+                    userProtoStore.saveRepeat(Constants.Player.REPEAT_ONE)
+                    _repeat.postValue(Constants.Player.REPEAT_ONE)
+                    logRepeat(Constants.Player.REPEAT_ONE)
                 }
 
-                2 -> {
-                    userProtoStore.saveRepeat(0)
-                    _repeat.postValue(0)
-                    logRepeat(0)
+                Constants.Player.REPEAT_ONE -> {
+                    userProtoStore.saveRepeat(Constants.Player.NO_REPEAT)
+                    _repeat.postValue(Constants.Player.NO_REPEAT)
+                    logRepeat(Constants.Player.NO_REPEAT)
                 }
             }
         }
@@ -285,14 +285,14 @@ class PlayerViewModel @Inject constructor(
             // Analytics uses its own numbering: state 0 logs 0, state 2 logs 1, and state 1 (and
             // anything else) logs 2.
             when (type) {
-                0 -> {
+                Constants.Player.NO_REPEAT -> {
                     putInt(
                         Constants.FirebaseAnalytics.PARAM_REPEAT_TYPE,
                         0
                     )
                 }
 
-                2 -> {
+                Constants.Player.REPEAT_ONE -> {
                     putInt(
                         Constants.FirebaseAnalytics.PARAM_REPEAT_TYPE,
                         1
