@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.data.model.Track
 import vn.beldano.jammer.ui.track.TrackPageItemFragment
 
@@ -26,25 +27,25 @@ class ArtistPageAdapter(fm: FragmentManager, lifecycle : Lifecycle , private val
         when(page){
             0,1 -> {
                 val bundle = Bundle()
-                bundle.putParcelableArrayList("argument_tracks",ArrayList(tracks))
-                bundle.putParcelableArrayList("argument_full_tracks",ArrayList(tracks))
-                bundle.putString("argument_is_page_code",pageCode)
+                bundle.putParcelableArrayList(Constants.Track.ARGUMENT_LIST_TRACK,ArrayList(tracks))
+                bundle.putParcelableArrayList(Constants.Track.ARGUMENT_FULL_LIST_TRACK,ArrayList(tracks))
+                bundle.putString(Constants.Track.ARGUMENT_PAGE_CODE,pageCode)
                 return createFragment(bundle)
             }
             else -> {
                 // Page p holds tracks 5p to 5p+4; with 12 tracks, page 1 is indices 5..9.
                 if(position != page - 1){
                     val bundle = Bundle()
-                    bundle.putParcelableArrayList("argument_tracks",ArrayList(tracks.subList(position*5,position*5+5)))
-                    bundle.putParcelableArrayList("argument_full_tracks",ArrayList(tracks))
-                    bundle.putString("argument_is_page_code",pageCode)
+                    bundle.putParcelableArrayList(Constants.Track.ARGUMENT_LIST_TRACK,ArrayList(tracks.subList(position*5,position*5+5)))
+                    bundle.putParcelableArrayList(Constants.Track.ARGUMENT_FULL_LIST_TRACK,ArrayList(tracks))
+                    bundle.putString(Constants.Track.ARGUMENT_PAGE_CODE,pageCode)
                     return createFragment(bundle)
                 }
                 // Last page takes whatever tracks remain
                 val bundle = Bundle()
-                bundle.putParcelableArrayList("argument_tracks",ArrayList(tracks.subList((page-1)*5,tracks.size)))
-                bundle.putParcelableArrayList("argument_full_tracks",ArrayList(tracks))
-                bundle.putString("argument_is_page_code",pageCode)
+                bundle.putParcelableArrayList(Constants.Track.ARGUMENT_LIST_TRACK,ArrayList(tracks.subList((page-1)*5,tracks.size)))
+                bundle.putParcelableArrayList(Constants.Track.ARGUMENT_FULL_LIST_TRACK,ArrayList(tracks))
+                bundle.putString(Constants.Track.ARGUMENT_PAGE_CODE,pageCode)
                 return createFragment(bundle)
             }
         }

@@ -492,7 +492,7 @@ class TopChartFragment : Hilt_TopChartFragment() {
                     // even when entityId is null and no page opened.
                     viewModel.logNavigation(entityId, position, "article", section.codeName, Constants.FirebaseAnalytics.ALBUM_DETAIL_PAGE)
                 }
-                "external_url" -> {
+                Constants.Home.EXTERNAL_URL_TYPE -> {
                     // A null or empty URL opens nothing, but the navigation is still logged below.
                     if (externalUrl?.isNotEmpty() == true) {
                         try {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import vn.beldano.jammer.common.ColorUtils
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.data.color.CustomColor
 import vn.beldano.jammer.data.datastores.prefs.DataPreference
 import vn.beldano.jammer.data.model.Section
@@ -49,7 +50,7 @@ class TopNonstopAdapter(
             adapterTopNonstopBinding.customColor = customColor
             // Only the section with code name "svip_top_50" marks its rows as SVIP; any other code
             // name clears the flag.
-            adapterTopNonstopBinding.isSVIP = section.codeName == "svip_top_50"
+            adapterTopNonstopBinding.isSVIP = section.codeName == Constants.Home.S_VIP_CODE_NAME_TOP_50
             adapterTopNonstopBinding.itemListener = itemListener
 
             // Applies the bound values now, so a reused row shows this track immediately; tvNumber

@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import vn.beldano.jammer.activities.main.MainViewModel
 import vn.beldano.jammer.common.CategoryItemCreateView
 import vn.beldano.jammer.common.ColorUtils
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.Constants.FirebaseAnalytics
 import vn.beldano.jammer.common.PlaylistUtils
 import vn.beldano.jammer.common.Utils
@@ -428,7 +429,7 @@ class CategoryItemFragment : Hilt_CategoryItemFragment() {
                 viewModel.logNavigation(playlistId, index, "playlist", section.codeName, FirebaseAnalytics.PLAYLIST_DETAIL_PAGE)
             }
 
-            "external_url" -> {
+            Constants.Home.EXTERNAL_URL_TYPE -> {
                 // The browser intent is sent only for a non-empty URL, but the tap is logged
                 // either way.
                 if (!externalUrl.isNullOrEmpty()) try {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.data.model.Category
 import vn.beldano.jammer.data.model.Section
 
@@ -25,8 +26,8 @@ class ManagerCategoryItemAdapter(
         val fragment = CategoryItemFragment()
         val bundle = Bundle()
         // Every page carries the same category. Only the section differs by position.
-        bundle.putParcelable("argument_category", category)
-        bundle.putParcelable("argument_section", sections[position])
+        bundle.putParcelable(Constants.Discover.ARGUMENT_CATEGORY, category)
+        bundle.putParcelable(Constants.Discover.ARGUMENT_SECTION, sections[position])
         fragment.arguments = bundle
         return fragment
     }

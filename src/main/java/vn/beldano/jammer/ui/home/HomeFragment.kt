@@ -52,7 +52,7 @@ class HomeFragment : Hilt_HomeFragment() {
      */
     private val intentFilerChangeTheme: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val colorCode = intent.getStringExtra("color_code") ?: ""
+            val colorCode = intent.getStringExtra(Constants.Main.COLOR_CODE_ARG) ?: ""
             dataBinding.customColor = ColorUtils(requireActivity(), colorCode).colorTheme
             viewModel.reloadHome()
         }
@@ -152,7 +152,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // With no user bound yet, the flag keeps the event value and the text stays as it was.
             dataBinding.user?.let { user ->
                 val date =
-                    if (user.source == "BELDANO_MANAGED") user.subsExpiry else user.gracePeriodExpiryTime
+                    if (user.source == Constants.VIP.SOURCE_BELDANO_MANAGED) user.subsExpiry else user.gracePeriodExpiryTime
                 val value = DateTime.checkGracePeriodToDay(date)
                 val text = when (value) {
                     in 4..5 -> getString(R.string.vip_remaining_time_5)
@@ -172,7 +172,7 @@ class HomeFragment : Hilt_HomeFragment() {
             dataBinding.isInGracePeriod = isInGracePeriod
             dataBinding.user?.let { user ->
                 val date =
-                    if (user.source == "BELDANO_MANAGED") user.sVipExpiryTime else user.sVipGracePeriodExpiryTime
+                    if (user.source == Constants.VIP.SOURCE_BELDANO_MANAGED) user.sVipExpiryTime else user.sVipGracePeriodExpiryTime
                 val value = DateTime.checkGracePeriodToDay(date)
                 val text = when (value) {
                     in 4..5 -> getString(R.string.s_vip_remaining_time_5)
@@ -820,16 +820,16 @@ class HomeFragment : Hilt_HomeFragment() {
                     Constants.FirebaseAnalytics.ALBUM_DETAIL_PAGE
                 )
             }
-            "screen" -> {
+            Constants.Home.SCREEN_TYPE -> {
                 // Screen items log nothing, and code names other than these two are ignored.
                 screenCodeName?.let {
-                    if (it == "recommended_artists")
+                    if (it == Constants.Home.RECOMMENDED_ARTISTS_SCREEN)
                         viewModel.getReCommendationArtists()
-                    else if (it == "recommended_tracks")
+                    else if (it == Constants.Home.RECOMMENDED_TRACKS_SCREEN)
                         viewModel.getReCommendationTracks(section)
                 }
             }
-            "external_url" -> {
+            Constants.Home.EXTERNAL_URL_TYPE -> {
                 // A null or empty URL opens nothing but is still logged.
                 if (!externalUrl.isNullOrEmpty()) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl))
@@ -854,7 +854,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * the activity context, so unregistering must use the activity as well, as onPause does.
      */
     private fun registerChangeTheme() {
-        val filter = IntentFilter("change_theme")
+        val filter = IntentFilter(Constants.Main.BROADCAST_CHANGE_THEME)
         ContextCompat.registerReceiver(
             requireActivity(),
             intentFilerChangeTheme,

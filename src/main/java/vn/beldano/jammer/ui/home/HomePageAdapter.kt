@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.data.model.Track
 import vn.beldano.jammer.ui.track.TrackPageItemFragment
 
@@ -23,23 +24,23 @@ class HomePageAdapter(fa: FragmentActivity, private val tracks: List<Track>, pri
     // list is shown.
     return if (page <= 1) {
       val bundleTrack = Bundle()
-      bundleTrack.putParcelableArrayList("argument_tracks", ArrayList(tracks))
-      bundleTrack.putParcelableArrayList("argument_full_tracks", ArrayList(tracks))
-      bundleTrack.putString("argument_is_page_code", pageCode)
+      bundleTrack.putParcelableArrayList(Constants.Track.ARGUMENT_LIST_TRACK, ArrayList(tracks))
+      bundleTrack.putParcelableArrayList(Constants.Track.ARGUMENT_FULL_LIST_TRACK, ArrayList(tracks))
+      bundleTrack.putString(Constants.Track.ARGUMENT_PAGE_CODE, pageCode)
       createFragment(bundleTrack)
     } else {
       if (position == page - 1) {
         val bundleTrack = Bundle()
         // The last page takes the remainder, e.g. 7 tracks gives subList(6, 7).
-        bundleTrack.putParcelableArrayList("argument_tracks", ArrayList(tracks.subList((page - 1) * 3, tracks.size)))
-        bundleTrack.putParcelableArrayList("argument_full_tracks", ArrayList(tracks))
-        bundleTrack.putString("argument_is_page_code", pageCode)
+        bundleTrack.putParcelableArrayList(Constants.Track.ARGUMENT_LIST_TRACK, ArrayList(tracks.subList((page - 1) * 3, tracks.size)))
+        bundleTrack.putParcelableArrayList(Constants.Track.ARGUMENT_FULL_LIST_TRACK, ArrayList(tracks))
+        bundleTrack.putString(Constants.Track.ARGUMENT_PAGE_CODE, pageCode)
         createFragment(bundleTrack)
       } else {
         val bundleTrack = Bundle()
-        bundleTrack.putParcelableArrayList("argument_tracks", ArrayList(tracks.subList(position * 3, position * 3 + 3)))
-        bundleTrack.putParcelableArrayList("argument_full_tracks", ArrayList(tracks))
-        bundleTrack.putString("argument_is_page_code", pageCode)
+        bundleTrack.putParcelableArrayList(Constants.Track.ARGUMENT_LIST_TRACK, ArrayList(tracks.subList(position * 3, position * 3 + 3)))
+        bundleTrack.putParcelableArrayList(Constants.Track.ARGUMENT_FULL_LIST_TRACK, ArrayList(tracks))
+        bundleTrack.putString(Constants.Track.ARGUMENT_PAGE_CODE, pageCode)
         createFragment(bundleTrack)
       }
     }

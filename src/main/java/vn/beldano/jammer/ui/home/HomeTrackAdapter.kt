@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 
 import vn.beldano.jammer.R
 import vn.beldano.jammer.common.ColorUtils
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.Screen
 import vn.beldano.jammer.data.color.CustomColor
 import vn.beldano.jammer.data.datastores.prefs.DataPreference
@@ -43,7 +44,7 @@ class HomeTrackAdapter(
         ) {
             val context = holder.itemView.context
             // The vip text colors are applied only for the "svip" section code.
-            if (section.codeName == "svip") {
+            if (section.codeName == Constants.Home.S_VIP_CODE_NAME) {
                 adapterHomeTrackBinding.tvTrackName.setTextColor(
                     ContextCompat.getColor(context, R.color.s_vip_color)
                 )

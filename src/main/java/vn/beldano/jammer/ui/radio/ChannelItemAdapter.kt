@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import vn.beldano.jammer.R
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.textFontWeight
 import vn.beldano.jammer.data.model.RadioChannel
 import vn.beldano.jammer.databinding.AdapterItemChannelBinding
@@ -82,7 +83,7 @@ class ChannelItemAdapter(
                     ContextCompat.getColor(
                         context,
                         when (colorTheme) {
-                            "yellow" -> {
+                            Constants.Radio.COLOR_THEME_YELLOW -> {
                                 R.color.text_black_color
                             }
                             else -> {

@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainViewModel
 import vn.beldano.jammer.base.viewmodel.ShareViewModel
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.EventObserver
 import vn.beldano.jammer.data.arguments.Channels
 import vn.beldano.jammer.data.model.RadioChannel
@@ -298,25 +299,25 @@ class RadioFragment : Hilt_RadioFragment() {
         val map = mutableMapOf<Int, Int>()
         val map2 = mutableMapOf<Int, Map<Int, Int>>()
         when (code) {
-            "yellow" -> {
+            Constants.Radio.COLOR_THEME_YELLOW -> {
                 map[R.color.radio_them_yellow_bg_start] = R.color.radio_them_yellow_bg_end
                 map2[R.color.radio_them_yellow_color] = map
                 changeColorText(true)
             }
 
-            "red" -> {
+            Constants.Radio.COLOR_THEME_RED -> {
                 map[R.color.radio_them_red_bg_start] = R.color.radio_them_red_bg_end
                 map2[R.color.radio_them_red_color] = map
                 changeColorText(false)
             }
 
-            "blue" -> {
+            Constants.Radio.COLOR_THEME_BLUE -> {
                 map[R.color.radio_them_blue_bg_start] = R.color.radio_them_blue_bg_end
                 map2[R.color.radio_them_blue_color] = map
                 changeColorText(false)
             }
 
-            "pink" -> {
+            Constants.Radio.COLOR_THEME_PINK -> {
                 map[R.color.radio_them_pink_bg_start] = R.color.radio_them_pink_bg_end
                 map2[R.color.radio_them_pink_color] = map
                 changeColorText(false)
@@ -328,7 +329,7 @@ class RadioFragment : Hilt_RadioFragment() {
     private fun setColorByTheme(code: String?) {
         // A null code falls back to "red". An unrecognised code yields an empty map, and the
         // first() calls below would throw.
-        val mapBgColor = getBgColorByCode(code ?: "red")
+        val mapBgColor = getBgColorByCode(code ?: Constants.Radio.COLOR_THEME_RED)
         val colorMask = ContextCompat.getColor(mContext, mapBgColor.keys.first())
         val mapBgGradientColor = mapBgColor.values.first()
         val colorGradientStart =

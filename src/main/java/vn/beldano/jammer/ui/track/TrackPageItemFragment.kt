@@ -131,22 +131,22 @@ class TrackPageItemFragment : Hilt_TrackPageItemFragment() {
         listTrackFull.clear()
         val bundle = arguments
         if (bundle != null) {
-            if (bundle.containsKey("argument_tracks")) {
-                val listTrack = getListTrackByKey(bundle, "argument_tracks")
+            if (bundle.containsKey(Constants.Track.ARGUMENT_LIST_TRACK)) {
+                val listTrack = getListTrackByKey(bundle, Constants.Track.ARGUMENT_LIST_TRACK)
                 if (!listTrack.isNullOrEmpty()) {
                     tracks.addAll(listTrack)
                 }
             }
-            if (bundle.containsKey("argument_full_tracks")) {
-                val listTrack = getListTrackByKey(bundle, "argument_full_tracks")
+            if (bundle.containsKey(Constants.Track.ARGUMENT_FULL_LIST_TRACK)) {
+                val listTrack = getListTrackByKey(bundle, Constants.Track.ARGUMENT_FULL_LIST_TRACK)
                 if (!listTrack.isNullOrEmpty()) {
                     listTrackFull.addAll(listTrack)
                 }
             }
             // Without this key, or with a null value, pageCode stays empty and option clicks match
             // no branch, so nothing is opened.
-            if (bundle.containsKey("argument_is_page_code")) {
-                pageCode = bundle.getString("argument_is_page_code") ?: pageCode
+            if (bundle.containsKey(Constants.Track.ARGUMENT_PAGE_CODE)) {
+                pageCode = bundle.getString(Constants.Track.ARGUMENT_PAGE_CODE) ?: pageCode
             }
         }
     }
