@@ -158,7 +158,7 @@ class AlbumDetailViewModel @Inject constructor(
             val state = _like.value == true
 
             val attributes = mutableMapOf<String, Int>(
-                    "recording" to albumId
+                    Constants.AlbumDetail.ALBUM_LIKE_TYPE to albumId
             )
 
             if (state) {

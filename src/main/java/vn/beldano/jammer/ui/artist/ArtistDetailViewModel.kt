@@ -180,7 +180,7 @@ class ArtistDetailViewModel @Inject constructor(
             val id = artist?.id ?: return@launch
             val result = _like.value == true
             val params = LinkedHashMap<String, Int>()
-            params["artist"] = id
+            params[Constants.ArtistDetail.ARTIST_TYPE] = id
             // The remote call comes first; if it throws, the coroutine stops before the local
             // store and like state change.
             if (result) {

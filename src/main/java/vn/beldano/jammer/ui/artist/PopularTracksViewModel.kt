@@ -66,7 +66,7 @@ class PopularTracksViewModel @Inject constructor(
             val isLiked = track.isLike ?: false
 
             val params = LinkedHashMap<String, Int>()
-            params["track"] = id
+            params[Constants.Track.TRACK_TYPE] = id
 
             if (isLiked) {
                 track.isLike = false

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import vn.beldano.jammer.base.viewmodel.BaseViewModel
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.Event
 import vn.beldano.jammer.data.datastores.prefs.DataPreference
 import vn.beldano.jammer.data.datastores.proto.LikeAlbumIdsProtoStore
@@ -77,7 +78,7 @@ class OptionAlbumViewModel @Inject constructor(
             // An unknown like state counts as not liked, so the first toggle likes the album.
             val likeState = _like.value ?: false
             val params = mutableMapOf<String, Int>()
-            params["recording"] = albumId
+            params[Constants.AlbumDetail.ALBUM_LIKE_TYPE] = albumId
             if (likeState) {
                 actionUnLike(params)
                 likeAlbumIdsProtoStore.removeAlbumId(albumId)

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import vn.beldano.jammer.base.viewmodel.BaseViewModel
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.Event
 import vn.beldano.jammer.data.datastores.prefs.DataPreference
 import vn.beldano.jammer.data.datastores.proto.LikeArtistIdsProtoStore
@@ -82,7 +83,7 @@ class OptionArtistViewModel @Inject constructor(
             val artistId = artist.id ?: return@launch
             // A flag not yet loaded counts as not liked, so the first call likes.
             val like = like.value ?: false
-            val param = mapOf("artist" to artistId)
+            val param = mapOf(Constants.ArtistDetail.ARTIST_TYPE to artistId)
             // The local id store changes only after the like call returns; if that call throws,
             // the handler takes it and neither the store nor the flag changes.
             if (like) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import vn.beldano.jammer.base.viewmodel.BaseViewModel
+import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.common.Event
 import vn.beldano.jammer.data.database.entities.PlaylistEntity
 import vn.beldano.jammer.data.datastores.prefs.DataPreference
@@ -94,7 +95,7 @@ class OptionPlaylistViewModel @Inject constructor(
             // An unknown like state counts as not liked, so the first tap likes.
             val like = _like.value ?: false
             val params = mutableMapOf<String, Int>()
-            params["playlist"] = playlistId
+            params[Constants.PlaylistDetail.PLAYLIST_TYPE] = playlistId
             // The local id store changes only after the remote action returns; if that action
             // throws, the store and both LiveData keep their old state.
             if (like) {

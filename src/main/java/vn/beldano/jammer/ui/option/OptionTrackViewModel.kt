@@ -114,7 +114,7 @@ class OptionTrackViewModel @Inject constructor(
             // the posted values must all be flipped the same way.
             val isLike = _like.value ?: false
             val map = mutableMapOf<String, Int>()
-            map["track"] = id
+            map[Constants.Track.TRACK_TYPE] = id
             if (isLike) {
                 track.isLike = !isLike
                 actionUnLike(map)

@@ -104,7 +104,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
         // requireContext() again.
         mContext = requireContext()
         // Opens the Firestore database with this id instead of the default instance.
-        fireStore = FirebaseFirestore.getInstance("beldano-sea1")
+        fireStore = FirebaseFirestore.getInstance(Constants.FireStore.DATABASE_NAME)
 
         registerObserverActionLike(viewModel, viewLifecycleOwner)
         registerObserverActionUnLike(viewModel, viewLifecycleOwner)
@@ -520,7 +520,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
         val id = curPlayingSong?.id
         if (id != null) {
             commentCollectionRef =
-                fireStore.collection("comments").document("track:$id").collection("comments")
+                fireStore.collection(Constants.FireStore.COLLECTION).document("${Constants.FireStore.DOCUMENT}$id").collection(Constants.FireStore.COLLECTION)
 
             val countQuery = commentCollectionRef.count()
             countQuery.get(AggregateSource.SERVER)

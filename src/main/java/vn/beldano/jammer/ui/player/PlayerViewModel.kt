@@ -147,7 +147,7 @@ class PlayerViewModel @Inject constructor(
             val isLiked = _like.value ?: false
 
             val trackMap: MutableMap<String, Int> = LinkedHashMap()
-            trackMap["track"] = id
+            trackMap[Constants.Track.TRACK_TYPE] = id
 
             if (isLiked) {
                 curSong.isLike = false
