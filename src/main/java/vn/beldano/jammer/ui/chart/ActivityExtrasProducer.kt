@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda
  */
 class ActivityExtrasProducer(
     val extrasProducer: (() -> CreationExtras)?,
-    val thisActivityViewModels: Fragment
+    val fragment: Fragment
 ) : Lambda<CreationExtras>(0),
     () -> CreationExtras {
     override fun invoke(): CreationExtras =
-        extrasProducer?.invoke() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+        extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda
  * Supplies the host activity's default factory. requireActivity throws if the fragment is
  * detached.
  */
-class ActivityFactoryProducer(val thisActivityViewModels: Fragment) :
+class ActivityFactoryProducer(val fragment: Fragment) :
     Lambda<ViewModelProvider.Factory>(0),
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory =
-        thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+        fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda
  * Supplies the host activity's ViewModelStore. requireActivity throws if the fragment is not
  * attached.
  */
-class ActivityViewModelStoreProducer2(val thisActivityViewModels: Fragment) :
+class ActivityViewModelStoreProducer2(val fragment: Fragment) :
     Lambda<ViewModelStore>(0),
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore =
-        thisActivityViewModels.requireActivity().viewModelStore
+        fragment.requireActivity().viewModelStore
 }

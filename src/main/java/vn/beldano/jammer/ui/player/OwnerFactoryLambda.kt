@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
 class OwnerFactoryLambda(
-  private val `$this_viewModels`: Fragment,
-  private val `$ownerDelegate`: Lazy<ViewModelStoreOwner>
+  private val fragment: Fragment,
+  private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
   /**
    * The owner's own default factory is preferred. The fragment's default factory covers owners
    * without one, or with a null factory.
    */
   override operator fun invoke(): ViewModelProvider.Factory {
-    val owner: ViewModelStoreOwner = this.`$ownerDelegate`.value
+    val owner: ViewModelStoreOwner = this.ownerDelegate.value
     if (owner is HasDefaultViewModelProviderFactory) {
       val factory: ViewModelProvider.Factory? = owner.defaultViewModelProviderFactory
       if (factory != null) {
@@ -23,6 +23,6 @@ class OwnerFactoryLambda(
       }
     }
 
-    return this.`$this_viewModels`.defaultViewModelProviderFactory
+    return this.fragment.defaultViewModelProviderFactory
   }
 }
