@@ -23,7 +23,6 @@ import vn.beldano.jammer.common.EventObserver
 import vn.beldano.jammer.common.PlayLoadingHelper
 import vn.beldano.jammer.common.ToastUtils
 import vn.beldano.jammer.common.TrackUtils
-import vn.beldano.jammer.data.model.Album
 import vn.beldano.jammer.data.model.Track
 import vn.beldano.jammer.databinding.FragmentAlbumDetailBinding
 
@@ -155,8 +154,8 @@ class AlbumDetailFragment : Hilt_AlbumDetailFragment() {
     viewModel.updateLike.observe(viewLifecycleOwner, EventObserver {
       // The event carries a single-entry map: key is the new like state, value is the album. An
       // empty map would throw here.
-      val isLike = it.keys.first() as Boolean
-      val album = it.values.first() as Album
+      val isLike = it.keys.first()
+      val album = it.values.first()
       val track = TrackUtils.createTrackFromAlbum(album)
       shareViewModel.updateLikeAlbum(isLike, album)
       shareViewModel.updateLikeTrack(isLike, track)
@@ -202,8 +201,8 @@ class AlbumDetailFragment : Hilt_AlbumDetailFragment() {
     mainViewModel.updateDownloadTrack.observe(viewLifecycleOwner) {
       // Single-entry map from the main view model: key is an Int, value is the updated track.
       viewModel.updateDownloadTrack(
-        it.keys.first() as Int,
-        it.values.first() as Track
+        it.keys.first(),
+        it.values.first()
       )
     }
   }

@@ -482,7 +482,7 @@ class TopChartFragment : Hilt_TopChartFragment() {
         // gives -1.
         val position = listMixed.indexOf(mixed)
         if (entityType != null) {
-            when (entityType.toString().lowercase()) {
+            when (entityType.lowercase()) {
                 "recording", "article" -> {
                     entityId?.let {
                         navigateToPage(TopChartFragmentDirections

@@ -1,6 +1,5 @@
 package vn.beldano.jammer.ui.chart
 
-import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import vn.beldano.jammer.R
 import vn.beldano.jammer.common.Utils
@@ -28,9 +27,8 @@ class TrackShowMoreListener(
             topNonstopAdapter.submitList(newList)
             tvViewMore.text = fragment.getString(R.string.view_all)
             imArrow.rotation = 90.0f
-            // mapView is keyed by section.order. A missing entry skips the scroll, and a
-            // non-LinearLayout entry fails the cast.
-            val view = fragment.mapView[section.order] as LinearLayout?
+            // mapView is keyed by section.order. A missing entry skips the scroll.
+            val view = fragment.mapView[section.order]
             if (view != null) {
                 fragment.dataBinding.scrollView.scrollTo(0, view.top)
             }

@@ -8,9 +8,8 @@ internal suspend fun HomeViewModel.loadTracksInPageRow(section:Section,listMixed
     val viewMoreApi = section.viewMoreApi
     if (viewMoreApi.isNullOrEmpty()) return
     val result = homeRepository.getListTrackByUrl(viewMoreApi)
-    // Expects the first response value to be a map whose first value is the track list. A
-    // different shape makes a cast throw.
-    val second = (result.values.first() as Map<*, *>).values.first() as List<Track>
+    // Expects the first response value to be a map whose first value is the track list.
+    val second = result.values.first().values.first()
     // An empty list posts nothing.
     if (second.isNotEmpty()){
         second.map { track->

@@ -68,8 +68,8 @@ class OptionArtistFragment : Hilt_OptionArtistFragment() {
 
         dataBinding.rlAddToPlaylist.setOnClickListener {
             dataBinding.artist?.let {
-                it.id?.let { it1 ->
-                    viewModel.getListTopTrack(it1.toInt())
+                it.id?.let { artistId ->
+                    viewModel.getListTopTrack(artistId)
                 }
              }
         }
