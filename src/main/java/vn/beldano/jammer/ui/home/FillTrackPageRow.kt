@@ -18,9 +18,9 @@ suspend fun fillTrackPageRow(section: Section, model: HomeViewModel, listMixed: 
             listPageTrack.map {
                 // With no matching entry, both fields become null and any earlier state is
                 // cleared.
-                val stateStatus: Mixed? = listMixed.lastOrNull { mixed -> mixed.additionalEntityId == it.id }
-                it.isDownload = stateStatus?.isDownload
-                it.state = stateStatus?.state
+                val matchingMixed: Mixed? = listMixed.lastOrNull { mixed -> mixed.additionalEntityId == it.id }
+                it.isDownload = matchingMixed?.isDownload
+                it.state = matchingMixed?.state
             }
             model._mapPageTrack.postValue(mutableMapOf(section to listPageTrack))
         }

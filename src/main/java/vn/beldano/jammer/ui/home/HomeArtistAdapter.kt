@@ -119,23 +119,23 @@ class HomeArtistAdapter(
                 rlRootParams.setMargins(0, 0, 0, 0)
                 holder.adapterHomeArtistBinding.rlRoot.layoutParams = rlRootParams
             } else {
-                val imWidth: Int
+                val imCardWidth: Int
                 if (section.style == "circle_with_number_1x2") {
-                    imWidth = context.resources.getDimensionPixelSize(R.dimen.item_top_dj_1x2)
+                    imCardWidth = context.resources.getDimensionPixelSize(R.dimen.item_top_dj_1x2)
                 } else {
-                    imWidth = context.resources.getDimensionPixelSize(R.dimen.item_top_dj_1x3)
+                    imCardWidth = context.resources.getDimensionPixelSize(R.dimen.item_top_dj_1x3)
                 }
 
-                val imHeight = imWidth
+                val imCardHeight = imCardWidth
 
                 val marginRight = context.resources.getDimensionPixelSize(R.dimen.default_padding_12dp)
                 val marginBottom = context.resources.getDimensionPixelSize(R.dimen.default_padding_10dp)
 
-                val imCardParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, imHeight)
+                val imCardParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, imCardHeight)
                 imCardParams.setMargins(0, marginBottom, 0, 0)
                 holder.adapterHomeArtistBinding.imArtist.layoutParams = imCardParams
 
-                val rlRootParams = RelativeLayout.LayoutParams(imWidth, RelativeLayout.LayoutParams.WRAP_CONTENT)
+                val rlRootParams = RelativeLayout.LayoutParams(imCardWidth, RelativeLayout.LayoutParams.WRAP_CONTENT)
                 // Non-last cards keep a 12dp gap to their right neighbour.
                 rlRootParams.setMargins(0, 0, marginRight, 0)
                 holder.adapterHomeArtistBinding.rlRoot.layoutParams = rlRootParams

@@ -50,7 +50,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * "color_code" extra is passed on as an empty string, and the home content is reloaded so
      * sections pick up the new colours.
      */
-    private val intentFilerChangeTheme: BroadcastReceiver = object : BroadcastReceiver() {
+    private val changeThemeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val colorCode = intent.getStringExtra(Constants.Main.COLOR_CODE_ARG) ?: ""
             dataBinding.customColor = ColorUtils(requireActivity(), colorCode).colorTheme
@@ -313,8 +313,8 @@ class HomeFragment : Hilt_HomeFragment() {
         // untouched.
         viewModel.mapView.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                val sortedMap = it.entries.sortedBy { map -> map.key }.associateBy(
-                    { map -> map.key }, { map -> map.value })
+                val sortedMap = it.entries.sortedBy { entry -> entry.key }.associateBy(
+                    { entry -> entry.key }, { entry -> entry.value })
                 dataBinding.llContent.removeAllViews()
                 sortedMap.values.forEach { view ->
                     view.apply {
@@ -857,7 +857,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val filter = IntentFilter(Constants.Main.BROADCAST_CHANGE_THEME)
         ContextCompat.registerReceiver(
             requireActivity(),
-            intentFilerChangeTheme,
+            changeThemeReceiver,
             filter,
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
@@ -879,7 +879,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // unregisterReceiver throws IllegalArgumentException when the receiver is not registered,
         // for example after a failed registration in onResume. The catch swallows that.
         try {
-            requireActivity().unregisterReceiver(intentFilerChangeTheme)
+            requireActivity().unregisterReceiver(changeThemeReceiver)
         } catch (_: Exception) {
         }
     }

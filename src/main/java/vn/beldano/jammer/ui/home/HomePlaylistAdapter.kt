@@ -108,15 +108,14 @@ class HomePlaylistAdapter(
                     "rect_1x2" -> Screen.getItemStyle1x2(context)
                     else -> Screen.getItemStyle1x3(context)
                 }
-                val leftMargin =
+                val rightMargin =
                     context.resources.getDimensionPixelSize(R.dimen.default_padding_24dp)
                 val parentLayout = RelativeLayout.LayoutParams(
                     playlistCoverSize,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                // The value named leftMargin is applied as the right margin here, which leaves
-                // trailing space after the last item.
-                parentLayout.setMargins(0, 0, leftMargin, 0)
+                // The right margin leaves trailing space after the last item.
+                parentLayout.setMargins(0, 0, rightMargin, 0)
                 val childLayout = RelativeLayout.LayoutParams(playlistCoverSize, playlistCoverSize)
 
                 holder.itemView.layoutParams = parentLayout
@@ -126,13 +125,13 @@ class HomePlaylistAdapter(
                     "rect_1x2" -> Screen.getItemStyle1x2(context)
                     else -> Screen.getItemStyle1x3(context)
                 }
-                val leftMargin =
+                val rightMargin =
                     context.resources.getDimensionPixelSize(R.dimen.default_padding_10dp)
                 val parentLayout = RelativeLayout.LayoutParams(
                     playlistCoverSize,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                parentLayout.setMargins(0, 0, leftMargin, 0)
+                parentLayout.setMargins(0, 0, rightMargin, 0)
                 val childLayout = RelativeLayout.LayoutParams(playlistCoverSize, playlistCoverSize)
                 holder.itemView.layoutParams = parentLayout
                 adapterHomePlaylistBinding.imPlaylist.layoutParams = childLayout

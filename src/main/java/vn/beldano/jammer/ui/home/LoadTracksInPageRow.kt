@@ -9,16 +9,16 @@ internal suspend fun HomeViewModel.loadTracksInPageRow(section:Section,listMixed
     if (viewMoreApi.isNullOrEmpty()) return
     val result = homeRepository.getListTrackByUrl(viewMoreApi)
     // Expects the first response value to be a map whose first value is the track list.
-    val second = result.values.first().values.first()
+    val tracks = result.values.first().values.first()
     // An empty list posts nothing.
-    if (second.isNotEmpty()){
-        second.map { track->
-            val isContain = listMixed.lastOrNull { mixed -> mixed.additionalEntityId == track.id }
-            track.isDownload = isContain?.isDownload
-            track.state = isContain?.state
+    if (tracks.isNotEmpty()){
+        tracks.map { track->
+            val matchingMixed = listMixed.lastOrNull { mixed -> mixed.additionalEntityId == track.id }
+            track.isDownload = matchingMixed?.isDownload
+            track.state = matchingMixed?.state
         }
         val pageSection = mutableMapOf<Section,List<Track>>()
-        pageSection[section] = second
+        pageSection[section] = tracks
         _mapPageTrack.postValue(pageSection)
     }
 }
