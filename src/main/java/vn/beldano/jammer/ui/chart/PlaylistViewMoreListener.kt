@@ -14,8 +14,8 @@ class PlaylistViewMoreListener(
      */
     override fun onClickViewMore() {
         val playlists = Playlists()
-        val mixedList = ArrayList<Playlist>()
-        playlists.addAll(mixedList)
+        val playlistList = ArrayList<Playlist>()
+        playlists.addAll(playlistList)
         fragment.navigateToPage(
             TopChartFragmentDirections.actionTopChartFragmentToPlaylistFragment(
                 section.title,

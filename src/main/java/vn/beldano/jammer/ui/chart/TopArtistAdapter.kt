@@ -47,12 +47,12 @@ class TopArtistAdapter(private val section: Section, private val itemListener: T
             } else {
                 context.resources.getDimensionPixelSize(R.dimen.item_im_number_top_dj_1x3)
             }
-            val topHeight = context.resources.getDimensionPixelSize(R.dimen.default_padding_12dp)
+            val imNumberMarginTop = context.resources.getDimensionPixelSize(R.dimen.default_padding_12dp)
             // The rank badge is a square sized from the style, pinned to the parent start and 12dp
             // below the top.
             val paramsImNumberTopDj =
                 RelativeLayout.LayoutParams(heightImNumberTopDj, heightImNumberTopDj)
-            paramsImNumberTopDj.setMargins(0, topHeight, 0, 0)
+            paramsImNumberTopDj.setMargins(0, imNumberMarginTop, 0, 0)
             paramsImNumberTopDj.addRule(RelativeLayout.ALIGN_PARENT_START)
             holder.adapterTopDjBinding.imNumber.layoutParams = paramsImNumberTopDj
             // Both branches set new params on rlImArtist and rlRoot. A recycled holder therefore
@@ -64,13 +64,13 @@ class TopArtistAdapter(private val section: Section, private val itemListener: T
                 } else {
                     heightTopDj = context.resources.getDimensionPixelSize(R.dimen.item_top_dj_1x3)
                 }
-                val mHeight = context.resources.getDimensionPixelSize(R.dimen.default_padding_10dp)
+                val marginTop = context.resources.getDimensionPixelSize(R.dimen.default_padding_10dp)
                 // The image block is as tall as the style's item height, with 10dp above it.
                 val rlImArtistTopDj = RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                     heightTopDj
                 )
-                rlImArtistTopDj.setMargins(0, mHeight, 0, 0)
+                rlImArtistTopDj.setMargins(0, marginTop, 0, 0)
                 holder.adapterTopDjBinding.rlImArtist.layoutParams = rlImArtistTopDj
                 // The root is as wide as the image block is tall, so each row has a fixed width
                 // per style.
@@ -87,20 +87,20 @@ class TopArtistAdapter(private val section: Section, private val itemListener: T
                 } else {
                     heightTopDj = context.resources.getDimensionPixelSize(R.dimen.item_top_dj_1x3)
                 }
-                val mRightWidth =
+                val marginRight =
                     context.resources.getDimensionPixelSize(R.dimen.default_padding_12dp)
-                val mHeight = context.resources.getDimensionPixelSize(R.dimen.default_padding_10dp)
+                val marginTop = context.resources.getDimensionPixelSize(R.dimen.default_padding_10dp)
                 val rlImArtistTopDj = RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                     heightTopDj
                 )
-                rlImArtistTopDj.setMargins(0, mHeight, 0, 0)
+                rlImArtistTopDj.setMargins(0, marginTop, 0, 0)
                 holder.adapterTopDjBinding.rlImArtist.layoutParams = rlImArtistTopDj
                 val params = RelativeLayout.LayoutParams(
                     heightTopDj,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
                 )
-                params.setMargins(0, 0, mRightWidth, 0)
+                params.setMargins(0, 0, marginRight, 0)
                 holder.adapterTopDjBinding.rlRoot.layoutParams = params
             }
             // Positions 0 to 19 map to ic_number_1 to ic_number_20, so the drawable is the 1-based

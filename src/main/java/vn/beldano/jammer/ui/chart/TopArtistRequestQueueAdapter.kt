@@ -38,11 +38,11 @@ class TopArtistRequestQueueAdapter(private val itemListener: TopArtistRequestQue
         ) {
             // The rank is 1-based and padded to at least two digits: position 0 gives "01", 8
             // gives "09", 9 gives "10" and 99 gives "100".
-            var location = (position + 1).toString()
+            var rank = (position + 1).toString()
             if (position + 1 < 10) {
-                location = "0$location"
+                rank = "0$rank"
             }
-            adapterTopArtistRequestQueueBinding.tvNumber.text = location
+            adapterTopArtistRequestQueueBinding.tvNumber.text = rank
             adapterTopArtistRequestQueueBinding.mixed = mixed
             adapterTopArtistRequestQueueBinding.customColor = customColor
             adapterTopArtistRequestQueueBinding.itemListener = itemListener
@@ -61,12 +61,12 @@ class TopArtistRequestQueueAdapter(private val itemListener: TopArtistRequestQue
                     DataPreference(parent.context).colorCode.first()
                 }
                 customColor = ColorUtils(parent.context, colorCode ?: "").colorTheme
-                val adapterTopRequestDjBinding: AdapterTopArtistRequestQueueBinding =
+                val adapterTopArtistRequestQueueBinding: AdapterTopArtistRequestQueueBinding =
                     AdapterTopArtistRequestQueueBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent, false
                     )
-                return TopArtistRequestQueueViewHolder(adapterTopRequestDjBinding)
+                return TopArtistRequestQueueViewHolder(adapterTopArtistRequestQueueBinding)
             }
         }
     }

@@ -8,7 +8,7 @@ import vn.beldano.jammer.data.model.Section
 import vn.beldano.jammer.other.BeldanoTextView
 
 class TopArtistRequestQueueShowMoreListener(
-    private val aristAdapter: TopArtistRequestQueueAdapter,
+    private val artistAdapter: TopArtistRequestQueueAdapter,
     private val listMixed: List<Mixed>,
     private val fragment: TopChartFragment,
     private val section: Section
@@ -19,12 +19,12 @@ class TopArtistRequestQueueShowMoreListener(
      */
     override fun onClickShowMore(tvViewMore: BeldanoTextView, imArrow: AppCompatImageView) {
         // Expanded: collapse back to the first five items and scroll to the section
-        if (aristAdapter.itemCount > 5) {
+        if (artistAdapter.itemCount > 5) {
             val newList = if (listMixed.size > 5) Utils.subList(
                 listMixed,
                 5
             ) else listMixed
-            aristAdapter.submitList(newList)
+            artistAdapter.submitList(newList)
             tvViewMore.text = fragment.getString(R.string.view_all)
             imArrow.rotation = 90.0f
             // mapView is keyed by section.order. A missing entry skips the scroll.
@@ -34,7 +34,7 @@ class TopArtistRequestQueueShowMoreListener(
             }
         } else {
             // Shows every item in listMixed and turns the button into "show less".
-            aristAdapter.submitList(listMixed)
+            artistAdapter.submitList(listMixed)
             tvViewMore.text = fragment.getString(R.string.show_less)
             imArrow.rotation = -90.0f
         }

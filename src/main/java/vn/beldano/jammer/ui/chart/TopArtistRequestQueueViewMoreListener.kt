@@ -14,8 +14,8 @@ class TopArtistRequestQueueViewMoreListener(
      */
     override fun onClickViewMore() {
         val artists = Artists()
-        val mixedList = ArrayList<Artist>()
-        artists.addAll(mixedList)
+        val artistList = ArrayList<Artist>()
+        artists.addAll(artistList)
         fragment.navigateToPage(
             TopChartFragmentDirections.actionTopChartFragmentToArtistFragment(
                 section.viewMoreApi,

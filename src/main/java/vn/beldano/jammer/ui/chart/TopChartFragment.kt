@@ -206,9 +206,9 @@ class TopChartFragment : Hilt_TopChartFragment() {
                 // Rows are placed by ascending key, whatever order the entries arrive in.
                 // mutableMapOf keeps insertion order, so iterating this map keeps the sorted
                 // order.
-                it.entries.sortedBy { method -> method.key }
-                    .forEach { map ->
-                        linear[map.key] = map.value
+                it.entries.sortedBy { entry -> entry.key }
+                    .forEach { entry ->
+                        linear[entry.key] = entry.value
                     }
 
                 // Every row is added again on each emission, so the old children must go first or

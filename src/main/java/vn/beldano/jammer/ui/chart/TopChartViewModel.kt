@@ -303,9 +303,9 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
                     for (track in listTrack){
                         // When ids repeat, the last match supplies the state. With no match,
                         // download and state become null.
-                        val trackBeInstall = listMixed.findLast { it.id == track.id }
-                        track.isDownload = trackBeInstall?.isDownload
-                        track.state = trackBeInstall?.state
+                        val matchingMixed = listMixed.findLast { it.id == track.id }
+                        track.isDownload = matchingMixed?.isDownload
+                        track.state = matchingMixed?.state
                     }
 
                     val saveNewMapTrack = mutableMapOf<Section, List<Track>>()
@@ -322,10 +322,10 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
 
     fun requestArtistQueue(mixed: Mixed){
         setParentJob(viewModelScope.launch(handler) {
-            mixed.id?.let { idTrack ->
-                likeRepository.requestNewSong(idTrack)
+            mixed.id?.let { artistId ->
+                likeRepository.requestNewSong(artistId)
                 // Saving the id lets the request-queue collector mark this item as requested.
-                requestNewSongIdsProtoStore.saveRequestNewSongId(idTrack)
+                requestNewSongIdsProtoStore.saveRequestNewSongId(artistId)
 
                 var sectionReTopArtist : Section? = null
                 saveListTopChart.value?.let { listSection ->

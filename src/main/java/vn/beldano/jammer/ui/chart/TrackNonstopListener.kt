@@ -9,10 +9,10 @@ class TrackNonstopListener(
     override fun onClickItem(track: Track) {
         if (listTrack.isNotEmpty()) {
             // A track not found by equality is ignored.
-            val indexOf = listTrack.indexOf(track)
-            if (indexOf != -1) {
+            val index = listTrack.indexOf(track)
+            if (index != -1) {
                 // Plays from the tapped track to the end. Tapping index 2 of 10 queues 8 tracks.
-                fragment.viewModel.playFromIndex(listTrack.subList(indexOf, listTrack.size))
+                fragment.viewModel.playFromIndex(listTrack.subList(index, listTrack.size))
             }
         }
     }
