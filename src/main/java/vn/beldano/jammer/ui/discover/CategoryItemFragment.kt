@@ -83,8 +83,8 @@ class CategoryItemFragment : Hilt_CategoryItemFragment() {
             viewModel.checkTrackDownload(section, listMixed)
         }
         viewModel.mapPageTrack.observe(viewLifecycleOwner) { mapTrack ->
-            val (section, listMixed) = mapTrack.entries.first()
-            createPageTrack(section, listMixed)
+            val (section, listTrack) = mapTrack.entries.first()
+            createPageTrack(section, listTrack)
         }
         viewModel.checkDownloadTrack.observe(viewLifecycleOwner) { mapTrack ->
             val (section, listMixed) = mapTrack.entries.first()
@@ -403,30 +403,30 @@ class CategoryItemFragment : Hilt_CategoryItemFragment() {
      */
     private fun actionMixed(mixed: Mixed, section: Section, listMixed: List<Mixed>) {
         val entityType = mixed.entityType
-        val playlistId = mixed.id
+        val entityId = mixed.id
         val externalUrl = mixed.externalUrl
         val index = listMixed.indexOf(mixed)
         when (entityType?.lowercase()) {
             "article", "recording" -> {
-                playlistId?.let {
+                entityId?.let {
                     navigateToPage(CategoryItemFragmentDirections.actionCategoryItemFragmentToAlbumDetailFragment(it, null))
                 }
                 // Logging runs even when the id is null and navigation was skipped.
-                viewModel.logNavigation(playlistId, index, "article", section.codeName, FirebaseAnalytics.ALBUM_DETAIL_PAGE)
+                viewModel.logNavigation(entityId, index, "article", section.codeName, FirebaseAnalytics.ALBUM_DETAIL_PAGE)
             }
 
             "artist" -> {
-                playlistId?.let {
+                entityId?.let {
                     navigateToPage(CategoryItemFragmentDirections.actionCategoryItemFragmentToArtistDetailFragment(it, null))
                 }
-                viewModel.logNavigation(playlistId, index, "artist", section.codeName, FirebaseAnalytics.ARTIST_DETAIL_PAGE)
+                viewModel.logNavigation(entityId, index, "artist", section.codeName, FirebaseAnalytics.ARTIST_DETAIL_PAGE)
             }
 
             "playlist" -> {
-                playlistId?.let {
+                entityId?.let {
                     navigateToPage(CategoryItemFragmentDirections.actionCategoryItemFragmentToPlaylistDetailFragment(it, null))
                 }
-                viewModel.logNavigation(playlistId, index, "playlist", section.codeName, FirebaseAnalytics.PLAYLIST_DETAIL_PAGE)
+                viewModel.logNavigation(entityId, index, "playlist", section.codeName, FirebaseAnalytics.PLAYLIST_DETAIL_PAGE)
             }
 
             Constants.Home.EXTERNAL_URL_TYPE -> {
@@ -436,7 +436,7 @@ class CategoryItemFragment : Hilt_CategoryItemFragment() {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl)))
                 } catch (e: ActivityNotFoundException) {
                 }
-                viewModel.logNavigation(playlistId, index, FirebaseAnalytics.HOME_URL_TYPE, section.codeName, FirebaseAnalytics.WEBVIEW_PAGE)
+                viewModel.logNavigation(entityId, index, FirebaseAnalytics.HOME_URL_TYPE, section.codeName, FirebaseAnalytics.WEBVIEW_PAGE)
             }
         }
     }

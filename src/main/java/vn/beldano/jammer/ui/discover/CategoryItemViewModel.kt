@@ -72,7 +72,7 @@ class CategoryItemViewModel @Inject constructor(
     val mapView: LiveData<MutableMap<Int, LinearLayout>>
         get() = _mapView
 
-    private var countRetryHome = 0
+    private var countRetryCategory = 0
     private val saveMapTrack = MutableLiveData<MutableMap<Int?, MutableMap<Section, List<Mixed>>>>(mutableMapOf())
 
     private val _hiddenPullToRefresh = MutableLiveData<Boolean>()
@@ -97,8 +97,8 @@ class CategoryItemViewModel @Inject constructor(
             viewModelScope.launch(getHandler()) {
                 val listSection = mutableListOf(section)
                 saveListSection.postValue(listSection)
-                val deferedId = mutableListOf<String>()
-                sectionByType(listSection, deferedId)
+                val listCodeName = mutableListOf<String>()
+                sectionByType(listSection, listCodeName)
             }
         )
     }
@@ -129,29 +129,29 @@ class CategoryItemViewModel @Inject constructor(
 
     private suspend fun putSection(category: Category, listSection: List<Section>) {
         val id = category.id ?: return
-        val deferedId = mutableListOf<String>()
-        sectionByType(listSection, deferedId)
+        val listCodeName = mutableListOf<String>()
+        sectionByType(listSection, listCodeName)
         // request the fallback for deferred sections that got no data, retrying at most twice
         when {
-            deferedId.isEmpty() -> {
-                countRetryHome = 0
+            listCodeName.isEmpty() -> {
+                countRetryCategory = 0
                 return
             }
-            // countRetryHome is reset when a round has no deferred sections or the retries run
+            // countRetryCategory is reset when a round has no deferred sections or the retries run
             // out. At 1 the retry waits 1000 ms and at 2 it waits 3000 ms. A third round returns
             // without another request.
-            ++countRetryHome >= 3 -> {
-                countRetryHome = 0
+            ++countRetryCategory >= 3 -> {
+                countRetryCategory = 0
                 return
             }
         }
-        val delayNumber = when (countRetryHome) {
+        val delayNumber = when (countRetryCategory) {
             1 -> 1000L
             else -> 3000L
         }
         delay(delayNumber)
         val list = discoveryRepository
-            .getFallbackCategoryItem(id, deferedId)
+            .getFallbackCategoryItem(id, listCodeName)
         // Deferred sections in the fallback response go through sectionByType again and decide the
         // next round.
         putSection(category, list)
@@ -173,31 +173,31 @@ class CategoryItemViewModel @Inject constructor(
                 when (section.itemType) {
                     "artist" -> {
                         if (!section.items.isNullOrEmpty()) {
-                            val getSectionWithTrack = mutableMapOf(section to section.items)
+                            val sectionItems = mutableMapOf(section to section.items)
                             // Posts go through the queued live data, as for the other section
                             // types.
-                            _mapArtist.postValue(getSectionWithTrack)
+                            _mapArtist.postValue(sectionItems)
                         }
                     }
                     "mixed" -> {
                         if (!section.items.isNullOrEmpty()) {
-                            val getSectionWithTrack = mutableMapOf(section to section.items)
-                            _mapMixed.postValue(getSectionWithTrack)
+                            val sectionItems = mutableMapOf(section to section.items)
+                            _mapMixed.postValue(sectionItems)
                         }
                     }
                     "track", "recording" -> {
                         if (!section.items.isNullOrEmpty()) {
-                            val getSectionWithTrack = mutableMapOf(section to section.items)
-                            _mapTrack.postValue(getSectionWithTrack)
+                            val sectionItems = mutableMapOf(section to section.items)
+                            _mapTrack.postValue(sectionItems)
                             // A section with the same order replaces the earlier entry. A null
                             // order is stored under the null key, which updateDownloadTrack skips.
-                            saveMapTrack.value?.put(section.order, getSectionWithTrack)
+                            saveMapTrack.value?.put(section.order, sectionItems)
                         }
                     }
                     "playlist" -> {
                         if (!section.items.isNullOrEmpty()) {
-                            val getSectionWithTrack = mutableMapOf(section to section.items)
-                            _mapPlaylist.postValue(getSectionWithTrack)
+                            val sectionItems = mutableMapOf(section to section.items)
+                            _mapPlaylist.postValue(sectionItems)
                         }
                     }
                 }
@@ -218,8 +218,8 @@ class CategoryItemViewModel @Inject constructor(
                 // collect keeps running while the store emits. Each change to the download ids
                 // updates listMixed in place and posts it again.
                 downloadIdsProtoStore.downloadIds.collect { downloadIds ->
-                    for (obj in listMixed) {
-                        obj.isDownload = downloadIds.toBuilder().idList.contains(obj.additionalEntityId)
+                    for (mixed in listMixed) {
+                        mixed.isDownload = downloadIds.toBuilder().idList.contains(mixed.additionalEntityId)
                     }
                     _checkDownloadTrack.postValue(linkedMapOf(section to listMixed))
                 }
@@ -237,17 +237,17 @@ class CategoryItemViewModel @Inject constructor(
                 val map = homeRepository.getListTrackByUrl(api)
                 // This assumes the response has at least one outer and one inner entry. first()
                 // throws otherwise, and the handler from getHandler() receives the exception.
-                val listMixedDetail = map.values.first().values.first()
-                if (listMixedDetail.isEmpty()) return@launch
+                val listTrack = map.values.first().values.first()
+                if (listTrack.isEmpty()) return@launch
 
-                for (mixed in listMixedDetail) {
+                for (track in listTrack) {
                     // If several entries match, the last one wins. A track with no match gets null
                     // isDownload and state.
-                    val mixedCheckDownload = listMixed.findLast { it.additionalEntityId == mixed.id }
-                    mixed.isDownload = mixedCheckDownload?.isDownload
-                    mixed.state = mixedCheckDownload?.state
+                    val matchingMixed = listMixed.findLast { it.additionalEntityId == track.id }
+                    track.isDownload = matchingMixed?.isDownload
+                    track.state = matchingMixed?.state
                 }
-                _mapPageTrack.postValue(linkedMapOf(section to listMixedDetail))
+                _mapPageTrack.postValue(linkedMapOf(section to listTrack))
             }
         )
     }
@@ -275,15 +275,15 @@ class CategoryItemViewModel @Inject constructor(
                 val savedList = sectionMap.values.first()
                 if (savedList.isEmpty()) continue
                 val newList = mutableListOf<Mixed>()
-                for (v in savedList) {
-                    if (v.entityType == "track" && v.id == id) {
-                        v.state = action == Constants.Download.STATE_PROCESS
-                        v.isDownload = action == Constants.Download.STATE_DOWNLOADED
-                    } else if (v.entityType == "recording" && v.additionalEntityId == id) {
-                        v.state = action == Constants.Download.STATE_PROCESS
-                        v.isDownload = action == Constants.Download.STATE_DOWNLOADED
+                for (mixed in savedList) {
+                    if (mixed.entityType == "track" && mixed.id == id) {
+                        mixed.state = action == Constants.Download.STATE_PROCESS
+                        mixed.isDownload = action == Constants.Download.STATE_DOWNLOADED
+                    } else if (mixed.entityType == "recording" && mixed.additionalEntityId == id) {
+                        mixed.state = action == Constants.Download.STATE_PROCESS
+                        mixed.isDownload = action == Constants.Download.STATE_DOWNLOADED
                     }
-                    newList.add(v)
+                    newList.add(mixed)
                 }
                 map[section] = newList
             }

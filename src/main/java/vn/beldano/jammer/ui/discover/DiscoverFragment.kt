@@ -64,11 +64,11 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         dataBinding.rvDiscover.apply {
             this.layoutManager = GridLayoutManager(mContext, 2)
 
-            val decoration = mContext.resources.getDimensionPixelSize(R.dimen.default_padding_12dp)
+            val spacing = mContext.resources.getDimensionPixelSize(R.dimen.default_padding_12dp)
             // The column count 2 must match the GridLayoutManager span count for the spacing to
             // line up.
             dataBinding.rvDiscover.addItemDecoration(
-                GridSpacingItemDecoration(2, decoration, false)
+                GridSpacingItemDecoration(2, spacing, false)
             )
 
             val listener = object : DiscoverAdapter.DiscoverAdapterItemListener {
