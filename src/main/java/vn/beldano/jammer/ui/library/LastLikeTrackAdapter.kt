@@ -58,16 +58,16 @@ class LastLikeTrackAdapter(
         ) {
             holder.itemView.context.let { context ->
                 val width = Screen.getItemStyle1x2(context)
-                val padding = context.resources.getDimensionPixelSize(R.dimen.default_padding_10dp)
-                val bottom =
+                val marginEnd = context.resources.getDimensionPixelSize(R.dimen.default_padding_10dp)
+                val marginBottom =
                     context.resources.getDimensionPixelSize(R.dimen.default_padding_12dp)
                 // Layout params are rebuilt on every bind. Recycled holders would otherwise keep a
                 // previous position's margins, so both branches set them.
                 holder.itemView.layoutParams = RelativeLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT).also {
                     if (!isLastPosition) {
-                        it.setMargins(0, 0, padding, bottom)
+                        it.setMargins(0, 0, marginEnd, marginBottom)
                     } else {
-                        it.setMargins(0, 0, 0, bottom)
+                        it.setMargins(0, 0, 0, marginBottom)
                     }
                 }
                 // The image is square, width by width, matching the item width.

@@ -49,13 +49,13 @@ class LibraryItemAdapter(
             } else {
                 Screen.getItemStyle1x3(context)
             }
-            val margin10px =
+            val marginEnd =
                 context.resources.getDimensionPixelSize(R.dimen.default_padding_10dp)
             // The card width is fixed and the height wraps. The margin spaces cards apart, as the
             // items sit side by side.
             val params = RelativeLayout.LayoutParams(width, RelativeLayout.LayoutParams.WRAP_CONTENT)
             if (!isLastPosition) {
-                params.setMargins(0, 0, margin10px, 0)
+                params.setMargins(0, 0, marginEnd, 0)
             } else {
                 params.setMargins(0, 0, 0, 0)
             }
@@ -82,8 +82,8 @@ class LibraryItemAdapter(
                 // Blocks until the stored colour code first emits, so customColor is set before
                 // any bind. A null code becomes an empty string.
                 runBlocking {
-                    val cl = DataPreference(parent.context).getColorCode().first()
-                    customColor = ColorUtils(parent.context, cl ?: "").colorTheme
+                    val colorCode = DataPreference(parent.context).getColorCode().first()
+                    customColor = ColorUtils(parent.context, colorCode ?: "").colorTheme
                 }
                 val layoutInflater = LayoutInflater.from(parent.context)
                 val adapterHotNewBinding = AdapterHotNewBinding.inflate(layoutInflater, parent, false)

@@ -183,8 +183,8 @@ class LibraryViewModel @Inject constructor(
             tracks.forEachIndexed { index, track ->
                 track.position = index
             }
-            val currentSong = tracks.map { track -> track.toSongEntity() }
-            songRepository.insertSongs(currentSong)
+            val songEntities = tracks.map { track -> track.toSongEntity() }
+            songRepository.insertSongs(songEntities)
             // Wrapped in Event so the play request is acted on once.
             _play.postValue(Event(true))
         }
