@@ -45,7 +45,7 @@ class SearchFragment : Hilt_SearchFragment() {
     private lateinit var recentlySearchItemAdapter: SearchItemAdapter
     private lateinit var discoverAdapter: DiscoverAdapter
 
-    private var isRangerScrollToVisible = false
+    private var isRangeScrollToVisible = false
     private var isFilterDJ = false
     private var thread: Thread? = null
     private var afterRun: Long = 0
@@ -172,7 +172,7 @@ class SearchFragment : Hilt_SearchFragment() {
                     super.onScrolled(recyclerView, dx, dy)
                     // A scroll range smaller than the view height means every row fits, so there
                     // is nothing to scroll to and delete-all shows straight away.
-                    setRangerScrollVisible(
+                    setRangeScrollVisible(
                         recyclerView.computeVerticalScrollRange() < recyclerView.height
                     )
                 }
@@ -253,10 +253,10 @@ class SearchFragment : Hilt_SearchFragment() {
             mapTrack.observe(viewLifecycleOwner, EventObserver {
                 // The map carries one entry keyed by the mode given to getTrackById: 0 plays the
                 // track, 1 opens its options page.
-                val position = it.keys.first()
-                val track = it[position]
+                val action = it.keys.first()
+                val track = it[action]
 
-                when(position){
+                when(action){
                     0 -> {
                         track?.let {
                             mainViewModel.playOrToggleSong(it, false)
@@ -395,8 +395,8 @@ class SearchFragment : Hilt_SearchFragment() {
         thread = null
     }
 
-    private fun setRangerScrollVisible(isScrollToVisible: Boolean) {
-        isRangerScrollToVisible = isScrollToVisible
+    private fun setRangeScrollVisible(isScrollToVisible: Boolean) {
+        isRangeScrollToVisible = isScrollToVisible
         if (isScrollToVisible)
             showDeleteAll(true)
     }
@@ -404,7 +404,7 @@ class SearchFragment : Hilt_SearchFragment() {
     private fun showDeleteAll(isVisible: Boolean) {
         // When the list fits on screen, only an empty history hides delete-all; otherwise the
         // bottom-reached flag must also be true.
-        if (isRangerScrollToVisible) dataBinding.rlDeleteAll.isVisible =
+        if (isRangeScrollToVisible) dataBinding.rlDeleteAll.isVisible =
             !listRecentlySearch.isNullOrEmpty()
         else dataBinding.rlDeleteAll.isVisible =
             isVisible && !listRecentlySearch.isNullOrEmpty()

@@ -176,19 +176,19 @@ class SearchViewModel @Inject constructor(
     fun saveSearch(search: Search) {
         setParentJob(viewModelScope.launch(handler) {
             val searchEntity = search.toSearchEntity()
-            val listSearchIds = searchRepository.getAllSearch()
-            if (listSearchIds.isEmpty()) {
+            val savedSearches = searchRepository.getAllSearch()
+            if (savedSearches.isEmpty()) {
                 searchRepository.insertSearch(searchEntity)
             } else {
-                val listResult = listSearchIds.filter {
+                val listResult = savedSearches.filter {
                     // An entry counts as a duplicate only when both id and type match. A duplicate
                     // is not inserted again and keeps its old position.
                     it.entityId == search.id && it.type == search.type
                 }
                 if (listResult.isEmpty()) {
                     // At most 10 recent searches are kept; the last (oldest: the DAO lists newest first) one is dropped
-                    if (listSearchIds.size >= 10) {
-                        searchRepository.deleteSearch(listSearchIds.last())
+                    if (savedSearches.size >= 10) {
+                        searchRepository.deleteSearch(savedSearches.last())
                     }
                     searchRepository.insertSearch(searchEntity)
                 }
