@@ -71,13 +71,13 @@ class SearchTrackViewModel @Inject constructor(
         return result
     }
 
+    // A later check replaces the earlier one.
+    private var downloadCheckJob: Job? = null
+
     /**
      * Sets the download flag on the given items in place; items that are not tracks are left as
      * they are.
      */
-    // A later check replaces the earlier one.
-    private var downloadCheckJob: Job? = null
-
     fun checkDownloadTrack(listSearch: List<Search>) {
         downloadCheckJob?.cancel()
         parentJob = viewModelScope.launch(handler) {
