@@ -130,12 +130,12 @@ class ChannelItemAdapter(
         companion object {
             fun from(parent: ViewGroup): ChannelViewHolder {
                 // Not attached to the parent, because RecyclerView adds the view itself.
-                val view = AdapterItemChannelBinding.inflate(
+                val binding = AdapterItemChannelBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
-                return ChannelViewHolder(view)
+                return ChannelViewHolder(binding)
             }
         }
     }

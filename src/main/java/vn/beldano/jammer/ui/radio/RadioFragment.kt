@@ -296,34 +296,34 @@ class RadioFragment : Hilt_RadioFragment() {
      * for yellow, white for the rest.
      */
     private fun getBgColorByCode(code: String?): Map<Int, Map<Int, Int>> {
-        val map = mutableMapOf<Int, Int>()
-        val map2 = mutableMapOf<Int, Map<Int, Int>>()
+        val gradientColors = mutableMapOf<Int, Int>()
+        val colorsByMask = mutableMapOf<Int, Map<Int, Int>>()
         when (code) {
             Constants.Radio.COLOR_THEME_YELLOW -> {
-                map[R.color.radio_them_yellow_bg_start] = R.color.radio_them_yellow_bg_end
-                map2[R.color.radio_them_yellow_color] = map
+                gradientColors[R.color.radio_them_yellow_bg_start] = R.color.radio_them_yellow_bg_end
+                colorsByMask[R.color.radio_them_yellow_color] = gradientColors
                 changeColorText(true)
             }
 
             Constants.Radio.COLOR_THEME_RED -> {
-                map[R.color.radio_them_red_bg_start] = R.color.radio_them_red_bg_end
-                map2[R.color.radio_them_red_color] = map
+                gradientColors[R.color.radio_them_red_bg_start] = R.color.radio_them_red_bg_end
+                colorsByMask[R.color.radio_them_red_color] = gradientColors
                 changeColorText(false)
             }
 
             Constants.Radio.COLOR_THEME_BLUE -> {
-                map[R.color.radio_them_blue_bg_start] = R.color.radio_them_blue_bg_end
-                map2[R.color.radio_them_blue_color] = map
+                gradientColors[R.color.radio_them_blue_bg_start] = R.color.radio_them_blue_bg_end
+                colorsByMask[R.color.radio_them_blue_color] = gradientColors
                 changeColorText(false)
             }
 
             Constants.Radio.COLOR_THEME_PINK -> {
-                map[R.color.radio_them_pink_bg_start] = R.color.radio_them_pink_bg_end
-                map2[R.color.radio_them_pink_color] = map
+                gradientColors[R.color.radio_them_pink_bg_start] = R.color.radio_them_pink_bg_end
+                colorsByMask[R.color.radio_them_pink_color] = gradientColors
                 changeColorText(false)
             }
         }
-        return map2
+        return colorsByMask
     }
 
     private fun setColorByTheme(code: String?) {
@@ -343,15 +343,15 @@ class RadioFragment : Hilt_RadioFragment() {
         // set màu cho gradient background
         dataBinding.rlRoot.background = gradientDrawable
 
-        val gradientDrawable2 = GradientDrawable(
+        val playByDjBackground = GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
             intArrayOf(colorMask, colorMask),
         )
         // Set màu cho button play by dj name
-        dataBinding.rlPlayByDjName.background = gradientDrawable2
+        dataBinding.rlPlayByDjName.background = playByDjBackground
 
         // Set màu cho button play và pause và channel switch
-        val gradientDrawable3 = GradientDrawable(
+        val playPauseBackground = GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
             intArrayOf(colorMask, colorMask),
         ).apply {
@@ -359,22 +359,22 @@ class RadioFragment : Hilt_RadioFragment() {
             // They share one drawable because only one of them is visible at a time.
             cornerRadius = mContext.resources.getDimension(R.dimen.default_radius_image)
         }
-        dataBinding.rlPlay.background = gradientDrawable3
-        dataBinding.rlPause.background = gradientDrawable3
-        val gradientDrawable4 = GradientDrawable(
+        dataBinding.rlPlay.background = playPauseBackground
+        dataBinding.rlPause.background = playPauseBackground
+        val switchChannelBackground = GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
             intArrayOf(colorMask, colorMask),
         ).apply {
             cornerRadius = mContext.resources.getDimension(R.dimen.default_radius_image)
         }
-        dataBinding.rlSwitchChannel.background = gradientDrawable4
+        dataBinding.rlSwitchChannel.background = switchChannelBackground
 
     }
 
-    private fun changeColorText(isChange: Boolean) {
+    private fun changeColorText(isDarkText: Boolean) {
         dataBinding.tvPlayByDjName.setTextColor(
             ContextCompat.getColor(
-                mContext, when (isChange) {
+                mContext, when (isDarkText) {
                     true -> R.color.text_black_color
                     else -> R.color.text_white_color
                 }
@@ -382,7 +382,7 @@ class RadioFragment : Hilt_RadioFragment() {
         )
         dataBinding.tvPlay.setTextColor(
             ContextCompat.getColor(
-                mContext, when (isChange) {
+                mContext, when (isDarkText) {
                     true -> R.color.text_black_color
                     else -> R.color.text_white_color
                 }
@@ -390,7 +390,7 @@ class RadioFragment : Hilt_RadioFragment() {
         )
         dataBinding.tvPause.setTextColor(
             ContextCompat.getColor(
-                mContext, when (isChange) {
+                mContext, when (isDarkText) {
                     true -> R.color.text_black_color
                     else -> R.color.text_white_color
                 }
@@ -398,7 +398,7 @@ class RadioFragment : Hilt_RadioFragment() {
         )
         dataBinding.tvSwitchChannel.setTextColor(
             ContextCompat.getColor(
-                mContext, when (isChange) {
+                mContext, when (isDarkText) {
                     true -> R.color.text_black_color
                     else -> R.color.text_white_color
                 }
@@ -406,7 +406,7 @@ class RadioFragment : Hilt_RadioFragment() {
         )
         dataBinding.imPlay.setColorFilter(
             ContextCompat.getColor(
-                mContext, when (isChange) {
+                mContext, when (isDarkText) {
                     true -> R.color.text_black_color
                     else -> R.color.text_white_color
                 }
@@ -414,7 +414,7 @@ class RadioFragment : Hilt_RadioFragment() {
         )
         dataBinding.imPause.setColorFilter(
             ContextCompat.getColor(
-                mContext, when (isChange) {
+                mContext, when (isDarkText) {
                     true -> R.color.text_black_color
                     else -> R.color.text_white_color
                 }
@@ -423,7 +423,7 @@ class RadioFragment : Hilt_RadioFragment() {
 
         dataBinding.imSwitchChannel.setColorFilter(
             ContextCompat.getColor(
-                mContext, when (isChange) {
+                mContext, when (isDarkText) {
                     true -> R.color.text_black_color
                     else -> R.color.text_white_color
                 }
