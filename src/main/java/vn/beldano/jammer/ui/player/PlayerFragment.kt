@@ -478,9 +478,9 @@ class PlayerFragment : Hilt_PlayerFragment() {
                 mainViewModel.skipToFastBack()
             }
         } else if (isVIP || isPro) {
-            track?.let { it1 ->
-                if (it1.isTrackSVIP()) {
-                    val creditInfo = it1.creditInfoByNonstop.find { info -> info.artist?.id == user?.artistId }
+            track?.let { boundTrack ->
+                if (boundTrack.isTrackSVIP()) {
+                    val creditInfo = boundTrack.creditInfoByNonstop.find { info -> info.artist?.id == user?.artistId }
                     if (creditInfo != null) {
                         if (isFastForward) {
                             mainViewModel.skipToFastForward()
@@ -505,8 +505,8 @@ class PlayerFragment : Hilt_PlayerFragment() {
                 }
             }
         } else {
-            track?.let { it1 ->
-                if (it1.isTrackSVIP()) navigateToFeatureSVIP()
+            track?.let { boundTrack ->
+                if (boundTrack.isTrackSVIP()) navigateToFeatureSVIP()
                 else navigateToFeatureVIP()
             } ?: navigateToFeatureVIP()
         }

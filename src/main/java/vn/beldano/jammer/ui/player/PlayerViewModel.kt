@@ -88,14 +88,14 @@ class PlayerViewModel @Inject constructor(
             _isVIP.postValue(user.vip)
             _isPro.postValue(user.pro)
             _isSVip.postValue(user.sVip)
-            val getAlwaysShuffle = user.alwaysShuffle
-            _alwaysShuffle.postValue(getAlwaysShuffle)
+            val isAlwaysShuffle = user.alwaysShuffle
+            _alwaysShuffle.postValue(isAlwaysShuffle)
             // Always-shuffle forces the stored shuffle flag on. _shuffle below reflects that
             // forced value.
-            if (getAlwaysShuffle) {
+            if (isAlwaysShuffle) {
                 userProtoStore.saveShuffle(true)
             }
-            _shuffle.postValue(user.shuffle || getAlwaysShuffle)
+            _shuffle.postValue(user.shuffle || isAlwaysShuffle)
             _repeat.postValue(user.repeat)
         }
     }
@@ -119,8 +119,8 @@ class PlayerViewModel @Inject constructor(
                 song.id.toString() == media.extras?.getString(METADATA_KEY_GENRE)
             }
             _curSong.postValue(foundSong?.toTrack())
-            val getSeek = userProtoStore.getUser().first().seek
-            _canSeek.postValue(getSeek)
+            val seek = userProtoStore.getUser().first().seek
+            _canSeek.postValue(seek)
             // Starts a separate launch, so the queue is refreshed after the current song is
             // posted.
             getQueue()
@@ -237,8 +237,8 @@ class PlayerViewModel @Inject constructor(
             when (userProtoStore.getUser().first().repeat) {
                 Constants.Player.NO_REPEAT -> {
                     userProtoStore.saveRepeat(Constants.Player.REPEAT)
-                    val currentSong = songRepository.getAllSongs().map { it.toTrack() }
-                    val newSongs = currentSong.map { it.toRepeatEntity() }
+                    val currentSongs = songRepository.getAllSongs().map { it.toTrack() }
+                    val newSongs = currentSongs.map { it.toRepeatEntity() }
                     songRepository.insertRepeats(newSongs)
                     _repeat.postValue(Constants.Player.REPEAT)
                     logRepeat(Constants.Player.REPEAT)
