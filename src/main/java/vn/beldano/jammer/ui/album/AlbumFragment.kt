@@ -57,12 +57,12 @@ class AlbumFragment : Hilt_AlbumFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Must be set before setRecycleViewArtist and observeViewModel, which both read mContext.
+        // Must be set before setRecycleViewAlbum and observeViewModel, which both read mContext.
         mContext = requireContext()
 
         // Creates albumItemAdapter, which the scroll listener and the observers in
         // observeViewModel rely on; reading it before this throws.
-        setRecycleViewArtist()
+        setRecycleViewAlbum()
 
         dataBinding.rlBack.setOnClickListener {
             backToPreviousFragment()
@@ -161,7 +161,7 @@ class AlbumFragment : Hilt_AlbumFragment() {
         }
     }
 
-    private fun setRecycleViewArtist() {
+    private fun setRecycleViewAlbum() {
         dataBinding.rvAlbum.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         albumItemAdapter = AlbumItemAdapter(
             object : AlbumItemAdapter.AlbumItemAdapterItemListener {

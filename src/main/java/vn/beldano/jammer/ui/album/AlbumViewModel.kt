@@ -63,12 +63,12 @@ class AlbumViewModel @Inject constructor(
             // Set with value rather than postValue so the next loadMoreAlbum reads the new path at
             // once.
             _path.value = likeAlbum.values.first().keys.first()
-            val stories = likeAlbum.values.first().values.first()
+            val likes = likeAlbum.values.first().values.first()
             // An empty first page leaves the list unposted; loading still ends through
             // invokeOnCompletion.
-            if (stories.isEmpty()) return@launch
+            if (likes.isEmpty()) return@launch
             // An album with a null id throws here, so no ids are saved and nothing is shown.
-            val ids = stories.map { it.id!! }
+            val ids = likes.map { it.id!! }
             likeAlbumIdsProtoStore.saveAllIds(ids)
             val albums = albumRepository.getAlbums(ids)
             _addAlbums.value = albums
