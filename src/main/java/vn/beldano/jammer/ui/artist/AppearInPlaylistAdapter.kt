@@ -54,14 +54,14 @@ class AppearInPlaylistViewHolder private constructor(private val binding: Adapte
         // first-card margins (24dp start, 10dp end), not the last-card ones.
         if (position == 0) {
             val widthItem = Screen.getItemStyle1x2(context)
-            val marginStartSmall = context.resources.getDimensionPixelSize(R.dimen.default_padding_24dp)
-            val marginEndSmall = context.resources.getDimensionPixelSize(R.dimen.default_padding_10dp)
+            val marginStart = context.resources.getDimensionPixelSize(R.dimen.default_padding_24dp)
+            val marginEnd = context.resources.getDimensionPixelSize(R.dimen.default_padding_10dp)
 
             val layoutParamsItem = RelativeLayout.LayoutParams(
                 widthItem,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            layoutParamsItem.setMargins(marginStartSmall, 0, marginEndSmall, 0)
+            layoutParamsItem.setMargins(marginStart, 0, marginEnd, 0)
             // Layout params are set on every bind because holders are recycled across positions.
             // Otherwise a reused first card would keep its 24dp start margin.
             holder.itemView.layoutParams = layoutParamsItem
@@ -72,12 +72,12 @@ class AppearInPlaylistViewHolder private constructor(private val binding: Adapte
 
         } else if (position == lastPosition) {
             val widthItem = Screen.getItemStyle1x2(context)
-            val marginEndSmall = context.resources.getDimensionPixelSize(R.dimen.default_padding_24dp)
+            val marginEnd = context.resources.getDimensionPixelSize(R.dimen.default_padding_24dp)
             val layoutParamsItem = RelativeLayout.LayoutParams(
                 widthItem,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            layoutParamsItem.setMargins(0, 0, marginEndSmall, 0)
+            layoutParamsItem.setMargins(0, 0, marginEnd, 0)
             holder.itemView.layoutParams = layoutParamsItem
 
             val layoutParamsIm = RelativeLayout.LayoutParams(widthItem, widthItem)
@@ -85,12 +85,12 @@ class AppearInPlaylistViewHolder private constructor(private val binding: Adapte
 
         } else {
             val widthItem = Screen.getItemStyle1x2(context)
-            val marginEndSmall = context.resources.getDimensionPixelSize(R.dimen.default_padding_10dp)
+            val marginEnd = context.resources.getDimensionPixelSize(R.dimen.default_padding_10dp)
             val layoutParamsItem = RelativeLayout.LayoutParams(
                 widthItem,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            layoutParamsItem.setMargins(0, 0, marginEndSmall, 0)
+            layoutParamsItem.setMargins(0, 0, marginEnd, 0)
 
             holder.itemView.layoutParams = layoutParamsItem
 

@@ -151,14 +151,14 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
         }
 
         dataBinding.tvShowAllSVip.setOnClickListener {
-            val svVipPlaylist = PlaylistUtils.createDefaultPlayListWithTrack(
+            val sVipPlaylist = PlaylistUtils.createDefaultPlayListWithTrack(
                 id = Constants.PlaylistDetail.S_VIP_FROM_DJ,
                 name = getString(R.string.s_vip_songs),
                 listTrack = sVipTracks
             )
             navigateToPage(
                 ArtistDetailFragmentDirections.actionArtistDetailFragmentToTrackFragment(
-                    argumentPlaylist = svVipPlaylist,
+                    argumentPlaylist = sVipPlaylist,
                     isSVip = true
                 )
             )
@@ -220,19 +220,19 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
             navigationToArtistRequestQueue()
         })
 
-        viewModel.updateLike.observe(viewLifecycleOwner, EventObserver { actionAndData ->
-            val action = actionAndData.keys.first()
-            val artist = actionAndData.values.first()
+        viewModel.updateLike.observe(viewLifecycleOwner, EventObserver { likeAndArtist ->
+            val isLike = likeAndArtist.keys.first()
+            val artist = likeAndArtist.values.first()
             // The change is posted to the activity-scoped view model so other screens can update.
             // This fragment's observer on the same stream adjusts the like count.
             shareViewModel.updateLikeArtist(
-                isLike = action,
+                isLike = isLike,
                 artist = artist
             )
             ToastUtils.showCustomToast(
                 toast = Toast(mContext),
                 context = mContext,
-                message = if (action) getString(R.string.like_success) else getString(R.string.un_like_success)
+                message = if (isLike) getString(R.string.like_success) else getString(R.string.un_like_success)
             )
         })
 
@@ -334,11 +334,11 @@ class ArtistDetailFragment : Hilt_ArtistDetailFragment() {
 
         shareViewModel.updateLikeArtist.observe(
             viewLifecycleOwner,
-            EventObserver { actionAndArtist ->
-                val action = actionAndArtist.keys.first()
-                val artist = actionAndArtist.values.first()
+            EventObserver { likeAndArtist ->
+                val isLike = likeAndArtist.keys.first()
+                val artist = likeAndArtist.values.first()
                 viewModel.updateLikeCount(
-                    isLike = action,
+                    isLike = isLike,
                     artist = artist,
                 )
             }

@@ -108,8 +108,8 @@ class PopularTracksViewModel @Inject constructor(
             tracks.forEachIndexed { index, track ->
                 track.position = index
             }
-            val songs2 = tracks.map { it.toSongEntity() }
-            songRepository.insertSongs(songs2)
+            val songEntities = tracks.map { it.toSongEntity() }
+            songRepository.insertSongs(songEntities)
             _play.postValue(Event(true))
         }
     }

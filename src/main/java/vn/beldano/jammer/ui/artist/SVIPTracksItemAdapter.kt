@@ -90,10 +90,10 @@ class SVIPTracksItemAdapter(private val itemListener: SVIPTracksItemListener)
             fun from(parent: ViewGroup): SVIPTracksItemViewHolder {
                 // Blocks the calling thread until the preference emits its first value; a null
                 // code is passed on as an empty string.
-                val _colorCode = runBlocking {
+                val colorCode = runBlocking {
                     DataPreference(parent.context).colorCode.first()
                 }
-                customColor = ColorUtils(parent.context, _colorCode ?: "").getColorTheme()
+                customColor = ColorUtils(parent.context, colorCode ?: "").getColorTheme()
                 val binding = AdapterSVipTrackItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return SVIPTracksItemViewHolder(binding = binding)
             }
