@@ -73,8 +73,8 @@ class OptionAlbumViewModel @Inject constructor(
 
     fun likeOrUnLikeAlbum() {
         setParentJob(viewModelScope.launch(handler) {
-            val createdAlbum = _album.value ?: return@launch
-            val albumId = createdAlbum.id ?: return@launch
+            val currentAlbum = _album.value ?: return@launch
+            val albumId = currentAlbum.id ?: return@launch
             // An unknown like state counts as not liked, so the first toggle likes the album.
             val likeState = _like.value ?: false
             val params = mutableMapOf<String, Int>()
@@ -87,7 +87,7 @@ class OptionAlbumViewModel @Inject constructor(
                 likeAlbumIdsProtoStore.saveAlbumId(albumId)
             }
             // Only the album's first track id is added to or removed from the liked tracks.
-            createdAlbum.trackIds?.firstOrNull()?.id?.let {
+            currentAlbum.trackIds?.firstOrNull()?.id?.let {
                 if (likeState) {
                     likeTrackIdsProtoStore.removeTrackId(it)
                 } else {
@@ -96,7 +96,7 @@ class OptionAlbumViewModel @Inject constructor(
             }
             _like.postValue(!likeState)
             // This is a single-entry map keyed by the new like state.
-            _updateLike.postValue(mutableMapOf(Pair(!likeState, createdAlbum)))
+            _updateLike.postValue(mutableMapOf(Pair(!likeState, currentAlbum)))
         })
     }
 

@@ -130,18 +130,18 @@ class OptionArtistFragment : Hilt_OptionArtistFragment() {
         })
     }
 
-    private fun navigateToOptionShare(it: Artist) {
+    private fun navigateToOptionShare(artist: Artist) {
         // A missing id is sent as 0 and missing text fields as empty strings; branchLink is passed
         // as it is.
         navigateToPage(
             OptionArtistFragmentDirections.actionOptionArtistFragmentToOptionShareFragment(
-                it.id ?: 0,
-                it.name ?: "",
+                artist.id ?: 0,
+                artist.name ?: "",
                 getString(R.string.artist),
                 "artist",
-                it.avatarThumbUri ?: "",
-                it.link ?: "",
-                it.branchLink
+                artist.avatarThumbUri ?: "",
+                artist.link ?: "",
+                artist.branchLink
             )
         )
     }

@@ -113,8 +113,8 @@ class OptionArtistViewModel @Inject constructor(
                 // artist id.
                 insertAllTrackToTop(listTopTrack.value!!.toMutableList())
             } else {
-                val artist = artist.value?.id ?: return@launch
-                val listTopTrack = artistRepository.getTopTrackByArtistId(artist)
+                val artistId = artist.value?.id ?: return@launch
+                val listTopTrack = artistRepository.getTopTrackByArtistId(artistId)
                 if (listTopTrack.isEmpty()) return@launch
                 insertAllTrackToTop(listTopTrack)
             }
@@ -129,8 +129,8 @@ class OptionArtistViewModel @Inject constructor(
             if (!listTopTrack.value.isNullOrEmpty()) {
                 insertAllTrackToLast(listTopTrack.value!!.toMutableList())
             } else {
-                val artist = artist.value?.id ?: return@launch
-                val listTopTrack = artistRepository.getTopTrackByArtistId(artist)
+                val artistId = artist.value?.id ?: return@launch
+                val listTopTrack = artistRepository.getTopTrackByArtistId(artistId)
                 if (listTopTrack.isEmpty()) return@launch
                 insertAllTrackToLast(listTopTrack)
             }
@@ -168,8 +168,8 @@ class OptionArtistViewModel @Inject constructor(
             // Positions are written back by matching each track uuid to a stored song id; a stored
             // song with no match keeps its position.
             newTracks.forEachIndexed { index, track ->
-                newSongs.firstOrNull { trackSh ->
-                    trackSh.id == track.uuid
+                newSongs.firstOrNull { song ->
+                    song.id == track.uuid
                 }?.let {
                     it.position = index
                     songRepository.updateSong(it)

@@ -282,8 +282,8 @@ class OptionShareFragment : Hilt_OptionShareFragment() {
         val backStackEntries = findNavController().visibleEntries.value
         // With fewer than two visible entries, the screen name stays empty.
         if (backStackEntries.size >= 2) {
-            val currentFragment = backStackEntries[backStackEntries.size - 2]
-            screenName = currentFragment.destination.displayName
+            val openerEntry = backStackEntries[backStackEntries.size - 2]
+            screenName = openerEntry.destination.displayName
         }
 
         viewModel.logShare(
