@@ -28,8 +28,7 @@ class AlbumDetailItemAdapter(
     ): AlbumDetailItemViewHolder = AlbumDetailItemViewHolder.from(parent)
 
     override fun onBindViewHolder(holder: AlbumDetailItemViewHolder, position: Int) {
-        val tempItem = getItem(position)
-        holder.bind(tempItem, itemListener)
+        holder.bind(getItem(position), itemListener)
     }
 
     class AlbumDetailItemViewHolder private constructor(private val binding: AdapterItemAlbumDetailBinding) :

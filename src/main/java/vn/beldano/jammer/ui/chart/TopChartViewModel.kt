@@ -247,10 +247,9 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
     fun checkTrackDownload(section: Section, listTrack: List<Track>){
         downloadCheckJobs.remove(section.order)?.cancel()
         setParentJob(viewModelScope.launch(handler) {
-            val flowDownloadIdsFile = downloadIdsProtoStore.downloadIds
             // The body runs again on every emission from the store, updating the download flag of
             // the same track list and re-posting it.
-            flowDownloadIdsFile.collect { downloadIds ->
+            downloadIdsProtoStore.downloadIds.collect { downloadIds ->
                 listTrack.forEach { track ->
                     track.isDownload = downloadIds.toBuilder().idList.contains(track.id)
                 }
@@ -265,10 +264,9 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
 
     fun checkArtistRequestQueue(section: Section, listMixed: List<Mixed>){
         setParentJob(viewModelScope.launch(handler) {
-            val requestNewSongIdsFile = requestNewSongIdsProtoStore.requestNewSongIds
             // The body runs again on every emission, so a new id saved by requestArtistQueue marks
             // that item as requested.
-            requestNewSongIdsFile.collect { requestIdList ->
+            requestNewSongIdsProtoStore.requestNewSongIds.collect { requestIdList ->
                 listMixed.forEach { mixed ->
                     mixed.isRequest = requestIdList.toBuilder().idList.contains(mixed.id)
                 }

@@ -565,8 +565,7 @@ class HomeViewModel @Inject constructor(
     ) {
         downloadCheckJobs.remove(section.order)?.cancel()
         parentJob = viewModelScope.launch(getHandler()) {
-            val listTrackIds = downloadIdsProtoStore.getDownloadIds()
-            listTrackIds.collect {
+            downloadIdsProtoStore.getDownloadIds().collect {
                 if (listMixed.isNotEmpty()) {
                     val downloadedIds = it.idList
                     val listMixedUpdated = mutableListOf<Mixed>()
