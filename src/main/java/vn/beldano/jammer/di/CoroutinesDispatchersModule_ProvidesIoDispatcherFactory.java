@@ -24,9 +24,7 @@ public final class CoroutinesDispatchersModule_ProvidesIoDispatcherFactory imple
   }
 
   public static CoroutineDispatcher providesIoDispatcher() {
-    CoroutineDispatcher dispatcher = CoroutinesDispatchersModule.INSTANCE.providesIoDispatcher();
-    Preconditions.checkNotNullFromProvides(dispatcher);
-    return dispatcher;
+    return Preconditions.checkNotNullFromProvides(CoroutinesDispatchersModule.INSTANCE.providesIoDispatcher());
   }
 
   // The holder class defers building INSTANCE until first use. Class initialisation guarantees a

@@ -24,9 +24,7 @@ public final class CoroutinesDispatchersModule_ProvidesMainDispatcherFactory imp
   }
 
   public static CoroutineDispatcher providesMainDispatcher() {
-    CoroutineDispatcher dispatcher = CoroutinesDispatchersModule.INSTANCE.providesMainDispatcher();
-    Preconditions.checkNotNullFromProvides(dispatcher);
-    return dispatcher;
+    return Preconditions.checkNotNullFromProvides(CoroutinesDispatchersModule.INSTANCE.providesMainDispatcher());
   }
 
   // INSTANCE is created when create() first touches this holder. Class initialisation makes that

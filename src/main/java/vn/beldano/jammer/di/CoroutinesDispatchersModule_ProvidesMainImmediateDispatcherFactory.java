@@ -24,9 +24,7 @@ public final class CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFa
   }
 
   public static CoroutineDispatcher providesMainImmediateDispatcher() {
-    CoroutineDispatcher dispatcher = CoroutinesDispatchersModule.INSTANCE.providesMainImmediateDispatcher();
-    Preconditions.checkNotNullFromProvides(dispatcher);
-    return dispatcher;
+    return Preconditions.checkNotNullFromProvides(CoroutinesDispatchersModule.INSTANCE.providesMainImmediateDispatcher());
   }
 
   // The holder delays building INSTANCE until first use. Class initialisation ensures it is built

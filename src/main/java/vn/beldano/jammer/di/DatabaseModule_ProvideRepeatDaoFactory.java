@@ -37,8 +37,6 @@ public final class DatabaseModule_ProvideRepeatDaoFactory implements Factory<Rep
   // is returned.
   public static RepeatDao provideRepeatDao(DatabaseModule instance,
       BeldanoDatabase beldanoDatabase) {
-    RepeatDao dao = instance.provideRepeatDao(beldanoDatabase);
-    Preconditions.checkNotNullFromProvides(dao);
-    return dao;
+    return Preconditions.checkNotNullFromProvides(instance.provideRepeatDao(beldanoDatabase));
   }
 }

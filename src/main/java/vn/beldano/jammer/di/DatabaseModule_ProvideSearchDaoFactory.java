@@ -37,8 +37,6 @@ public final class DatabaseModule_ProvideSearchDaoFactory implements Factory<Sea
   // is returned.
   public static SearchDao provideSearchDao(DatabaseModule instance,
       BeldanoDatabase beldanoDatabase) {
-    SearchDao dao = instance.provideSearchDao(beldanoDatabase);
-    Preconditions.checkNotNullFromProvides(dao);
-    return dao;
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchDao(beldanoDatabase));
   }
 }

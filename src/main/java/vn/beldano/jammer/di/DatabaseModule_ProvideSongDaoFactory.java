@@ -36,8 +36,6 @@ public final class DatabaseModule_ProvideSongDaoFactory implements Factory<SongD
   // Static form for callers that already have a database. The DAO passes through Preconditions.checkNotNullFromProvides before it
   // is returned.
   public static SongDao provideSongDao(DatabaseModule instance, BeldanoDatabase beldanoDatabase) {
-    SongDao dao = instance.provideSongDao(beldanoDatabase);
-    Preconditions.checkNotNullFromProvides(dao);
-    return dao;
+    return Preconditions.checkNotNullFromProvides(instance.provideSongDao(beldanoDatabase));
   }
 }

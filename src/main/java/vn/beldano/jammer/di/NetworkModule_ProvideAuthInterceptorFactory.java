@@ -58,8 +58,6 @@ public final class NetworkModule_ProvideAuthInterceptorFactory implements Factor
   public static AuthInterceptor provideAuthInterceptor(NetworkModule instance,
       TokenProtoStore tokenProtoStore, UserProtoStore userProtoStore,
       javax.inject.Provider<BeldanoApi> beldanoApi, Context context) {
-    AuthInterceptor interceptor = instance.provideAuthInterceptor(tokenProtoStore, userProtoStore, beldanoApi, context);
-    Preconditions.checkNotNullFromProvides(interceptor);
-    return interceptor;
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthInterceptor(tokenProtoStore, userProtoStore, beldanoApi, context));
   }
 }

@@ -37,8 +37,6 @@ public final class NetworkModule_ProvideBeldanoApiFactory implements Factory<Bel
   // Static form for callers that already hold a Retrofit. The api passes through Preconditions.checkNotNullFromProvides before it is
   // returned.
   public static BeldanoApi provideBeldanoApi(NetworkModule instance, Retrofit retrofit) {
-    BeldanoApi api = instance.provideBeldanoApi(retrofit);
-    Preconditions.checkNotNullFromProvides(api);
-    return api;
+    return Preconditions.checkNotNullFromProvides(instance.provideBeldanoApi(retrofit));
   }
 }

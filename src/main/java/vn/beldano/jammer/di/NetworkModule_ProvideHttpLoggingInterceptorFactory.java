@@ -28,8 +28,6 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
   }
 
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(NetworkModule instance) {
-    HttpLoggingInterceptor interceptor = instance.provideHttpLoggingInterceptor();
-    Preconditions.checkNotNullFromProvides(interceptor);
-    return interceptor;
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor());
   }
 }
