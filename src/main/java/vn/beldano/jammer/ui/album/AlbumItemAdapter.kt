@@ -6,6 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import vn.beldano.jammer.common.ColorUtils
+import vn.beldano.jammer.data.datastores.prefs.DataPreference
 import vn.beldano.jammer.R
 import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.data.model.Album
@@ -64,6 +68,8 @@ class AlbumItemAdapter(private val itemListener: AlbumItemAdapterItemListener) :
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
         val binding: AdapterItemAlbumBinding =
             AdapterItemAlbumBinding.inflate(layoutInflater, parent, false)
+        // The rows take the stored theme's colours, as the album page's rows do.
+        binding.customColor = runBlocking { ColorUtils(parent.context, DataPreference(parent.context).colorCode.first() ?: "").colorTheme }
         return AlbumItemViewHolder(binding)
       }
     }

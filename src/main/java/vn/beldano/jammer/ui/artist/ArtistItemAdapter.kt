@@ -6,6 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import vn.beldano.jammer.common.ColorUtils
+import vn.beldano.jammer.data.datastores.prefs.DataPreference
 import vn.beldano.jammer.data.model.Artist
 import vn.beldano.jammer.databinding.AdapterItemArtistBinding
 
@@ -57,6 +61,8 @@ class ArtistItemAdapter(
                 // attachToRoot is false because RecyclerView attaches the row itself.
                 val binding = AdapterItemArtistBinding.inflate(inflater, parent, false)
 
+                // The rows take the stored theme's colours, as the album page's rows do.
+                binding.customColor = runBlocking { ColorUtils(parent.context, DataPreference(parent.context).colorCode.first() ?: "").colorTheme }
                 return ArtistItemViewHolder(binding)
             }
         }

@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import vn.beldano.jammer.common.ColorUtils
+import vn.beldano.jammer.data.datastores.prefs.DataPreference
 import vn.beldano.jammer.data.model.User
 import vn.beldano.jammer.data.model.Playlist
 import vn.beldano.jammer.databinding.AdapterItemPlaylistBinding
@@ -60,6 +64,8 @@ class PlaylistItemAdapter @Inject constructor(
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches the row itself.
         val binding = AdapterItemPlaylistBinding.inflate(inflater, parent, false)
+        // The rows take the stored theme's colours, as the album page's rows do.
+        binding.customColor = runBlocking { ColorUtils(parent.context, DataPreference(parent.context).colorCode.first() ?: "").colorTheme }
         return PlaylistItemViewHolder(binding)
       }
     }

@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import vn.beldano.jammer.common.ColorUtils
+import vn.beldano.jammer.data.datastores.prefs.DataPreference
 import vn.beldano.jammer.data.model.Track
 import vn.beldano.jammer.databinding.AdapterItemTrackBinding
 
@@ -114,6 +118,8 @@ class TrackItemAdapter(
                 val layoutInflater = LayoutInflater.from(parent.context)
                 val binding = AdapterItemTrackBinding.inflate(layoutInflater, parent, false)
 
+                // The rows take the stored theme's colours, as the album page's rows do.
+                binding.customColor = runBlocking { ColorUtils(parent.context, DataPreference(parent.context).colorCode.first() ?: "").colorTheme }
                 return TrackItemViewHolder(binding)
             }
         }
