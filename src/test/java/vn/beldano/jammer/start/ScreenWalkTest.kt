@@ -2,12 +2,15 @@ package vn.beldano.jammer.start
 
 import android.app.Activity
 import android.content.ComponentName
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +28,6 @@ import vn.beldano.jammer.activities.register.RegisterActivity
 import vn.beldano.jammer.media.MediaService
 import vn.beldano.jammer.start.Screens.shoot
 import vn.beldano.jammer.start.Screens.tap
-import vn.beldano.jammer.ui.home.HomeTrackAdapter
 
 /**
  * The ways in from the first screen, walked by touch on a phone of 360 x 740 dp: each control is touched at
@@ -98,14 +100,13 @@ class ScreenWalkTest {
             main.at(tab, main.resources.getResourceEntryName(tab))
         }
 
-        // The home feed's first card opens its page; a track's option sheet opens from the page's list.
-        fun cards() = main.page().all().filterIsInstance<RecyclerView>().firstOrNull { it.adapter is HomeTrackAdapter && it.childCount > 0 }
-        waitFor("a card on the home feed") { cards() != null }
-        tap(cards()!!.getChildAt(0))
-        waitFor("the card's page") { main.currentId() != R.id.homeFragment }
-        shoot(main.window.decorView, "card_page")
+        // A home section's "view all" opens its list, whose rows are drawn in the theme's colours; a row's sheet opens from it.
+        tap(main.page().all().filterIsInstance<TextView>().first { it.text == main.getString(R.string.view_all) && it.isShown })
+        main.at(R.id.trackFragment, "track_list")
         waitFor("a track's option button") { main.page().all().any { it.id == R.id.im_option && it.isShown } }
-        tap(main.page().all().first { it.id == R.id.im_option && it.isShown })
+        val list = main.page().all().first { it.id == R.id.rv_track } as RecyclerView
+        assertNotEquals(0, Color.alpha(list.getChildAt(0).findViewById<TextView>(R.id.tv_playlist_name).currentTextColor))
+        tap(list.getChildAt(0).findViewById(R.id.im_option))
         main.at(R.id.optionTrackFragment, "option_track")
         main.onBackPressedDispatcher.onBackPressed()
         main.onBackPressedDispatcher.onBackPressed()

@@ -53,7 +53,7 @@ object Screens {
         val lines = StringBuilder()
         fun walk(view: View, depth: Int) {
             val r = bounds(view)
-            val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            val id = runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
             val flags = buildList {
                 if (view.visibility != View.VISIBLE) add(if (view.visibility == View.GONE) "GONE" else "INVISIBLE")
                 else if (shown(view)) {
@@ -79,7 +79,7 @@ object Screens {
         val root = view.rootView
         val screen = screen(root)
         val r = bounds(view)
-        val name = if (view.id > 0) view.resources.getResourceEntryName(view.id) else view.toString()
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.toString() }
         assertTrue("$name is not shown", shown(view))
         assertTrue("$name is 0 px: $r", view.width > 0 && view.height > 0)
         assertTrue("$name is off the screen: $r", screen.contains(r.centerX(), r.centerY()))
