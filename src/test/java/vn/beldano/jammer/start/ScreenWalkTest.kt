@@ -3,6 +3,7 @@ package vn.beldano.jammer.start
 import android.app.Activity
 import android.content.ComponentName
 import android.graphics.Color
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -103,6 +104,9 @@ class ScreenWalkTest {
         // A home section's "view all" opens its list, whose rows are drawn in the theme's colours; a row's sheet opens from it.
         tap(main.page().all().filterIsInstance<TextView>().first { it.text == main.getString(R.string.view_all) && it.isShown })
         main.at(R.id.trackFragment, "track_list")
+        // As a device does, the list's new network callback is told at once that the network is there (see StartTest.open).
+        val connectivity = main.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.toList().forEach { it.onAvailable(connectivity.activeNetwork!!) }
         waitFor("a track's option button") { main.page().all().any { it.id == R.id.im_option && it.isShown } }
         val list = main.page().all().first { it.id == R.id.rv_track } as RecyclerView
         assertNotEquals(0, Color.alpha(list.getChildAt(0).findViewById<TextView>(R.id.tv_playlist_name).currentTextColor))
