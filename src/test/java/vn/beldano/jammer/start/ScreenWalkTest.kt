@@ -29,6 +29,7 @@ import vn.beldano.jammer.activities.register.RegisterActivity
 import vn.beldano.jammer.media.MediaService
 import vn.beldano.jammer.start.Screens.shoot
 import vn.beldano.jammer.start.Screens.tap
+import vn.beldano.jammer.ui.home.HomeTrackAdapter
 
 /**
  * The ways in from the first screen, walked by touch on a phone of 360 x 740 dp: each control is touched at
@@ -101,6 +102,10 @@ class ScreenWalkTest {
             main.at(tab, main.resources.getResourceEntryName(tab))
         }
 
+        // A home section's first card is on screen and reached (a track card asks the player to play it).
+        fun cards() = main.page().all().filterIsInstance<RecyclerView>().firstOrNull { it.adapter is HomeTrackAdapter && it.childCount > 0 }
+        waitFor("a card on the home feed") { cards() != null }
+        tap(cards()!!.getChildAt(0))
         // A home section's "view all" opens its list, whose rows are drawn in the theme's colours; a row's sheet opens from it.
         tap(main.page().all().filterIsInstance<TextView>().first { it.text == main.getString(R.string.view_all) && it.isShown })
         main.at(R.id.trackFragment, "track_list")
