@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
 import com.macasaet.fernet.Key
 import java.io.File
 import java.time.Duration
@@ -40,14 +39,7 @@ class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         val view = screen.window.decorView
-        val metrics = screen.resources.displayMetrics
-        if (view.width == 0 || view.height == 0) {
-            view.measure(
-                View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
-            )
-            view.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
-        }
+        Screens.screen(view)
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         val file = File(System.getProperty("jammer.screenshot") ?: "target/start.png")
