@@ -10,24 +10,8 @@ object ArtistUtils {
      */
     fun updateRequestNewSong(artist: Artist): Artist {
 
-        return Artist(
-            id = artist.id,
-            name = artist.name,
-            avatarUri = artist.avatarUri,
-            avatarThumbUri = artist.avatarThumbUri,
-            biography = artist.biography,
-            shortBiography = artist.shortBiography,
-            link = artist.link,
-            branchLink = artist.branchLink,
-            latestTrack = artist.latestTrack,
-            sVipTracks = artist.sVipTracks,
-            popularTracks = artist.popularTracks,
-            appearInPlaylists = artist.appearInPlaylists,
-            listenCount = artist.listenCount,
-            likeCount = artist.likeCount,
-            // A null count stays null rather than becoming 1.
-            totalRequestNewSong = artist.totalRequestNewSong?.plus(1)
-        )
+        // A null count stays null rather than becoming 1.
+        return artist.copy(totalRequestNewSong = artist.totalRequestNewSong?.plus(1))
     }
 
     /**
@@ -36,23 +20,7 @@ object ArtistUtils {
      */
     fun updateLikeCount(artist: Artist, isPlus: Boolean): Artist {
 
-        return Artist(
-            id = artist.id,
-            name = artist.name,
-            avatarUri = artist.avatarUri,
-            avatarThumbUri = artist.avatarThumbUri,
-            biography = artist.biography,
-            shortBiography = artist.shortBiography,
-            link = artist.link,
-            branchLink = artist.branchLink,
-            latestTrack = artist.latestTrack,
-            sVipTracks = artist.sVipTracks,
-            popularTracks = artist.popularTracks,
-            appearInPlaylists = artist.appearInPlaylists,
-            listenCount = artist.listenCount,
-            // A null likeCount stays null in both directions.
-            likeCount = if (isPlus) artist.likeCount?.plus(1) else artist.likeCount?.minus(1),
-            totalRequestNewSong = artist.totalRequestNewSong
-        )
+        // A null likeCount stays null in both directions.
+        return artist.copy(likeCount = if (isPlus) artist.likeCount?.plus(1) else artist.likeCount?.minus(1))
     }
 }
