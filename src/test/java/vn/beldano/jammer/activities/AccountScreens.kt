@@ -16,6 +16,7 @@ import stubserver.StubServer
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.welcome.WelcomeActivity
 import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
+import vn.beldano.jammer.start.Screens
 import vn.beldano.jammer.start.StartTest
 
 /** Drives the account screens the way a user does: from the app's start, against the stand-in server. */
@@ -38,13 +39,7 @@ object AccountScreens {
     fun <A : Activity> open(intent: Intent): A {
         val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent)
             .setup().get()
-        val root = activity.window.decorView
-        val metrics = activity.resources.displayMetrics
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        Screens.screen(activity.window.decorView)
         return activity
     }
 

@@ -3,9 +3,7 @@ package vn.beldano.jammer.start
 import android.app.Activity
 import android.content.ComponentName
 import android.graphics.Color
-import android.net.ConnectivityManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +25,7 @@ import vn.beldano.jammer.activities.main.MainScreen.currentId
 import vn.beldano.jammer.activities.main.MainScreen.waitFor
 import vn.beldano.jammer.activities.register.RegisterActivity
 import vn.beldano.jammer.media.MediaService
+import vn.beldano.jammer.start.Screens.all
 import vn.beldano.jammer.start.Screens.shoot
 import vn.beldano.jammer.start.Screens.tap
 import vn.beldano.jammer.ui.home.HomeTrackAdapter
@@ -54,9 +53,6 @@ class ScreenWalkTest {
         waitFor("$name laid out") { page().width > 0 }
         shoot(page().rootView, name)
     }
-
-    private fun View.all(): Sequence<View> = sequenceOf(this) +
-        if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
 
     @Test
     fun signInTabsListsAndSheetsAreReachedByTouch() {
@@ -110,8 +106,7 @@ class ScreenWalkTest {
         tap(main.page().all().filterIsInstance<TextView>().first { it.text == main.getString(R.string.view_all) && it.isShown })
         main.at(R.id.trackFragment, "track_list")
         // As a device does, the list's new network callback is told at once that the network is there (see StartTest.open).
-        val connectivity = main.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).networkCallbacks.toList().forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        StartTest.online(main)
         waitFor("a track's option button") { main.page().all().any { it.id == R.id.im_option && it.isShown } }
         val list = main.page().all().first { it.id == R.id.rv_track } as RecyclerView
         assertNotEquals(0, Color.alpha(list.getChildAt(0).findViewById<TextView>(R.id.tv_playlist_name).currentTextColor))

@@ -29,18 +29,13 @@ object Screens {
         return Rect(0, 0, metrics.widthPixels, metrics.heightPixels)
     }
 
+    /** The view and every view under it. */
+    fun View.all(): Sequence<View> = sequenceOf(this) +
+        if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
+
     fun bounds(view: View): Rect {
         val at = IntArray(2).also { view.getLocationOnScreen(it) }
         return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
-    }
-
-    private fun shown(view: View): Boolean {
-        var v: View? = view
-        while (v != null) {
-            if (v.visibility != View.VISIBLE) return false
-            v = v.parent as? View
-        }
-        return true
     }
 
     /** Saves a picture of [root] and a list of its views (place, size, text) under target/screens/. */
@@ -56,7 +51,7 @@ object Screens {
             val id = runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
             val flags = buildList {
                 if (view.visibility != View.VISIBLE) add(if (view.visibility == View.GONE) "GONE" else "INVISIBLE")
-                else if (shown(view)) {
+                else if (view.isShown) {
                     if (view.width == 0 || view.height == 0) add("ZERO")
                     if (!Rect.intersects(r, screen)) add("OFF") else if (!screen.contains(r)) add("PARTLY-OFF")
                 }
@@ -80,7 +75,7 @@ object Screens {
         val screen = screen(root)
         val r = bounds(view)
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.toString() }
-        assertTrue("$name is not shown", shown(view))
+        assertTrue("$name is not shown", view.isShown)
         assertTrue("$name is 0 px: $r", view.width > 0 && view.height > 0)
         assertTrue("$name is off the screen: $r", screen.contains(r.centerX(), r.centerY()))
         var reached = false

@@ -97,6 +97,12 @@ class StartTest {
             throw AssertionError()
         }
 
+        /** Tells the default-network callbacks registered so far that the network is available, as a device does at once. */
+        fun online(activity: Activity) {
+            val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).networkCallbacks.toList().forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        }
+
         /**
          * Starts the screen of [intent] as Android does. A device tells a default-network callback
          * at once on registration that the network is available, which Robolectric does not: the
@@ -105,8 +111,7 @@ class StartTest {
         fun <A : Activity> open(intent: Intent): ActivityController<A> {
             @Suppress("UNCHECKED_CAST")
             val started = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).create().start()
-            val connectivity = started.get().getSystemService(ConnectivityManager::class.java)
-            shadowOf(connectivity).networkCallbacks.toList().forEach { it.onAvailable(connectivity.activeNetwork!!) }
+            online(started.get())
             return started.postCreate(null).resume().visible().topActivityResumed(true)
         }
     }

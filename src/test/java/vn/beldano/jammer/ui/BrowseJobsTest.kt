@@ -37,6 +37,7 @@ import vn.beldano.jammer.data.model.Mixed
 import vn.beldano.jammer.other.carouselrecyclerview.CarouselRecyclerview
 import vn.beldano.jammer.databinding.AdapterTopArtistRequestQueueBinding
 import vn.beldano.jammer.databinding.FragmentHomeBinding
+import vn.beldano.jammer.start.Screens.all
 import vn.beldano.jammer.ui.album.AlbumDetailItemAdapter
 import vn.beldano.jammer.ui.chart.TopArtistRequestQueueAdapter
 import vn.beldano.jammer.ui.discover.DiscoverAdapter
@@ -78,9 +79,6 @@ class BrowseJobsTest {
         (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
     private fun MainActivity.open(destination: Int) = waitFor(resources.getResourceEntryName(destination)) { currentId() == destination }
-
-    private fun View.all(): Sequence<View> = sequenceOf(this) +
-        if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
 
     /** A row of a list on the current screen whose adapter and item satisfy [pick], bound as its list binds it. */
     private fun MainActivity.row(what: String, pick: (RecyclerView.Adapter<*>, Int) -> Boolean): View {
@@ -201,16 +199,24 @@ class BrowseJobsTest {
         activity.open(R.id.popularTracksFragment)
     }
 
-    @Test
-    fun likedTracksLoadTheNextPageAtTheEnd() {
+    /** Likes every catalogue track, starts the app and opens the library's liked tracks; returns the liked ids. */
+    private fun likeAllTracksAndOpenThem(): Pair<List<Int>, MainActivity> {
         val ids = JSONArray(api("GET", "/api/tracks?per_page=100")).let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("id") } }
-        assertTrue(ids.size > 20)
         ids.forEach { api("POST", "/api/like/v2/track", JSONObject().put("entity_id", it)) }
         val activity = launchMain()
         activity.dataBinding.bottomNavigation.selectedItemId = R.id.libraryFragment
         activity.open(R.id.libraryFragment)
         activity.screen().view!!.findViewById<View>(R.id.rl_track).performClick()
-        fun list() = (activity.screen() as? TrackFragment)?.view?.findViewById<RecyclerView>(R.id.rv_track)
+        return ids to activity
+    }
+
+    private fun MainActivity.likedTrackList() = (screen() as? TrackFragment)?.view?.findViewById<RecyclerView>(R.id.rv_track)
+
+    @Test
+    fun likedTracksLoadTheNextPageAtTheEnd() {
+        val (ids, activity) = likeAllTracksAndOpenThem()
+        assertTrue(ids.size > 20)
+        fun list() = activity.likedTrackList()
         fun listed() = (list()?.adapter as? TrackItemAdapter)?.currentList?.size
         waitFor("the first page of liked tracks") { listed() == 20 }
         list()!!.scrollToPosition(19)
@@ -219,13 +225,8 @@ class BrowseJobsTest {
 
     @Test
     fun likedTracksFlickedAtTheEndLoadTheNextPageOnce() {
-        val ids = JSONArray(api("GET", "/api/tracks?per_page=100")).let { a -> (0 until a.length()).map { a.getJSONObject(it).getInt("id") } }
-        ids.forEach { api("POST", "/api/like/v2/track", JSONObject().put("entity_id", it)) }
-        val activity = launchMain()
-        activity.dataBinding.bottomNavigation.selectedItemId = R.id.libraryFragment
-        activity.open(R.id.libraryFragment)
-        activity.screen().view!!.findViewById<View>(R.id.rl_track).performClick()
-        fun list() = (activity.screen() as? TrackFragment)?.view?.findViewById<RecyclerView>(R.id.rv_track)
+        val (ids, activity) = likeAllTracksAndOpenThem()
+        fun list() = activity.likedTrackList()
         fun listed() = (list()?.adapter as? TrackItemAdapter)?.currentList?.map { it.id!! }
         waitFor("the first page of liked tracks") { listed()?.size == 20 }
         // Three flicks at the end of the list before the next page arrives.

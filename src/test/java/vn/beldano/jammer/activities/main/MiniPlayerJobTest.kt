@@ -62,13 +62,18 @@ class MiniPlayerJobTest {
     private fun View.lists(): List<RecyclerView> =
         if (this is RecyclerView) listOf(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).lists() } } ?: emptyList()
 
-    @Test
-    fun miniPlayerShowsTrackAndPlaysPausesSkips() {
-        server.addUser("Mini", "mini@example.com", "secret1", 2, Long.MAX_VALUE / 2000)
-        PlaybackHost.signIn(server, "mini@example.com", "secret1")
+    /** Signs a VIP user in, starts MediaService and the app; returns the main screen. */
+    private fun startAsVip(name: String, email: String): MainActivity {
+        server.addUser(name, email, "secret1", 2, Long.MAX_VALUE / 2000)
+        PlaybackHost.signIn(server, email, "secret1")
         service = PlaybackHost.startMediaService()
         activity = PlaybackHost.launchMain()
-        val main = activity.get()
+        return activity.get()
+    }
+
+    @Test
+    fun miniPlayerShowsTrackAndPlaysPausesSkips() {
+        val main = startAsVip("Mini", "mini@example.com")
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         host.navController.navigate(R.id.albumDetailFragment, bundleOf("argument_album_id" to 501))
         waitFor("the album's tracks") { host.childFragmentManager.primaryNavigationFragment?.view?.lists()?.any { (it.adapter?.itemCount ?: 0) >= 4 } == true }
@@ -116,11 +121,7 @@ class MiniPlayerJobTest {
 
     @Test
     fun aVipUserSeesTheHighQualityRowOnThePlayerScreen() {
-        server.addUser("Vip", "vip@example.com", "secret1", 2, Long.MAX_VALUE / 2000)
-        PlaybackHost.signIn(server, "vip@example.com", "secret1")
-        service = PlaybackHost.startMediaService()
-        activity = PlaybackHost.launchMain()
-        val main = activity.get()
+        val main = startAsVip("Vip", "vip@example.com")
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         main.dataBinding.miniPlay.llPlay.performClick()
         waitFor("the player screen") { (host.childFragmentManager.fragments.lastOrNull() as? DialogFragment)?.dialog?.isShowing == true }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainActivity
 import vn.beldano.jammer.data.model.Track
+import vn.beldano.jammer.start.Screens.all
 import vn.beldano.jammer.ui.playlist.PlaylistDetailItemAdapter
 import vn.beldano.jammer.ui.playlist.PlaylistScreens
 

@@ -20,6 +20,7 @@ import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainActivity
 import vn.beldano.jammer.activities.main.MainScreen.closePromotion
 import vn.beldano.jammer.data.model.Track
+import vn.beldano.jammer.start.Screens.all
 import vn.beldano.jammer.ui.playlist.PlaylistDetailItemAdapter
 import vn.beldano.jammer.ui.playlist.PlaylistScreens
 

@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainActivity
 import vn.beldano.jammer.activities.main.MainScreen.closePromotion
+import vn.beldano.jammer.start.Screens.all
 import vn.beldano.jammer.ui.search.SearchTrackItemAdapter
 
 /** The playlist jobs, each from the main screen, signed in on the stand-in server. */
@@ -54,6 +55,16 @@ class PlaylistJobsTest : PlaylistScreens() {
         return id
     }
 
+    /** From the start: the promotion closed, the library tab, its playlists. */
+    private fun MainActivity.openPlaylists() {
+        closePromotion()
+        at(R.id.homeFragment, "home")
+        dataBinding.bottomNavigation.selectedItemId = R.id.libraryFragment
+        at(R.id.libraryFragment, "library")
+        click(R.id.rl_playlist)
+        at(R.id.playlistFragment, "playlists")
+    }
+
     private fun MainActivity.dragFirstRowToTheEnd(list: RecyclerView) {
         val first = list.getChildAt(0)
         val handle = first.findViewById<View>(R.id.im_menu)
@@ -73,12 +84,7 @@ class PlaylistJobsTest : PlaylistScreens() {
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
-                activity.closePromotion()
-                activity.at(R.id.homeFragment, "home")
-                activity.dataBinding.bottomNavigation.selectedItemId = R.id.libraryFragment
-                activity.at(R.id.libraryFragment, "library")
-                activity.click(R.id.rl_playlist)
-                activity.at(R.id.playlistFragment, "playlists")
+                activity.openPlaylists()
                 // The first row of the list is the "create playlist" entry.
                 activity.row("create entry") { it is PlaylistItemAdapter }.performClick()
                 activity.at(R.id.createPlaylistFragment, "create screen")
@@ -169,12 +175,7 @@ class PlaylistJobsTest : PlaylistScreens() {
         val first = (1..101).map { ownPlaylist("List $it") }.first()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
-                activity.closePromotion()
-                activity.at(R.id.homeFragment, "home")
-                activity.dataBinding.bottomNavigation.selectedItemId = R.id.libraryFragment
-                activity.at(R.id.libraryFragment, "library")
-                activity.click(R.id.rl_playlist)
-                activity.at(R.id.playlistFragment, "playlists")
+                activity.openPlaylists()
                 val list = waitFor("the list") { activity.root()!!.findViewById<RecyclerView>(R.id.rv_playlist) }
                 fun shown() = (list.adapter as? PlaylistItemAdapter)?.currentList.orEmpty().map { it.id }
                 waitFor("the first page") { shown().takeIf { it.size > 1 } }

@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -32,6 +31,7 @@ import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore
 import vn.beldano.jammer.di.DatabaseModule
 import vn.beldano.jammer.media.MediaService
+import vn.beldano.jammer.start.Screens.all
 
 /** The stand-in server, a signed-in user and the main screen's navigation, for the playlist, sheet and comment jobs. */
 open class PlaylistScreens {
@@ -118,9 +118,6 @@ open class PlaylistScreens {
         nav().navigate(R.id.playlistDetailFragment, bundleOf("argument_playlist_id" to id))
         at(R.id.playlistDetailFragment, "playlist page")
     }
-
-    fun View.all(): Sequence<View> = sequenceOf(this) +
-        if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
 
     /** The first laid-out row of a list on the current screen whose adapter satisfies [pick]. */
     fun MainActivity.row(what: String, index: Int = 0, pick: (RecyclerView.Adapter<*>) -> Boolean): View = waitFor(what) {

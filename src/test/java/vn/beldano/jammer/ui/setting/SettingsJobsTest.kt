@@ -6,7 +6,6 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -46,6 +45,7 @@ import vn.beldano.jammer.data.datastores.prefs.DataPreference
 import vn.beldano.jammer.data.datastores.proto.PurchaseProtoStore
 import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
 import vn.beldano.jammer.data.datastores.proto.UserProtoStore
+import vn.beldano.jammer.start.Screens.all
 import vn.beldano.jammer.start.StartTest
 import vn.beldano.jammer.ui.dialog.TransactionSuccessFragmentArgs
 
@@ -137,9 +137,6 @@ class SettingsJobsTest {
         measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.AT_MOST))
         layout(0, 0, measuredWidth, measuredHeight)
     }
-
-    private fun View.all(): Sequence<View> = sequenceOf(this) +
-        if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
 
     /** Runs [block] on MainActivity, started as [intent] (the splash screen's) or as a plain MainActivity. */
     private fun onMain(intent: android.content.Intent? = null, block: (MainActivity) -> Any?) =
