@@ -238,23 +238,29 @@ class PlaybackJobsTest {
         assertTrue("played to $furthest", furthest in 29_000L..32_000L)
     }
 
-    @Test
-    fun downloadATrackAndPlayItOffline() {
+    /**
+     * Starts a VIP session and downloads track 101's file under [downloadId], as the track options screen asks
+     * for it, with the track's signed cookies; returns the download service that runs it.
+     */
+    private fun downloadTrack101As(downloadId: String): ServiceController<ExoDownloadService> {
         PlaybackHost.validatedNetwork()
         start(subsLevel = 2)
         val app = ApplicationProvider.getApplicationContext<Application>()
-        // As the track options screen asks for it, with the track's signed cookies.
         val file = runBlocking { tracks.getFileDownload(101) }
         ExoDownloadUtil.setCloudFrontCookies(app, file.signedCookiesEncrypted)
-        val url = file.trackUrl
         DownloadService.sendAddDownload(
             app, ExoDownloadService::class.java,
-            DownloadRequest.Builder("101", Uri.parse(url)).setData("Đêm Sài Gòn".toByteArray()).build(), false
+            DownloadRequest.Builder(downloadId, Uri.parse(file.trackUrl)).setData("Đêm Sài Gòn".toByteArray()).build(), false
         )
         // Robolectric records the start; Android would create the service and hand it the intent.
         val started = generateSequence { shadowOf(app).nextStartedService }
             .first { it.component?.className == ExoDownloadService::class.java.name }
-        val downloads = Robolectric.buildService(ExoDownloadService::class.java, started).create().startCommand(0, 1)
+        return Robolectric.buildService(ExoDownloadService::class.java, started).create().startCommand(0, 1)
+    }
+
+    @Test
+    fun downloadATrackAndPlayItOffline() {
+        val downloads = downloadTrack101As("101")
         try {
             waitFor("the download finished", seconds = 60) {
                 activity.get().let { ViewModelProvider(it)[MainViewModel::class.java] }
@@ -349,19 +355,8 @@ class PlaybackJobsTest {
 
     @Test
     fun aDownloadWhoseTrackIsGoneFromTheServerIsReportedFailed() {
-        PlaybackHost.validatedNetwork()
-        start(subsLevel = 2)
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val file = runBlocking { tracks.getFileDownload(101) }
-        ExoDownloadUtil.setCloudFrontCookies(app, file.signedCookiesEncrypted)
         // The file downloads, but the server answers no track under the download's id at its end.
-        DownloadService.sendAddDownload(
-            app, ExoDownloadService::class.java,
-            DownloadRequest.Builder("999", Uri.parse(file.trackUrl)).setData("Đêm Sài Gòn".toByteArray()).build(), false
-        )
-        val started = generateSequence { shadowOf(app).nextStartedService }
-            .first { it.component?.className == ExoDownloadService::class.java.name }
-        val downloads = Robolectric.buildService(ExoDownloadService::class.java, started).create().startCommand(0, 1)
+        val downloads = downloadTrack101As("999")
         try {
             waitFor("the download reported failed", seconds = 60) { viewModel.updateDownloadTrack.value?.get(0)?.id == 999 }
             assertTrue(runBlocking { db.downloadDao().getAllDownload() }.isEmpty())
