@@ -300,20 +300,20 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                         dirtyFlags |= 0x40L;
                 }
             }
-            if ((dirtyFlags & 0x400L) != 0) {
-                if(userVip) {
-                        dirtyFlags |= 0x80000L;
-                }
-                else {
-                        dirtyFlags |= 0x40000L;
-                }
-            }
             if ((dirtyFlags & 0x34L) != 0) {
                 if(userPro) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
                         dirtyFlags |= 0x400L;
+                }
+            }
+            if ((dirtyFlags & 0x400L) != 0) {
+                if(userVip) {
+                        dirtyFlags |= 0x80000L;
+                }
+                else {
+                        dirtyFlags |= 0x40000L;
                 }
             }
             if ((dirtyFlags & 0x10000L) != 0) {

@@ -272,14 +272,6 @@ public class FragmentTopChartBindingImpl extends FragmentTopChartBinding  {
                         dirtyFlags |= 0x80L;
                 }
             }
-            if((dirtyFlags & 0x200L) != 0) {
-                if(userVip) {
-                        dirtyFlags |= 0x10000L;
-                }
-                else {
-                        dirtyFlags |= 0x8000L;
-                }
-            }
             // 0x400 records pro true and 0x200 pro false. 0x200 gates the VIP setting border.
             if((dirtyFlags & 0x64L) != 0) {
                 if(userPro) {
@@ -287,6 +279,14 @@ public class FragmentTopChartBindingImpl extends FragmentTopChartBinding  {
                 }
                 else {
                         dirtyFlags |= 0x200L;
+                }
+            }
+            if((dirtyFlags & 0x200L) != 0) {
+                if(userVip) {
+                        dirtyFlags |= 0x10000L;
+                }
+                else {
+                        dirtyFlags |= 0x8000L;
                 }
             }
             if((dirtyFlags & 0x2000L) != 0) {

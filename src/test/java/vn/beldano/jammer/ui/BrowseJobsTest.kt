@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -20,6 +21,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +39,7 @@ import vn.beldano.jammer.data.model.Mixed
 import vn.beldano.jammer.other.carouselrecyclerview.CarouselRecyclerview
 import vn.beldano.jammer.databinding.AdapterTopArtistRequestQueueBinding
 import vn.beldano.jammer.databinding.FragmentHomeBinding
+import vn.beldano.jammer.databinding.FragmentTopChartBinding
 import vn.beldano.jammer.start.Screens.all
 import vn.beldano.jammer.ui.album.AlbumDetailItemAdapter
 import vn.beldano.jammer.ui.chart.TopArtistRequestQueueAdapter
@@ -143,6 +146,21 @@ class BrowseJobsTest {
         // The banner's close (the search box holds another im_delete).
         DataBindingUtil.getBinding<FragmentHomeBinding>(home)!!.imDelete.performClick()
         waitFor("the banner closed") { banner.visibility == View.GONE }
+    }
+
+    @Test
+    fun freeUserAvatarFrameTakesTheColourSetsBackgroundOnHomeAndTopChart() {
+        val activity = launchMain()
+        for ((page, bound) in listOf<Pair<Int, (View) -> Boolean>>(
+            R.id.homeFragment to { DataBindingUtil.getBinding<FragmentHomeBinding>(it)!!.run { user != null && customColor != null } },
+            R.id.topChartFragment to { DataBindingUtil.getBinding<FragmentTopChartBinding>(it)!!.run { user != null && customColor != null } })) {
+            activity.dataBinding.bottomNavigation.selectedItemId = page
+            activity.open(page)
+            val view = activity.screen().view!!
+            waitFor("user and colour set bound") { bound(view) }
+            DataBindingUtil.getBinding<ViewDataBinding>(view)!!.executePendingBindings()
+            assertNotNull(view.findViewById<View>(R.id.layout_row_3).background)
+        }
     }
 
     @Test
