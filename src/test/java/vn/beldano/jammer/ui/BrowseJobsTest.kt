@@ -43,6 +43,7 @@ import vn.beldano.jammer.databinding.FragmentTopChartBinding
 import vn.beldano.jammer.start.Screens.all
 import vn.beldano.jammer.ui.album.AlbumDetailItemAdapter
 import vn.beldano.jammer.ui.chart.TopArtistRequestQueueAdapter
+import vn.beldano.jammer.ui.chart.TopChartFragment
 import vn.beldano.jammer.ui.discover.DiscoverAdapter
 import vn.beldano.jammer.ui.home.HomeArtistAdapter
 import vn.beldano.jammer.ui.home.HomeTrackAdapter
@@ -171,6 +172,19 @@ class BrowseJobsTest {
         DataBindingUtil.getBinding<AdapterTopArtistRequestQueueBinding>(row)!!.rlRequest.performClick()
         activity.open(R.id.artistRequestedQueueFragment)
         assertEquals(1, JSONObject(api("GET", "/api/artist_request_queue/user_queue")).getJSONArray("artist_request_queue").length())
+    }
+
+    @Test
+    fun topChartLetsGoOfItsRowsWhenItsTabIsLeft() {
+        val activity = launchMain()
+        activity.dataBinding.bottomNavigation.selectedItemId = R.id.topChartFragment
+        activity.open(R.id.topChartFragment)
+        val viewModel = (activity.screen() as TopChartFragment).viewModel
+        waitFor("the top chart's rows") { !viewModel.mapView.value.isNullOrEmpty() }
+        // The tab's state is saved, so its view model stays while the rows' fragment is gone.
+        activity.dataBinding.bottomNavigation.selectedItemId = R.id.homeFragment
+        activity.open(R.id.homeFragment)
+        assertTrue(viewModel.mapView.value!!.isEmpty())
     }
 
     @Test

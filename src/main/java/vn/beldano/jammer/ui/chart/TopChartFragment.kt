@@ -287,6 +287,11 @@ class TopChartFragment : Hilt_TopChartFragment() {
         dataBinding.root.requestLayout()
     }
 
+    override fun onDestroy() {
+        viewModel.clearViews()
+        super.onDestroy()
+    }
+
     override fun onDestroyView() {
         // Called before super.onDestroyView, while the view and binding still exist.
         mainViewModel.hiddenLoading(true)

@@ -287,6 +287,12 @@ class TopChartViewModel @Inject constructor(private val topChartRepository: TopC
         }
     }
 
+    // The rows hold the fragment's context and listeners, so they go when that fragment does;
+    // the next fragment fetches and builds them again.
+    fun clearViews() {
+        saveMapView.value?.clear()
+    }
+
     // Load all tracks of the section from its view-more api
     fun getAllTrack(section: Section, listMixed: List<Mixed>) {
         setParentJob(viewModelScope.launch(handler) {
