@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -20,6 +21,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,9 +39,11 @@ import vn.beldano.jammer.data.model.Mixed
 import vn.beldano.jammer.other.carouselrecyclerview.CarouselRecyclerview
 import vn.beldano.jammer.databinding.AdapterTopArtistRequestQueueBinding
 import vn.beldano.jammer.databinding.FragmentHomeBinding
+import vn.beldano.jammer.databinding.FragmentTopChartBinding
 import vn.beldano.jammer.start.Screens.all
 import vn.beldano.jammer.ui.album.AlbumDetailItemAdapter
 import vn.beldano.jammer.ui.chart.TopArtistRequestQueueAdapter
+import vn.beldano.jammer.ui.chart.TopChartFragment
 import vn.beldano.jammer.ui.discover.DiscoverAdapter
 import vn.beldano.jammer.ui.home.HomeArtistAdapter
 import vn.beldano.jammer.ui.home.HomeTrackAdapter
@@ -146,6 +150,21 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun freeUserAvatarFrameTakesTheColourSetsBackgroundOnHomeAndTopChart() {
+        val activity = launchMain()
+        for ((page, bound) in listOf<Pair<Int, (View) -> Boolean>>(
+            R.id.homeFragment to { DataBindingUtil.getBinding<FragmentHomeBinding>(it)!!.run { user != null && customColor != null } },
+            R.id.topChartFragment to { DataBindingUtil.getBinding<FragmentTopChartBinding>(it)!!.run { user != null && customColor != null } })) {
+            activity.dataBinding.bottomNavigation.selectedItemId = page
+            activity.open(page)
+            val view = activity.screen().view!!
+            waitFor("user and colour set bound") { bound(view) }
+            DataBindingUtil.getBinding<ViewDataBinding>(view)!!.executePendingBindings()
+            assertNotNull(view.findViewById<View>(R.id.layout_row_3).background)
+        }
+    }
+
+    @Test
     fun topChartRequestsANewSongFromAnArtist() {
         val activity = launchMain()
         activity.dataBinding.bottomNavigation.selectedItemId = R.id.topChartFragment
@@ -153,6 +172,19 @@ class BrowseJobsTest {
         DataBindingUtil.getBinding<AdapterTopArtistRequestQueueBinding>(row)!!.rlRequest.performClick()
         activity.open(R.id.artistRequestedQueueFragment)
         assertEquals(1, JSONObject(api("GET", "/api/artist_request_queue/user_queue")).getJSONArray("artist_request_queue").length())
+    }
+
+    @Test
+    fun topChartLetsGoOfItsRowsWhenItsTabIsLeft() {
+        val activity = launchMain()
+        activity.dataBinding.bottomNavigation.selectedItemId = R.id.topChartFragment
+        activity.open(R.id.topChartFragment)
+        val viewModel = (activity.screen() as TopChartFragment).viewModel
+        waitFor("the top chart's rows") { !viewModel.mapView.value.isNullOrEmpty() }
+        // The tab's state is saved, so its view model stays while the rows' fragment is gone.
+        activity.dataBinding.bottomNavigation.selectedItemId = R.id.homeFragment
+        activity.open(R.id.homeFragment)
+        assertTrue(viewModel.mapView.value!!.isEmpty())
     }
 
     @Test
