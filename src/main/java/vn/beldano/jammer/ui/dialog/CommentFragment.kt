@@ -121,12 +121,15 @@ class CommentFragment : Hilt_CommentFragment() {
 
         }
 
-        // Reload rebuilds the adapter and its query from scratch; the pin banner is not refetched.
+        // Reload rebuilds the adapter and its query from scratch and moves the listening over to
+        // it, as the sheet is visible; the pin banner is not refetched.
         dataBinding.rlReload.setOnClickListener {
             dataBinding.rlError.visibility = View.GONE
             if (trackId != null) {
                 getTotalCount()
+                commentAdapter.stopListening()
                 setRecycleViewComment()
+                commentAdapter.startListening()
             }
         }
 

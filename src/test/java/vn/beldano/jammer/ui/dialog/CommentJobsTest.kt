@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.FirebaseFirestoreException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
@@ -91,6 +92,23 @@ class CommentJobsTest : PlaylistScreens() {
                 assertEquals("đừng **** nhé", stored.get("content"))
                 assertEquals(userId.toLong(), stored.get("user_id"))
                 assertEquals("", activity.root()!!.findViewById<EditText>(R.id.et_comment).text.toString())
+            }
+        }
+    }
+
+    @Test
+    fun reloadAfterALoadErrorShowsTheComments() {
+        signIn()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val track = activity.openComments(3)
+                seedComment(track.id, 7, "still here")
+                activity.commentRows(1)
+                // How Firestore tells the listening list that its query failed.
+                (activity.screen() as CommentFragment).commentAdapter.onEvent(null, FirebaseFirestoreException("unavailable"))
+                activity.click(R.id.rl_reload)
+                activity.commentRows(1)
+                assertEquals(View.GONE, activity.root()!!.findViewById<View>(R.id.rl_loading).visibility)
             }
         }
     }
