@@ -114,8 +114,8 @@ class CommentFragment : Hilt_CommentFragment() {
         getTotalCount()
 
         trackId?.let {
-            // commentAdapter is assigned only here and on reload, yet onStart, onResume and onStop
-            // read it, so they rely on trackId being set.
+            // commentAdapter is assigned only here and on reload, so onStart, onResume and onStop
+            // check that it is set.
             setRecycleViewComment()
             getPinComment()
 
@@ -274,7 +274,12 @@ class CommentFragment : Hilt_CommentFragment() {
 
         viewModel.commentResponse.observe(viewLifecycleOwner, EventObserver {
             // Only a failed write is reported. A successful add is expected to reach the list
-            // through the adapter's own query.
+            // through the adapter's own query. With no track there is no collection to write to,
+            // which is reported the same way.
+            if (!::commentCollectionRef.isInitialized) {
+                ToastUtils.showCustomToastError(Toast(mContext), mContext, getString(R.string.error_add_comment))
+                return@EventObserver
+            }
             commentCollectionRef.add(it).addOnFailureListener {
                 ToastUtils.showCustomToastError(
                     Toast(mContext),
@@ -584,19 +589,19 @@ class CommentFragment : Hilt_CommentFragment() {
     override fun onStart() {
         super.onStart()
         // The adapter listens only between onStart and onStop, so no updates arrive while the
-        // sheet is not visible.
-        commentAdapter.startListening()
+        // sheet is not visible. With no track there is no adapter.
+        if (::commentAdapter.isInitialized) commentAdapter.startListening()
     }
 
     override fun onResume() {
         super.onResume()
         // Each resume makes the next data change a quiet initial load instead of an auto-scroll.
-        commentAdapter.setFirst(true)
+        if (::commentAdapter.isInitialized) commentAdapter.setFirst(true)
     }
 
     override fun onStop() {
         super.onStop()
-        commentAdapter.stopListening()
+        if (::commentAdapter.isInitialized) commentAdapter.stopListening()
     }
 
     //endregion

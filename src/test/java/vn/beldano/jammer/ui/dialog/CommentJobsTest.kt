@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import vn.beldano.jammer.R
 import vn.beldano.jammer.activities.main.MainActivity
+import vn.beldano.jammer.activities.main.MainScreen.closePromotion
 import vn.beldano.jammer.data.model.Track
 import vn.beldano.jammer.start.Screens.all
 import vn.beldano.jammer.ui.playlist.PlaylistDetailItemAdapter
@@ -109,6 +110,23 @@ class CommentJobsTest : PlaylistScreens() {
                 activity.click(R.id.rl_reload)
                 activity.commentRows(1)
                 assertEquals(View.GONE, activity.root()!!.findViewById<View>(R.id.rl_loading).visibility)
+            }
+        }
+    }
+
+    @Test
+    fun sheetWithoutATrackShowsThePlainTotalAndTurnsAPostDown() {
+        signIn()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.closePromotion()
+                activity.nav().navigate(R.id.commentFragment)
+                activity.at(R.id.commentFragment, "comment sheet")
+                val total = waitFor("total") { activity.root()?.findViewById<TextView>(R.id.tv_total_comment) }
+                assertEquals(activity.getString(R.string.total_comment), total.text.toString())
+                activity.root()!!.findViewById<EditText>(R.id.et_comment).setText("no track")
+                activity.click(R.id.im_send)
+                activity.toastSays(R.string.error_add_comment)
             }
         }
     }
