@@ -5,25 +5,28 @@ package vn.beldano.jammer.common
 import android.graphics.Rect
 import android.view.TouchDelegate
 import android.view.View
+import android.view.ViewGroup
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
 fun ViewPager2.updateHeightToMatchCurrentFragment() {
-    val pagerAdapter = adapter as? FragmentStateAdapter ?: return
-    // If the fragment returned here has no view, nothing is measured or resized.
-    val currentFragment = pagerAdapter.createFragment(currentItem)
+    adapter as? FragmentStateAdapter ?: return
+    // The current page's fragment view sits in the inner RecyclerView's holder at currentItem. If
+    // that page is not laid out yet, nothing is measured or resized.
+    val currentView = ((getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(currentItem)?.itemView as? ViewGroup)?.getChildAt(0)
 
-    currentFragment.view?.post {
+    currentView?.post {
         val widthSpec =
             View.MeasureSpec.makeMeasureSpec(this.width, View.MeasureSpec.EXACTLY)
         // Width is fixed to the pager's and height is left unconstrained, so measuredHeight is the
         // content's natural height.
         val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
 
-        currentFragment.view?.measure(widthSpec, heightSpec)
+        currentView?.measure(widthSpec, heightSpec)
 
-        val desiredHeight = currentFragment.view?.measuredHeight ?: 0
+        val desiredHeight = currentView?.measuredHeight ?: 0
 
         layoutParams = layoutParams.apply {
             height = desiredHeight
