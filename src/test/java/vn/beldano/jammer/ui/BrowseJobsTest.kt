@@ -40,6 +40,7 @@ import vn.beldano.jammer.databinding.FragmentHomeBinding
 import vn.beldano.jammer.start.Screens.all
 import vn.beldano.jammer.ui.album.AlbumDetailItemAdapter
 import vn.beldano.jammer.ui.chart.TopArtistRequestQueueAdapter
+import vn.beldano.jammer.ui.discover.CategoryItemFragment
 import vn.beldano.jammer.ui.discover.DiscoverAdapter
 import vn.beldano.jammer.ui.home.HomeArtistAdapter
 import vn.beldano.jammer.ui.home.HomeTrackAdapter
@@ -175,6 +176,20 @@ class BrowseJobsTest {
         activity.open(R.id.managerCategoryItemFragment)
         // The category's sections (track and artist rows) are drawn in its pages.
         activity.row("a category row") { a, i -> mixedOf(a, i) != null }
+    }
+
+    @Test
+    fun discoverCategoryLeavesNoPagesBehindWhenClosed() {
+        val activity = launchMain()
+        activity.open(R.id.homeFragment)
+        activity.screen().view!!.findViewById<View>(R.id.rl_search).performClick()
+        activity.row("a category") { a, _ -> a is DiscoverAdapter }.performClick()
+        activity.open(R.id.managerCategoryItemFragment)
+        activity.row("a category row") { a, i -> mixedOf(a, i) != null }
+        activity.nav().popBackStack()
+        activity.open(R.id.searchFragment)
+        // The category's pages went with it; none are kept by the activity.
+        assertEquals(emptyList<Fragment>(), activity.supportFragmentManager.fragments.filterIsInstance<CategoryItemFragment>())
     }
 
     @Test

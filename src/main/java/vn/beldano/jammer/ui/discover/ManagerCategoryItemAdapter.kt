@@ -2,18 +2,20 @@ package vn.beldano.jammer.ui.discover
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import vn.beldano.jammer.common.Constants
 import vn.beldano.jammer.data.model.Category
 import vn.beldano.jammer.data.model.Section
 
 class ManagerCategoryItemAdapter(
-    fa: FragmentActivity,
+    fm: FragmentManager,
+    lifecycle: Lifecycle,
     private val category: Category,
     private val sections: List<Section>
 ) :
-    FragmentStateAdapter(fa) {
+    FragmentStateAdapter(fm, lifecycle) {
 
     /**
      * One page per section. An empty list shows no pages.

@@ -104,7 +104,7 @@ class ManagerCategoryItemFragment : Hilt_ManagerCategoryItemFragment() {
                     else TabLayout.MODE_SCROLLABLE
                 args.argumentCategory?.let { category ->
                     dataBinding.vpCategoryItem.adapter =
-                        ManagerCategoryItemAdapter(requireActivity(), category, sections)
+                        ManagerCategoryItemAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, category, sections)
                     TabLayoutMediator(
                         dataBinding.tabCategoryItem,
                         dataBinding.vpCategoryItem
