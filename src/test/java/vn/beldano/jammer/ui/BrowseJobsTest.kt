@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +37,7 @@ import vn.beldano.jammer.activities.main.MainScreen.waitFor
 import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
 import vn.beldano.jammer.data.model.Mixed
 import vn.beldano.jammer.other.carouselrecyclerview.CarouselRecyclerview
+import vn.beldano.jammer.databinding.AdapterItemTrackBinding
 import vn.beldano.jammer.databinding.AdapterTopArtistRequestQueueBinding
 import vn.beldano.jammer.databinding.FragmentHomeBinding
 import vn.beldano.jammer.start.Screens.all
@@ -47,6 +50,7 @@ import vn.beldano.jammer.ui.home.HomeTrackAdapter
 import vn.beldano.jammer.ui.search.SearchItemAdapter
 import vn.beldano.jammer.ui.track.TrackFragment
 import vn.beldano.jammer.ui.track.TrackItemAdapter
+import vn.beldano.jammer.ui.track.TrackViewModel
 
 /** The browse jobs, each from the main screen as the app starts it, signed in on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -236,6 +240,24 @@ class BrowseJobsTest {
         waitFor("the first page of liked tracks") { listed() == 20 }
         list()!!.scrollToPosition(19)
         waitFor("the second page") { listed() == ids.size }
+    }
+
+    @Test
+    fun likedTracksShowTheLastTrackAboveTheLoadingFooter() {
+        val (_, activity) = likeAllTracksAndOpenThem()
+        fun list() = activity.likedTrackList()!!
+        fun adapter() = list().adapter as? TrackItemAdapter
+        waitFor("the first page of liked tracks") { adapter()?.currentList?.size == 20 }
+        val loading = ViewModelProvider(activity.screen())[TrackViewModel::class.java].loadData
+        // The server answers nothing while it is held, so the next page stays loading.
+        synchronized(server) {
+            list().scrollToPosition(19)
+            waitFor("the next page loading") { loading.value == true }
+            list().scrollToPosition(adapter()!!.itemCount - 1)
+            waitFor("the loading footer") { list().all().any { it.id == R.id.progress_bar } }
+            val last = list().findViewHolderForAdapterPosition(19)?.itemView?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? AdapterItemTrackBinding }
+            assertEquals(adapter()!!.currentList.last().id, last?.track?.id)
+        }
     }
 
     @Test

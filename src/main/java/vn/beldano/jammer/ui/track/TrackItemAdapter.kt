@@ -42,11 +42,10 @@ class TrackItemAdapter(
     val currentList: MutableList<Track>
         get() = differ.currentList
 
-    override fun getItemCount(): Int = differ.currentList.size
+    override fun getItemCount(): Int = differ.currentList.size + if (hasFooter()) 1 else 0
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // When a footer is set, the last index of itemCount counts as the footer and is never
-        // bound.
+        // When a footer is set, it takes the index after the last track and is never bound.
         if (!isFooter(position)) {
             val trackItem = differ.currentList[position]
 
