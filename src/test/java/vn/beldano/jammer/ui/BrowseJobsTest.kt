@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -37,6 +38,7 @@ import vn.beldano.jammer.activities.main.MainScreen.waitFor
 import vn.beldano.jammer.data.datastores.proto.TokenProtoStore
 import vn.beldano.jammer.data.model.Mixed
 import vn.beldano.jammer.other.carouselrecyclerview.CarouselRecyclerview
+import vn.beldano.jammer.databinding.AdapterItemTrackBinding
 import vn.beldano.jammer.databinding.AdapterTopArtistRequestQueueBinding
 import vn.beldano.jammer.databinding.FragmentHomeBinding
 import vn.beldano.jammer.databinding.FragmentTopChartBinding
@@ -44,12 +46,14 @@ import vn.beldano.jammer.start.Screens.all
 import vn.beldano.jammer.ui.album.AlbumDetailItemAdapter
 import vn.beldano.jammer.ui.chart.TopArtistRequestQueueAdapter
 import vn.beldano.jammer.ui.chart.TopChartFragment
+import vn.beldano.jammer.ui.discover.CategoryItemFragment
 import vn.beldano.jammer.ui.discover.DiscoverAdapter
 import vn.beldano.jammer.ui.home.HomeArtistAdapter
 import vn.beldano.jammer.ui.home.HomeTrackAdapter
 import vn.beldano.jammer.ui.search.SearchItemAdapter
 import vn.beldano.jammer.ui.track.TrackFragment
 import vn.beldano.jammer.ui.track.TrackItemAdapter
+import vn.beldano.jammer.ui.track.TrackViewModel
 
 /** The browse jobs, each from the main screen as the app starts it, signed in on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -210,6 +214,20 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun discoverCategoryLeavesNoPagesBehindWhenClosed() {
+        val activity = launchMain()
+        activity.open(R.id.homeFragment)
+        activity.screen().view!!.findViewById<View>(R.id.rl_search).performClick()
+        activity.row("a category") { a, _ -> a is DiscoverAdapter }.performClick()
+        activity.open(R.id.managerCategoryItemFragment)
+        activity.row("a category row") { a, i -> mixedOf(a, i) != null }
+        activity.nav().popBackStack()
+        activity.open(R.id.searchFragment)
+        // The category's pages went with it; none are kept by the activity.
+        assertEquals(emptyList<Fragment>(), activity.supportFragmentManager.fragments.filterIsInstance<CategoryItemFragment>())
+    }
+
+    @Test
     fun albumPageIsLikedFromItsHeart() {
         val activity = launchMain()
         activity.openFromHome("recording", R.id.albumDetailFragment)
@@ -253,6 +271,24 @@ class BrowseJobsTest {
         waitFor("the first page of liked tracks") { listed() == 20 }
         list()!!.scrollToPosition(19)
         waitFor("the second page") { listed() == ids.size }
+    }
+
+    @Test
+    fun likedTracksShowTheLastTrackAboveTheLoadingFooter() {
+        val (_, activity) = likeAllTracksAndOpenThem()
+        fun list() = activity.likedTrackList()!!
+        fun adapter() = list().adapter as? TrackItemAdapter
+        waitFor("the first page of liked tracks") { adapter()?.currentList?.size == 20 }
+        val loading = ViewModelProvider(activity.screen())[TrackViewModel::class.java].loadData
+        // The server answers nothing while it is held, so the next page stays loading.
+        synchronized(server) {
+            list().scrollToPosition(19)
+            waitFor("the next page loading") { loading.value == true }
+            list().scrollToPosition(adapter()!!.itemCount - 1)
+            waitFor("the loading footer") { list().all().any { it.id == R.id.progress_bar } }
+            val last = list().findViewHolderForAdapterPosition(19)?.itemView?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? AdapterItemTrackBinding }
+            assertEquals(adapter()!!.currentList.last().id, last?.track?.id)
+        }
     }
 
     @Test
