@@ -203,23 +203,13 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun discoverCategoryShowsItsSections() {
+    fun discoverCategoryShowsItsSectionsAndLeavesNoPagesBehindWhenClosed() {
         val activity = launchMain()
         activity.open(R.id.homeFragment)
         activity.screen().view!!.findViewById<View>(R.id.rl_search).performClick()
         activity.row("a category") { a, _ -> a is DiscoverAdapter }.performClick()
         activity.open(R.id.managerCategoryItemFragment)
         // The category's sections (track and artist rows) are drawn in its pages.
-        activity.row("a category row") { a, i -> mixedOf(a, i) != null }
-    }
-
-    @Test
-    fun discoverCategoryLeavesNoPagesBehindWhenClosed() {
-        val activity = launchMain()
-        activity.open(R.id.homeFragment)
-        activity.screen().view!!.findViewById<View>(R.id.rl_search).performClick()
-        activity.row("a category") { a, _ -> a is DiscoverAdapter }.performClick()
-        activity.open(R.id.managerCategoryItemFragment)
         activity.row("a category row") { a, i -> mixedOf(a, i) != null }
         activity.nav().popBackStack()
         activity.open(R.id.searchFragment)
