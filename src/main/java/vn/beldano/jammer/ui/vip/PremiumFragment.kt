@@ -340,9 +340,9 @@ class PremiumFragment : Hilt_PremiumFragment() {
 
         // ViewPager + TabLayout
         val tabTitles = listOf("VIP", "SVIP")
-        val vipPagerAdapter = VipPackagePagerAdapter(requireActivity()).apply {
-            addFragment(TabVipPackageFragment.newInstance())
-            addFragment(TabSVipPackageFragment.newInstance())
+        val vipPagerAdapter = VipPackagePagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle).apply {
+            addFragment { TabVipPackageFragment.newInstance() }
+            addFragment { TabSVipPackageFragment.newInstance() }
         }
         binding.vpPackage.adapter = vipPagerAdapter
         TabLayoutMediator(binding.tabLayoutPremium, binding.vpPackage) { tab, position ->

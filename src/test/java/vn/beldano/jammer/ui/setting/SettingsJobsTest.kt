@@ -48,6 +48,7 @@ import vn.beldano.jammer.data.datastores.proto.UserProtoStore
 import vn.beldano.jammer.start.Screens.all
 import vn.beldano.jammer.start.StartTest
 import vn.beldano.jammer.ui.dialog.TransactionSuccessFragmentArgs
+import vn.beldano.jammer.ui.vip.TabVipPackageFragment
 
 /**
  * The settings and premium jobs, each from the main screen as the app starts it, signed in on the
@@ -234,6 +235,25 @@ class SettingsJobsTest {
             assertFalse(user.vip)
             assertEquals(stored, runBlocking { PurchaseProtoStore(context).purchase.first() }.orderId)
             assertFalse(JSONObject(api("GET", "/api/my-subscriptions")).getJSONObject("data").getJSONObject("vip").getBoolean("is_vip"))
+        }
+    }
+
+    @Test
+    fun premiumTabLeavesNoPackagePagesBehindWhenLeft() {
+        signIn("leaver@example.com")
+        onMain { activity ->
+            activity.home()
+            val bottom = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)
+            bottom.selectedItemId = R.id.premiumFragment
+            val premium = activity.open(R.id.premiumFragment, "premium")
+            waitFor("VIP prices") { premium.all().firstOrNull { it.id == R.id.tvPricePackage } }
+            bottom.selectedItemId = R.id.homeFragment
+            activity.open(R.id.homeFragment, "home")
+            // The package pages went with the premium screen; none are kept by the activity.
+            assertEquals(emptyList<Fragment>(), activity.supportFragmentManager.fragments.filter { it is TabVipPackageFragment || it is vn.beldano.jammer.ui.svip.TabSVipPackageFragment })
+            bottom.selectedItemId = R.id.premiumFragment
+            val again = activity.open(R.id.premiumFragment, "premium again")
+            waitFor("VIP prices again") { again.all().firstOrNull { it.id == R.id.tvPricePackage && it.isShown } }
         }
     }
 
